@@ -1,0 +1,4 @@
+package com.telmera.analytics_core;
+
+public final class R {
+}

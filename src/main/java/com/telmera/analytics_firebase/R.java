@@ -1,0 +1,4 @@
+package com.telmera.analytics_firebase;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.telmera.analytics_pendo;
+
+public final class R {
+}

@@ -1,0 +1,96 @@
+package com.telmera.assets;
+
+public final class R {
+    public static final class drawable {
+        public static int add_a_activation = 2131230835;
+        public static int add_a_device = 2131230836;
+        public static int ic_asset_marker = 2131231008;
+        public static int ic_clock = 2131231031;
+        public static int ic_info = 2131231061;
+        public static int ic_phone = 2131231083;
+        public static int ic_torch_off = 2131231103;
+        public static int ic_torch_on = 2131231104;
+        public static int ic_try_again = 2131231110;
+    }
+    public static final class mipmap {
+        public static int ic_launcher = 2131755008;
+        public static int ic_launcher_round = 2131755010;
+    }
+    public static final class string {
+        public static int activate_device_description = 2132017185;
+        public static int activate_device_image_footer = 2132017186;
+        public static int activate_device_led_guide = 2132017187;
+        public static int activate_device_title = 2132017188;
+        public static int add_a_installation_guide_url = 2132017190;
+        public static int app_name = 2132017242;
+        public static int asset_details_asset_complete = 2132017245;
+        public static int asset_details_asset_discard_dialog_description = 2132017246;
+        public static int asset_details_asset_discard_dialog_discard = 2132017247;
+        public static int asset_details_asset_discard_dialog_title = 2132017248;
+        public static int asset_details_asset_engine_field = 2132017249;
+        public static int asset_details_asset_name_duplicated = 2132017250;
+        public static int asset_details_asset_name_field = 2132017251;
+        public static int asset_details_asset_name_help = 2132017252;
+        public static int asset_details_asset_name_required = 2132017253;
+        public static int asset_details_asset_number_duplicated = 2132017254;
+        public static int asset_details_asset_number_field = 2132017255;
+        public static int asset_details_asset_odometer_distance_imperial = 2132017256;
+        public static int asset_details_asset_odometer_distance_metric = 2132017257;
+        public static int asset_details_asset_odometer_field = 2132017258;
+        public static int asset_details_asset_save = 2132017259;
+        public static int asset_details_asset_top_bar_error = 2132017260;
+        public static int asset_details_asset_top_bar_plotting = 2132017261;
+        public static int asset_details_asset_vin_error_duplicated = 2132017262;
+        public static int asset_details_asset_vin_error_format = 2132017263;
+        public static int asset_details_asset_vin_error_length = 2132017264;
+        public static int asset_details_asset_vin_field = 2132017265;
+        public static int asset_details_asset_vin_scan = 2132017266;
+        public static int asset_device_component_serial_number = 2132017267;
+        public static int asset_device_component_title = 2132017268;
+        public static int before_you_begin_instructions_1_action = 2132017274;
+        public static int before_you_begin_instructions_1_description = 2132017275;
+        public static int before_you_begin_instructions_1_number = 2132017276;
+        public static int before_you_begin_instructions_1_title = 2132017277;
+        public static int before_you_begin_instructions_2_action = 2132017278;
+        public static int before_you_begin_instructions_2_description = 2132017279;
+        public static int before_you_begin_instructions_2_number = 2132017280;
+        public static int before_you_begin_instructions_2_title = 2132017281;
+        public static int before_you_begin_next = 2132017282;
+        public static int before_you_begin_subtitle = 2132017283;
+        public static int before_you_begin_title = 2132017284;
+        public static int connecting_asset_connecting_description = 2132017487;
+        public static int connecting_asset_connecting_enter_details = 2132017488;
+        public static int connecting_asset_connecting_error_description = 2132017489;
+        public static int connecting_asset_connecting_error_title = 2132017490;
+        public static int connecting_asset_title = 2132017491;
+        public static int global_back = 2132017834;
+        public static int global_cancel = 2132017835;
+        public static int global_error = 2132017836;
+        public static int global_error_description = 2132017837;
+        public static int global_mandatory = 2132017838;
+        public static int global_next = 2132017839;
+        public static int global_try_again = 2132017840;
+        public static int info_message_description = 2132017915;
+        public static int map_plot_component_marker_title = 2132018114;
+        public static int select_wiring_2_wire = 2132018369;
+        public static int select_wiring_3_wire = 2132018370;
+        public static int select_wiring_info_message = 2132018371;
+        public static int select_wiring_title = 2132018374;
+        public static int select_wiring_wiring_guide = 2132018375;
+        public static int troubleshoot_install_fail_description = 2132018568;
+        public static int troubleshoot_install_fail_title = 2132018569;
+        public static int troubleshoot_install_later_description = 2132018570;
+        public static int troubleshoot_install_later_title = 2132018571;
+        public static int troubleshoot_support_description = 2132018585;
+        public static int troubleshoot_support_title = 2132018586;
+        public static int troubleshoot_support_url = 2132018587;
+        public static int troubleshoot_title = 2132018591;
+        public static int vin_scanner_description = 2132018706;
+        public static int vin_scanner_title = 2132018707;
+        public static int vin_scanner_torch_off = 2132018708;
+        public static int vin_scanner_torch_on = 2132018709;
+    }
+    public static final class xml {
+        public static int network_security_config = 2132213764;
+    }
+}

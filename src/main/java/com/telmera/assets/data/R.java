@@ -1,0 +1,4 @@
+package com.telmera.assets.data;
+
+public final class R {
+}

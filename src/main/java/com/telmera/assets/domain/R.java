@@ -1,0 +1,4 @@
+package com.telmera.assets.domain;
+
+public final class R {
+}

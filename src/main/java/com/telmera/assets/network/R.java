@@ -1,0 +1,4 @@
+package com.telmera.assets.network;
+
+public final class R {
+}

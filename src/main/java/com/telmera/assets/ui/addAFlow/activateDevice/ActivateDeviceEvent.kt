@@ -1,0 +1,11 @@
+package com.telmera.assets.ui.addAFlow.activateDevice
+
+/**
+ * New subtypes must be handled wherever these events are matched exhaustively with when.
+ */
+internal sealed interface ActivateDeviceEvent {
+    object TrackScreenView : ActivateDeviceEvent
+    object NextPressed : ActivateDeviceEvent
+    object OnBackPressed : ActivateDeviceEvent
+    data class OnLedGuidePressed(val url: String) : ActivateDeviceEvent
+}

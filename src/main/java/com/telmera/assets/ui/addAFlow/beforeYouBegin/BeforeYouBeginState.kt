@@ -1,0 +1,8 @@
+package com.telmera.assets.ui.addAFlow.beforeYouBegin
+
+/**
+ * The serial number is copied from the route arguments.
+ */
+internal data class BeforeYouBeginState(
+    val serialNumber: String
+)

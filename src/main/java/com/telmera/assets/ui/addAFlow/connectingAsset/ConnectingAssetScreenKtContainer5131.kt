@@ -1,0 +1,9 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+// Offsets the entering content by its full height.
+private object ConnectingAssetScreenKtContainer5131 : Function1<Int, Int> {
+    /**
+     * A positive offset starts it below; a height of 300 gives 300.
+     */
+    override operator fun invoke(fullHeight: Int): Int = fullHeight
+}

@@ -1,0 +1,598 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+import android.icu.text.DecimalFormat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.telmera.assets.R
+import com.telmera.assets.contract.VzcAssetsAnalytics
+import com.telmera.assets.contract.VzcAssetsTracking
+import com.telmera.assets.domain.model.AssetDetails
+import com.telmera.assets.domain.model.AssetDistanceSystem
+import com.telmera.assets.domain.model.Distance
+import com.telmera.assets.domain.model.ValidationError
+import com.telmera.assets.domain.model.ValidationField
+import com.telmera.assets.domain.model.ValidationType
+import com.telmera.assets.ui.addAFlow.connectingAsset.bottomSheet.AssetDetailsError
+import com.telmera.assets.ui.addAFlow.connectingAsset.bottomSheet.AssetDetailsEvent
+import com.telmera.assets.ui.addAFlow.connectingAsset.bottomSheet.AssetDetailsState
+import com.telmera.assets.ui.addAFlow.connectingAsset.bottomSheet.isEmpty
+import com.telmera.assets.ui.addAFlow.connectingAsset.topBar.TopBarAssetEvent
+import com.telmera.assets.ui.addAFlow.navigation.NavTypes
+import com.telmera.assets.ui.addAFlow.navigation.Route
+import com.telmera.assets.ui.addAFlow.troubleshoot.TroubleshootAction
+import com.telmera.assets.utils.SideEffectQueue
+import com.telmera.assets.utils.UiText
+import com.telmera.assets.utils.mutableSideEffectQueue
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The interactor flows are launched on dispatcher, which defaults to Dispatchers.IO. State updates
+ * therefore arrive from that dispatcher.
+ */
+internal class ConnectingAssetViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val analytics: VzcAssetsAnalytics,
+    private val interactor: ConnectingAssetInteractor
+) : ViewModel() {
+
+    /**
+     * These are getters, so reading them before args is initialized in declaration order is not an
+     * issue.
+     */
+    private val workId: String
+        get() = args.inputParams.statementOfWorkId
+    private val serialNumber: String
+        get() = args.inputParams.serialNumber
+    /**
+     * Last parsed odometer in both units. It is null before any input and while the text ends in a
+     * decimal separator.
+     */
+    private var distance: Distance? = null
+    private var draft: AssetDetails? = null
+    private var lastActionError: TryAgainAction? = null
+    /**
+     * This must stay above _state and the init block. Kotlin runs property initializers and init
+     * blocks in declaration order, and both _state and the Start event read args.
+     */
+    private val args = savedStateHandle.toRoute<Route.ConnectingAssetRoute>(typeMap = NavTypes.inputParams)
+
+    private val _state: MutableStateFlow<ConnectingAssetState> = MutableStateFlow(
+        ConnectingAssetState(
+            topBarTitle = args.inputParams.serialNumber
+        )
+    )
+    internal val state: StateFlow<ConnectingAssetState> = _state
+
+    private val _sideEffectQueue = mutableSideEffectQueue<ConnectingAssetSideEffect>()
+    val sideEffectQueue: SideEffectQueue<ConnectingAssetSideEffect> = _sideEffectQueue
+
+    /**
+     * Updated from each Retry result and reset to true when troubleshooting opens.
+     */
+    private var canRetry = true
+
+    init {
+        onEvent(ConnectingAssetEvent.Start)
+    }
+
+    /**
+     * While the details sheet is open, every event goes to the sheet-aware overload below, and
+     * this branch is skipped.
+     */
+    fun onEvent(event: ConnectingAssetEvent) = when (val bottomSheets = _state.value.bottomSheet) {
+        is BottomSheet.AssetDetails -> onEvent(event, bottomSheets)
+        else -> when (event) {
+            ConnectingAssetEvent.Start -> activate()
+            ConnectingAssetEvent.OnEnterDetailsPressed -> {
+                analytics.trackEvent(VzcAssetsTracking.TrackAction.EnterAssetDetailsAction)
+                updateState {
+                    it.copy(
+                        bottomSheet = BottomSheet.AssetDetails(
+                            assetOdometerDistanceSuffixRes = if (args.inputParams.distanceSystem === AssetDistanceSystem.Metric)
+                            R.string.asset_details_asset_odometer_distance_metric else
+                                R.string.asset_details_asset_odometer_distance_imperial
+                        )
+                    )
+                }
+            }
+
+            ConnectingAssetEvent.OnBackPressed -> Unit
+            ConnectingAssetEvent.OnTryAgainPressed -> onTryAgain()
+            ConnectingAssetEvent.TrackScreenView -> analytics.trackEvent(VzcAssetsTracking.ScreenView.ConnectingAssetView)
+
+            is ConnectingAssetEvent.OnTroubleshootResult -> when (event.action) {
+                TroubleshootAction.Close, TroubleshootAction.TryAgain -> onTryAgain()
+                else -> Unit
+            }
+
+            is ConnectingAssetEvent.OnBottomSheetChanged,
+            is ConnectingAssetEvent.OnAssetDetailsEvent,
+            is ConnectingAssetEvent.OnTopBarEvent,
+            ConnectingAssetEvent.OnCompletePressed -> Unit
+        }
+    }
+
+    private fun onEvent(
+        event: ConnectingAssetEvent,
+        assetDetails: BottomSheet.AssetDetails
+    ) = when (event) {
+        ConnectingAssetEvent.Start -> activate()
+        ConnectingAssetEvent.OnEnterDetailsPressed -> Unit
+        is ConnectingAssetEvent.OnAssetDetailsEvent -> onEvent(event.event, assetDetails)
+        ConnectingAssetEvent.OnBackPressed -> Unit
+        is ConnectingAssetEvent.OnBottomSheetChanged -> updateState { previous ->
+            bottomSheetChangedUpdate(
+                assetDetails,
+                event
+            )
+        }
+
+        ConnectingAssetEvent.OnCompletePressed -> {
+            analytics.trackEvent(VzcAssetsTracking.TrackAction.CompleteInstallationAction)
+            onCompleteInstallationPressed(assetDetails)
+        }
+
+        ConnectingAssetEvent.OnTryAgainPressed -> onTryAgain()
+        ConnectingAssetEvent.TrackScreenView -> Unit
+        is ConnectingAssetEvent.OnTopBarEvent -> onEvent(event.event)
+        is ConnectingAssetEvent.OnTroubleshootResult -> when (event.action) {
+            TroubleshootAction.Close, TroubleshootAction.TryAgain -> onTryAgain()
+            else -> Unit
+        }
+    }
+
+    private fun onEvent(
+        event: AssetDetailsEvent,
+        assetDetails: BottomSheet.AssetDetails
+    ) = when (event) {
+        is AssetDetailsEvent.OnFocusChanged -> when {
+            // Focusing a field while the sheet is minimized expands it. Losing focus, or focusing
+            // when already expanded, changes nothing.
+            event.isFocused && assetDetails.sheetState === BottomSheet.State.MINIMIZED ->
+                updateState { previous -> focusUpdate(assetDetails) }
+
+            else -> Unit
+        }
+
+        is AssetDetailsEvent.OnNameChanged -> onNameChanged(event.value, assetDetails)
+        is AssetDetailsEvent.OnNumberChanged -> onNumberChanged(event.value, assetDetails)
+        is AssetDetailsEvent.OnOdometerChanged -> onOdometerChanged(event.value, assetDetails)
+        is AssetDetailsEvent.OnEngineChanged->onEngineHoursChanged(event.value, assetDetails)
+        is AssetDetailsEvent.OnVINChanged -> onVinChanged(event.value, assetDetails)
+        AssetDetailsEvent.OnScanVINPressed -> _sideEffectQueue.push(
+            ConnectingAssetSideEffect.NavigateTo(Route.VinScannerRoute))
+        AssetDetailsEvent.OnSavePressed -> onSavePressed(assetDetails)
+        AssetDetailsEvent.OnCancelPressed -> {
+            val currentDraft = assetDetails.detailsState.toDraft(
+                wiringMethod = args.inputParams.wiringMethod,
+                odometer = distance
+            )
+
+            when {
+                // Nothing was ever saved and every field is empty, so the sheet can close without
+                // asking.
+                assetDetails.validationState != ValidationState.Saved && draft == null && isEmpty(
+                    assetDetails.detailsState
+                ) -> updateState { previous ->
+                    cancelEmptyUpdate(
+                        assetDetails
+                    )
+                }
+
+                // The edits differ from the last cloud-validated draft by equals. A draft that was
+                // never validated (null) also differs here once any field is filled.
+                currentDraft != draft -> updateState { previous -> cancelDiscardUpdate() }
+
+                else -> updateState { previous -> cancelKeepUpdate(assetDetails) }
+            }
+        }
+
+        AssetDetailsEvent.OnCancelDialogPressed -> updateState { previous -> cancelDialogUpdate() }
+        AssetDetailsEvent.OnDiscardDialogPressed -> updateState { previous ->
+            val cancelDialogState = DialogState.None
+            // Discarding restores the last validated draft, or blank fields when none exists.
+            val detailsState = draft?.toState() ?: AssetDetailsState()
+
+            previous.copy(
+                bottomSheet = assetDetails.copy(
+                    sheetState = BottomSheet.State.MINIMIZED,
+                    detailsState = detailsState
+                ),
+                dialogState = cancelDialogState
+            )
+        }
+    }
+
+    private fun onEvent(event: TopBarAssetEvent) =
+        when (event) {
+            TopBarAssetEvent.OnTroubleshootPressed -> openTroubleshoot()
+            TopBarAssetEvent.OnTryAgainPressed -> onTryAgain()
+        }
+
+    private fun onNameChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
+        // The interactor returns the value to show, which may differ from the typed text, together
+        // with its validation result.
+        val (value, validationType) = interactor.validateAssetName(text)
+        val error = getNameError(validationType)
+        val newEngineHoursField =
+            assetDetails.detailsState.nameField.copy(value = value, error = error)
+
+        updateState { previous -> nameChangedUpdate(assetDetails, newEngineHoursField) }
+    }
+
+    private fun onNumberChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
+        // Editing the number always clears its error. A duplicate error comes back only from cloud
+        // validation.
+        val value = interactor.validateAssetNumber(text)
+        val newField = assetDetails.detailsState.numberField.copy(value = value, error = null)
+
+        updateState { previous -> numberChangedUpdate(assetDetails, newField) }
+    }
+
+    private fun onVinChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
+        val (value, validationType) = interactor.validateAssetVin(text)
+        val error = getVinError(validationType)
+        val newEngineHoursField =
+            assetDetails.detailsState.vinField.copy(value = value, error = error)
+
+        updateState { previous -> vinChangedUpdate(assetDetails, newEngineHoursField) }
+    }
+
+    private fun onOdometerChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
+        val distanceSystem = args.inputParams.distanceSystem
+        // Cleared first so that a value which is not parsed below leaves no stale odometer in the
+        // draft.
+        distance = null
+
+        when {
+            // A value ending in the locale's decimal separator is kept as typed. Formatting would
+            // drop it, e.g. "12," would become "12", and the user could never type decimals. In
+            // that case distance stays null until the next keystroke that parses.
+            text.lastOrNull() != getDecimalSeparator() -> {
+                val (metricValue, imperialValue) = interactor.validateAssetOdometer(
+                    text,
+                    distanceSystem
+                )
+
+                distance = Distance(
+                    asMetricDistance = metricValue,
+                    asImperialDistance = imperialValue
+                )
+
+                // The field shows the value in the input's unit system, while distance keeps both
+                // units for the draft.
+                val newValue = if (distanceSystem === AssetDistanceSystem.Imperial) {
+                    imperialValue
+                } else {
+                    metricValue
+                }
+
+                val newOdometerField =
+                    assetDetails.detailsState.odometerField.copy(value = formatDouble(newValue))
+
+                updateState { previous -> odometerFormattedUpdate(assetDetails, newOdometerField) }
+            }
+
+            else -> {
+                val newOdometerField = assetDetails.detailsState.odometerField.copy(value = text)
+
+                updateState { previous -> odometerRawUpdate(assetDetails, newOdometerField) }
+            }
+        }
+    }
+    private fun onEngineHoursChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
+        val value = interactor.validateAssetEngineHours(text)
+        val newEngineHoursField = assetDetails.detailsState.engineHoursField.copy(value = value)
+
+        updateState { previous -> engineHoursChangedUpdate(assetDetails, newEngineHoursField) }
+    }
+
+    private fun onSavePressed(assetDetails: BottomSheet.AssetDetails) {
+        // Save checks only name and VIN locally. Number duplicates and all other checks come back
+        // from the cloud validation in validate().
+        val nameError = interactor.validateAssetName(assetDetails.detailsState.nameField.value)
+            .second
+        val vinError = interactor.validateAssetVin(assetDetails.detailsState.vinField.value)
+            .second
+
+        when {
+            nameError == null && vinError == null ->
+                validate(
+                    asset = assetDetails.detailsState.toDraft(
+                        wiringMethod = args.inputParams.wiringMethod,
+                        odometer = distance
+                    ),
+                    assetDetails = assetDetails
+                )
+
+            else -> updateState { previous ->
+                savePressedUpdate(
+                    assetDetails,
+                    previous,
+                    nameError,
+                    vinError
+                )
+            }
+        }
+    }
+
+    private fun getNameError(
+        validationType: ValidationType?
+    ): UiText.StringResource? = when (validationType) {
+        // An empty name and an invalid name show the same message.
+        ValidationType.Required, ValidationType.Invalid -> UiText.StringResource(AssetDetailsError.NameRes.tooShort)
+        ValidationType.Duplicated -> UiText.StringResource(AssetDetailsError.NameRes.duplicated)
+        null -> null
+    }
+
+    private fun getNumberError(
+        validationType: ValidationType?
+    ): UiText.StringResource? = when (validationType) {
+        ValidationType.Duplicated -> UiText.StringResource(AssetDetailsError.NumberRes.duplicated)
+        // Only a duplicate number is reported; other results show no error.
+        ValidationType.Required, ValidationType.Invalid, null -> null
+    }
+
+    private fun getVinError(
+        validationType: ValidationType?
+    ): UiText.StringResource? = when (validationType) {
+        ValidationType.Required -> UiText.StringResource(AssetDetailsError.VinRes.tooShort)
+        ValidationType.Invalid -> UiText.StringResource(AssetDetailsError.VinRes.malformed)
+        ValidationType.Duplicated -> UiText.StringResource(AssetDetailsError.VinRes.duplicated)
+        null -> null
+    }
+
+    private fun onCompleteInstallationPressed(assetDetails: BottomSheet.AssetDetails) {
+        val validated = draft
+
+        when {
+            // Complete is allowed only after a successful cloud validation. Otherwise the sheet
+            // shows the name error again.
+            assetDetails.validationState == ValidationState.Saved && validated != null -> {
+                completeInstallation(asset = validated)
+            }
+            else -> {
+                val error = interactor.validateAssetName(assetDetails.detailsState.nameField.value)
+                    .second
+
+                updateState { savePressedUpdate(assetDetails, previous = it, name = error) }
+            }
+        }
+    }
+
+    private fun onTryAgain() {
+        // The UI is reset before the action is retried, so the retried action's own state updates
+        // win.
+        when (_state.value.bottomSheet) {
+            is BottomSheet.Connecting -> updateState { previous -> this.tryAgainConnectingUpdate() }
+            else -> updateState { previous -> this.tryAgainOtherUpdate() }
+        }
+
+        // Re-runs the step recorded by the last failure; null does nothing. VALIDATE and COMPLETE
+        // are skipped unless the details sheet is still open.
+        when (lastActionError) {
+            TryAgainAction.ACTIVATE -> activate()
+            TryAgainAction.POLL -> polling()
+            TryAgainAction.VALIDATE -> {
+                val bottomSheet = _state.value.bottomSheet as? BottomSheet.AssetDetails
+                bottomSheet?.let { onSavePressed(it) }
+            }
+            TryAgainAction.COMPLETE -> {
+                val bottomSheet = _state.value.bottomSheet as? BottomSheet.AssetDetails
+                bottomSheet?.let { onCompleteInstallationPressed(it) }
+            }
+            null -> Unit
+        }
+    }
+
+    private fun openTroubleshoot() {
+        updateState { previous -> openTroubleshootUpdate() }
+        // Each visit to troubleshooting grants a fresh retry, whatever the server last answered.
+        canRetry = true
+        _sideEffectQueue.push(ConnectingAssetSideEffect.NavigateTo(Route.TroubleshootRoute))
+    }
+
+    private fun activate() {
+        viewModelScope.launch(dispatcher) {
+            interactor.activate(workId, serialNumber)
+                .catch { emit(ActivateError) }
+                .collect { result ->
+                    when (result) {
+                        // polling() launches its own coroutine, so this collector is not blocked
+                        // by polling.
+                        Activated -> polling()
+                        ActivateError -> {
+                            lastActionError = TryAgainAction.ACTIVATE
+                            updateState { previous -> activateErrorUpdate() }
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun polling() {
+        viewModelScope.launch(dispatcher) {
+            interactor.pollPlot(workId, serialNumber)
+                .catch { emit(PollErrorResult) }
+                .collect { result ->
+                    when (result) {
+                        Matched -> updateState { previous -> matchedUpdate() }
+                        PlotAttached -> updateState { previous -> plotAttachedUpdate() }
+                        PollErrorResult -> {
+                            lastActionError = TryAgainAction.POLL
+                            updateState { previous -> pollErrorUpdate() }
+                        }
+                        // Intermediate poll results change nothing. Only Matched, PlotAttached and
+                        // errors update the screen.
+                        Attached -> Unit
+                        is Connecting, Timeout, Searching -> Unit
+                    }
+                }
+        }
+    }
+
+    private fun completeInstallation(asset: AssetDetails) {
+        updateState { previous -> completeInstallationUpdate() }
+        viewModelScope.launch(dispatcher) {
+            interactor.completeInstallation(workId, serialNumber, asset)
+                .catch { emit(ValidateDetailsResultError()) }
+                .collect { result ->
+                    when (result) {
+                        CompleteInstallationSuccess -> updateState { previous -> completeInstallationSuccessUpdate() }
+                        is CompleteInstallationError -> updateState { previous ->
+                            completeInstallationErrorUpdate(
+                                canRetry,
+                                previous
+                            )
+                        }
+                        is Retry -> {
+                            // The retry flag from the server decides whether Try Again is offered.
+                            // When it is false, the error state is shown with canRetry false.
+                            canRetry = result.canRetry
+
+                            when(canRetry) {
+                                true -> {
+                                    lastActionError = TryAgainAction.COMPLETE
+                                    updateState { it.copy(canRetry = result.canRetry) }
+                                }
+                                else -> updateState { previous ->
+                                    completeInstallationErrorUpdate(
+                                        canRetry,
+                                        previous
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun validate(asset: AssetDetails, assetDetails: BottomSheet.AssetDetails) {
+        updateState { previous -> validateUpdate(assetDetails) }
+        viewModelScope.launch(dispatcher) {
+            interactor.validateAssetDetails(workId, serialNumber, asset)
+                .catch { emit(ValidateDetailsResultError(assetDetails)) }
+                .collect { result ->
+                    when (result) {
+                        // An empty error list counts as a successful validation and stores the
+                        // draft.
+                        AssetValid -> onCloudValidation(asset, assetDetails, errors = emptyList())
+
+                        is AssetValidationError -> onCloudValidation(
+                            asset,
+                            assetDetails,
+                            result.errors
+                        )
+
+                        is Retry -> {
+                            canRetry = result.canRetry
+
+                            when (canRetry) {
+                                true  -> {
+                                    lastActionError = TryAgainAction.VALIDATE
+
+                                    updateState { it.copy(canRetry = result.canRetry) }
+                                }
+                                else -> updateState { previous ->
+                                    updateValidateDetailsResult(
+                                        assetDetails,
+                                        previous
+                                    )
+                                }
+
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun onCloudValidation(
+        asset: AssetDetails,
+        assetDetails: BottomSheet.AssetDetails,
+        errors: List<ValidationError>
+    ) {
+        when {
+            errors.isEmpty() -> {
+                // draft is set only after a cloud check with no errors. Complete and Cancel both
+                // compare against or rely on this value.
+                draft = asset
+                updateState { previous -> cloudValidationUpdate(assetDetails) }
+            }
+            else -> {
+                // Only the first error for each field is used, and errors for any other field are
+                // ignored. Each copy below starts from the field as it was when Save was pressed,
+                // keeping its value and replacing only its error.
+                val nameError = errors.firstOrNull { it.field == ValidationField.Label }
+                val numberError = errors.firstOrNull { it.field == ValidationField.VehicleNumber }
+                val vinError = errors.firstOrNull { it.field == ValidationField.Vin }
+
+                var newDetailsState = assetDetails.detailsState
+
+                if (nameError != null) newDetailsState = newDetailsState.copy(
+                    nameField =
+                    assetDetails.detailsState
+                        .nameField
+                        .copy(error = getNameError(nameError.type))
+                )
+                if (numberError != null) newDetailsState = newDetailsState.copy(
+                    numberField =
+                    assetDetails.detailsState
+                        .numberField
+                        .copy(error = getNumberError(numberError.type))
+                )
+                if (vinError != null) newDetailsState = newDetailsState.copy(
+                    vinField =
+                    assetDetails.detailsState
+                        .vinField
+                        .copy(error = getVinError(vinError.type))
+                )
+
+                updateState { previous ->
+                    cloudValidationErrorsUpdate(
+                        assetDetails,
+                        newDetailsState
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * MutableStateFlow.update retries the function when another coroutine changed the value in
+     * between, so the function may run more than once. Keep these update lambdas free of side
+     * effects.
+     */
+    private fun updateState(function: (ConnectingAssetState) -> ConnectingAssetState) {
+        _state.update { previous -> function(previous) }
+    }
+
+    fun getDecimalSeparator(): Char {
+        return DecimalFormatSymbols(Locale.getDefault()).decimalSeparator //e.g. '.' or ','
+    }
+
+    private fun formatDouble(value: Double): String {
+        return when(value) {
+            // A zero odometer is shown as an empty field rather than "0". Otherwise "#.##" keeps
+            // at most two decimals with no grouping, e.g. 1234.567 becomes "1234.57" and 12.50
+            // becomes "12.5".
+            0.0 -> ""
+            else -> {
+                val formatter = DecimalFormat("#.##");
+                formatter.format(value)
+            }
+        }
+    }
+}

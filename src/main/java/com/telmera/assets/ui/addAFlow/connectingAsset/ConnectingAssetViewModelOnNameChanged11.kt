@@ -1,0 +1,21 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+import com.telmera.assets.ui.components.AssetTextField
+
+/**
+ * Builds from the sheet captured at creation, not the current one, so sheet edits made since then
+ * are lost. Marks validation Changed.
+ */
+private class ConnectingAssetViewModelOnNameChanged11(
+    private val bottomSheetState: BottomSheet.AssetDetails,
+    private val field: AssetTextField
+) : (ConnectingAssetState) -> ConnectingAssetState {
+    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+        return updateState.copy(
+            bottomSheet = bottomSheetState.copy(
+                validationState = ValidationState.Changed,
+                detailsState = bottomSheetState.detailsState.copy(nameField = field)
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+import com.telmera.assets.domain.model.ValidationType
+
+/**
+ * Only the error of the name and VIN fields changes, so their text stays as captured.
+ * validationState is also kept.
+ */
+private class ConnectingAssetViewModelOnSavePressed1(
+    private val bottomSheetState: BottomSheet.AssetDetails,
+    private val viewModel: ConnectingAssetViewModel,
+    private val nameError: ValidationType,
+    private val vinError: ValidationType
+) : (ConnectingAssetState) -> ConnectingAssetState {
+    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+        // Errors come from the view model mapping the validation results passed in.
+        return updateState.copy(
+            bottomSheet = bottomSheetState.copy(
+                detailsState = bottomSheetState.detailsState.copy(
+                    nameField = bottomSheetState.detailsState.nameField
+                        .copy(error = viewModel.getNameError(nameError)),
+                    vinField = bottomSheetState.detailsState.vinField
+                        .copy(error = viewModel.getVinError(vinError))
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+private class ConnectingAssetViewModelPollingState(
+    private val plotState: PlotState
+) : (ConnectingAssetState) -> ConnectingAssetState {
+    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+        // Replaces only plot state. Progress and dialog remain untouched.
+        return updateState.copy(plotState = plotState)
+    }
+}

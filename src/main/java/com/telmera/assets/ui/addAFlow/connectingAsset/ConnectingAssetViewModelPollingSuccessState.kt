@@ -1,0 +1,24 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset
+
+import com.telmera.assets.domain.model.AssetPollPlot
+
+private class ConnectingAssetViewModelPollingSuccessState(
+    private val pollState: AssetPollPlot
+) : (ConnectingAssetState) -> ConnectingAssetState {
+    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+        val plot = pollState.plot
+        return updateState.copy(
+            progress = pollState.progress,
+            plotState = if (plot != null) {
+                // A plot moves the state to Connected at its coordinates.
+                PlotState.Connected(
+                    lat = plot.lat,
+                    lng = plot.lng
+                )
+            } else {
+                // A result without a plot keeps polling, while progress is still updated.
+                PlotState.Polling
+            }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.telmera.assets.ui.addAFlow.connectingAsset.bottomSheet
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun ConnectingAssetSheetPreview() {
+    Surface {
+        // Shown mid-connection at 0.5 progress; the empty onCancel makes cancel do nothing here.
+        ConnectingAssetSheet(
+            assetName = "foo",
+            isConnecting = true,
+            progress = 0.5f,
+            onCancel = {}
+        )
+    }
+}

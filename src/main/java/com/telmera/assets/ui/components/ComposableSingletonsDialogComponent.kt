@@ -1,0 +1,53 @@
+package com.telmera.assets.ui.components
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:property-naming")
+object ComposableSingletonsDialogComponent {
+    @JvmField
+    val lambda_1: @Composable (() -> Unit) =
+        {
+            DialogComponent(
+                title = "Title",
+                description = "Description",
+                confirmText = "Confirm",
+                dismissText = "Dismiss",
+                onConfirm = {},
+            )
+        }
+
+    /**
+     * Each Surface wrapper reuses its bare lambda, so dialog content changes go in lambda_1 or
+     * lambda_3.
+     */
+    @JvmField
+    val lambda_2: @Composable (() -> Unit) =
+        {
+            Surface {
+                lambda_1()
+            }
+        }
+
+    /**
+     * Same dialog with dismissText omitted, relying on its default value.
+     */
+    @JvmField
+    val lambda_3: @Composable (() -> Unit) =
+        {
+            DialogComponent(
+                title = "Title",
+                description = "Description",
+                confirmText = "Confirm",
+                onConfirm = {},
+            )
+        }
+
+    @JvmField
+    val lambda_4: @Composable (() -> Unit) =
+        {
+            Surface {
+                lambda_3()
+            }
+        }
+}

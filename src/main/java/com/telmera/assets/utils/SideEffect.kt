@@ -1,0 +1,11 @@
+package com.telmera.assets.utils
+
+import androidx.compose.runtime.Stable
+
+/**
+ * Represents single, unhandled side effect, as well as its value.
+ */
+@Stable
+internal data class SideEffect<T>(
+    val value: T
+)

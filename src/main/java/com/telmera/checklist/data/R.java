@@ -1,0 +1,4 @@
+package com.telmera.checklist.data;
+
+public final class R {
+}

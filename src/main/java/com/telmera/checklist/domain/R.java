@@ -1,0 +1,4 @@
+package com.telmera.checklist.domain;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.telmera.composeComponents;
+
+public final class R {
+}

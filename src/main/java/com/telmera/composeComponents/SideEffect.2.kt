@@ -1,0 +1,24 @@
+package com.telmera.composeComponents
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+
+public fun <T> mutableSideEffectQueue(): MutableSideEffectQueue<T> = MutableSideEffectQueue()
+
+@Composable
+public fun <T> SideEffectHandler(
+  sideEffectQueue: SideEffectQueue<T>,
+  handler: suspend CoroutineScope.(T) -> Unit
+) {
+
+  val sideEffect = sideEffectQueue.next().value
+  // Keyed on the current head, so a new effect cancels the running handler; onHandled runs only
+  // after the handler returns normally.
+  LaunchedEffect(sideEffect) {
+    sideEffect?.let {
+      handler(it.value)
+      sideEffectQueue.onHandled(it)
+    }
+  }
+}

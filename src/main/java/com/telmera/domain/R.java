@@ -1,0 +1,4 @@
+package com.telmera.domain;
+
+public final class R {
+}

@@ -1,0 +1,11 @@
+package com.telmera.fmcheck_client.model.dfcamera
+
+/**
+ * DFCameraResponse
+ */
+data class DFCameraResponse(
+
+    var serialNumber: String?,
+
+    var channelNumber: Int?
+)

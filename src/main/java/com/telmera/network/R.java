@@ -1,0 +1,6 @@
+package com.telmera.network;
+
+public final class R {
+    private R() {
+    }
+}

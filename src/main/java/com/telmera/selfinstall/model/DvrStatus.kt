@@ -1,0 +1,11 @@
+package com.telmera.selfinstall.model
+
+/**
+ * JSON status strings must equal these constant names, so renaming one changes the accepted
+ * format.
+ */
+internal enum class DvrStatus {
+    Offline,
+
+    Online
+}

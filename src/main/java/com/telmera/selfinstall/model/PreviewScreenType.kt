@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.model
+
+enum class PreviewScreenType {
+    DEFAULT,
+    POPUP
+}

@@ -1,0 +1,4 @@
+package com.telmera.selfinstall.model;
+
+public final class R {
+}

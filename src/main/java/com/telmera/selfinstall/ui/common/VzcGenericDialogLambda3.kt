@@ -1,0 +1,15 @@
+package com.telmera.selfinstall.ui.common
+
+import androidx.compose.runtime.Composable
+import com.telmera.selfinstall.ui.R
+
+@Composable
+internal fun VzcGenericDialogLambda3() {
+    // Passing buttonCancel is the only difference from VzcGenericDialogLambda1.
+    VzcGenericDialog(
+        dialogTitle = "Double Action.",
+        dialogText = "foo",
+        buttonCancel = R.string.all_close,
+        onCloseDialog = { },
+    )
+}

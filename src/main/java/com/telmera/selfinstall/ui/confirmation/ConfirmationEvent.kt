@@ -1,0 +1,11 @@
+package com.telmera.selfinstall.ui.confirmation
+
+/**
+ * No event carries data, so each is one shared object.
+ */
+internal sealed class ConfirmationEvent {
+    object OnActivateCamera : ConfirmationEvent()
+    object OnNoConnectionDialogDismissed : ConfirmationEvent()
+    object OnTryAgain : ConfirmationEvent()
+    object OnNavigationBack : ConfirmationEvent()
+}

@@ -1,0 +1,36 @@
+package com.telmera.selfinstall.ui.congratulations
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.selfinstall.ui.R
+import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
+
+/**
+ * Preview-only data, kept out of the coverage report.
+ */
+@ExcludeFromJacocoGeneratedReport
+class PreviewParams : PreviewParameterProvider<CongratulationsUiState> {
+    /**
+     * Covers realignment with an image URL and installation without one, in both the driver-facing
+     * and road-facing subtitle variants.
+     */
+    override val values: Sequence<CongratulationsUiState>
+        get() = sequenceOf(
+            CongratulationsUiState.RealignmentState(
+                realignedImageUrl = "foo",
+                vehicleId = "12345",
+                msdpId = "BMW M3 2630"
+            ),
+            CongratulationsUiState.InstallationState(
+                realignedImageUrl = "",
+                vehicleId = "54321",
+                msdpId = "Audi A6 2630",
+                subtitle = R.string.congratulations_installation_rfc_subtitle
+            ),
+            CongratulationsUiState.InstallationState(
+                realignedImageUrl = "",
+                vehicleId = "12543",
+                msdpId = "Test LMU 2630",
+                subtitle = R.string.congratulations_installation_dfc_subtitle
+            )
+        )
+}

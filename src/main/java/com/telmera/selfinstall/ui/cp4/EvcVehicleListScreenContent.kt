@@ -1,0 +1,147 @@
+package com.telmera.selfinstall.ui.cp4
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.telmera.selfinstall.ui.R
+import com.telmera.selfinstall.ui.common.GenericErrorDialog
+import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer16
+import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer24
+import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer8
+import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
+import com.telmera.selfinstall.ui.space16
+import com.telmera.selfinstall.ui.vehiclelist.components.CantFindVehicleModal
+
+/**
+ * Stateless screen: everything shown comes from uiState, and every user action goes out through
+ * onEvent as an EvcVehicleListUiEvent.
+ */
+@Composable
+fun EvcVehicleListScreenContent(
+    uiState: EvcVehicleListUiState,
+    onEvent: (EvcVehicleListUiEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.testTag("screen_container"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Keyed on onEvent, so a new handler gets a new back-click lambda instead of the first one
+        // captured.
+        VzcSmallTitlelessAppBar(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            onClickNavigation = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnBackClick) } },
+            navigationIconContentDescription = stringResource(id = R.string.navigate_back_content_description),
+        )
+
+        Spacer8()
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .animateContentSize()
+                .padding(horizontal = space16),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The header collapses while search is active, giving the search box and results more
+            // room.
+            AnimatedVisibility(visible = !uiState.isSearchingEnabled) {
+                HeaderSection()
+            }
+
+            // Search input is disabled during a refresh, so the query cannot change while the list
+            // reloads.
+            SearchBox(
+                isSearchEnabled = !uiState.isRefreshing,
+                isSearchingEnabled = uiState.isSearchingEnabled,
+                searchText = uiState.searchText,
+                onSearchTextChange = remember { { onEvent(EvcVehicleListUiEvent.OnSearchTextChange(it)) } },
+                onSearchClearTextClick = remember { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
+                onSearchCancelClick = remember { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
+                onSearchFocusChanged = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFocused) } },
+                onSearchKeyboardActionClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchKeyboardActionClick) } },
+            )
+
+            Spacer16()
+
+            FilteredListInfoSection()
+
+            // Results appear only when search is active and there is at least one vehicle. An
+            // empty list shows nothing here.
+            SearchResultColumn(
+                uiState.isSearchingEnabled && uiState.vehicles.isNotEmpty(),
+                uiState,
+            )
+            Spacer16()
+
+            // weight(1f) gives the list all the height left over, which keeps the Next button at
+            // the bottom.
+            VehicleListVehicleListComp(
+                Modifier
+                    .testTag("vehicle_list")
+                    .weight(1f)
+                    .animateContentSize(),
+                uiState,
+                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleClick) } },
+                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleSelect(it)) } },
+                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleDetailsClick) } },
+                {
+                    pullRefresh(uiState = uiState, onEvent = onEvent)
+                },
+                {
+                    // The 20dp indicator has 20dp of space on each side before the loading text.
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Spacer(modifier = Modifier.width(20.dp))
+                        CircularProgressIndicator(Modifier.size(20.dp))
+                        Spacer(modifier = Modifier.width(20.dp))
+                        Text(text = stringResource(id = R.string.loading_info))
+                    }
+                },
+            )
+
+            Spacer24()
+
+            // Next stays disabled until a vehicle is selected.
+            NextButton(
+                isEnabled = uiState.selectedVehicle != null,
+                onNextClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClick) } },
+            )
+            Spacer16()
+        }
+    }
+
+    // Drawn outside the Column, so the modal overlays the screen instead of taking layout space.
+    if (uiState.showHelpBottomSheet) {
+        CantFindVehicleModal(
+            remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnCantFindVehicleModalEvent(it)) } },
+        )
+    }
+
+    // The dialog shows for as long as genericError is non-null.
+    uiState.genericError?.let { error ->
+        GenericErrorDialog(
+            title = stringResource(id = R.string.alert_error_message),
+            message = error.asString(),
+            onDismiss = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDismiss) } },
+        )
+    }
+}

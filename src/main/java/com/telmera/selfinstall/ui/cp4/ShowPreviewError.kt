@@ -1,0 +1,13 @@
+package com.telmera.selfinstall.ui.cp4
+
+import androidx.compose.runtime.MutableState
+import com.telmera.selfinstall.ui.util.UiText
+
+/**
+ * Replaces only showError; every other field is copied from the state read at entry.
+ */
+internal suspend fun showPreviewError(state: MutableState<EvcVehicleListUiState>) = with(state.value) {
+    state.value = copy(
+        showError = UiText.DynamicString("Preview error message.")
+    )
+}

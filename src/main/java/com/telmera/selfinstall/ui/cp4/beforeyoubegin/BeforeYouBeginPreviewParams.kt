@@ -1,0 +1,60 @@
+package com.telmera.selfinstall.ui.cp4.beforeyoubegin
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.selfinstall.ui.cp4.models.CameraFunction
+import com.telmera.selfinstall.ui.cp4.models.DvrCameraUiModel
+import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
+import com.telmera.selfinstall.ui.cp4.models.DvrUiStatus
+import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
+
+/**
+ * Preview-only sample data, kept out of the coverage report.
+ */
+@ExcludeFromJacocoGeneratedReport
+class BeforeYouBeginPreviewParams : PreviewParameterProvider<BeforeYouBeginViewState> {
+    companion object {
+        /**
+         * Used as both the DVR id and the view state's serial number, so the two always match.
+         */
+        const val DVR_SERIAL_NUMBER = "12345"
+        const val VTU_ESN = "54321"
+    }
+
+    /**
+     * Two preview states: a loading state with only a serial number, and a loaded online DVR with
+     * four cameras. The getter builds a fresh sequence on each read.
+     */
+    override val values: Sequence<BeforeYouBeginViewState>
+        get() = sequenceOf(
+            BeforeYouBeginViewState(
+                serialNumber = DVR_SERIAL_NUMBER,
+                isLoading = true,
+            ),
+            BeforeYouBeginViewState(
+                initialDvrUiModel = DvrUiModel(
+                    dvrID = DVR_SERIAL_NUMBER,
+                    vtuId = VTU_ESN,
+                    status = DvrUiStatus.ONLINE,
+                    cameras = listOf(
+                        DvrCameraUiModel(
+                            cameraId = "12345",
+                            cameraFunction = CameraFunction.SIDE,
+                        ),
+                        DvrCameraUiModel(
+                            cameraId = "54421",
+                            cameraFunction = CameraFunction.REAR,
+                        ),
+                        DvrCameraUiModel(
+                            cameraId = "513245",
+                            cameraFunction = CameraFunction.CARGO,
+                        ),
+                        DvrCameraUiModel(
+                            cameraId = "1423123",
+                            cameraFunction = CameraFunction.SIDE,
+                        ),
+                    ),
+                ),
+                serialNumber = DVR_SERIAL_NUMBER,
+            ),
+        )
+}

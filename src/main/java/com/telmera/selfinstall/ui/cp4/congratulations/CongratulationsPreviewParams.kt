@@ -1,0 +1,102 @@
+package com.telmera.selfinstall.ui.cp4.congratulations
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.selfinstall.ui.cp4.models.AssignedFunction
+import com.telmera.selfinstall.ui.cp4.models.CameraFunction
+import com.telmera.selfinstall.ui.cp4.models.ChannelUiState
+import com.telmera.selfinstall.ui.cp4.models.CongratsUiModel
+import com.telmera.selfinstall.ui.cp4.models.DvrCameraUiModel
+import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
+import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
+
+/**
+ * Supplies four sample states for Compose previews and is left out of the coverage report.
+ */
+@ExcludeFromJacocoGeneratedReport
+class CongratulationsPreviewParams :
+    PreviewParameterProvider<CongratulationsViewState> {
+    /**
+     * Each read of the getter builds new objects. The four states show zero, one, two and four
+     * camera tiles.
+     */
+    override val values: Sequence<CongratulationsViewState>
+        get() {
+            val responseCameraList1 = DvrCameraUiModel(
+                serialNumber = CAMERA_SERIAL_NUMBER,
+                assignedFunction = AssignedFunction.REAR,
+                cameraFunction = CameraFunction.REAR
+            )
+            // This Loading tile with an empty URL is used only as the template for the fourth tile
+            // of uiState4.
+            val cameraGridState1 = CongratsUiModel(
+                viewState = ChannelUiState.Loading,
+                assignedFunction = AssignedFunction.REAR,
+                index = 1,
+                urlPath = ""
+            )
+            val cameraState1 = CongratsUiModel(
+                viewState = ChannelUiState.Content,
+                assignedFunction = AssignedFunction.REAR,
+                index = 1,
+                urlPath = URL_PATH
+            )
+            val cameraState2 = CongratsUiModel(
+                viewState = ChannelUiState.Content,
+                assignedFunction = AssignedFunction.CARGO,
+                index = 2,
+                urlPath = URL_PATH
+            )
+            val dvrUiModel1 = DvrUiModel(
+                sn = DVR_SERIAL_NUMBER,
+                esn = VTU_ESN,
+                dvrCameras = listOf(responseCameraList1)
+            )
+            // Shows the screen with a DVR but no camera tiles.
+            val uiState1 = CongratulationsViewState(
+                dvrUiModel = dvrUiModel1,
+                vehicleName = VEHICLE_NAME,
+                cameraUiStates = listOf(),
+            )
+            val uiState2 = CongratulationsViewState(
+                dvrUiModel = dvrUiModel1,
+                vehicleName = VEHICLE_NAME,
+                cameraUiStates = listOf(cameraState1)
+            )
+            val uiState3 = CongratulationsViewState(
+                dvrUiModel = dvrUiModel1,
+                vehicleName = VEHICLE_NAME,
+                cameraUiStates = listOf(cameraState1, cameraState2)
+            )
+            // Two copies of cameraState2 keep its Content state and URL. The last tile comes from
+            // the Loading template, so the grid mixes content and loading. Indexes run from 1 to
+            // 4.
+            val uiState4 = CongratulationsViewState(
+                dvrUiModel = dvrUiModel1,
+                vehicleName = VEHICLE_NAME,
+                cameraUiStates = listOf(
+                    cameraState1,
+                    cameraState2,
+                    cameraState2.copy(assignedFunction = AssignedFunction.PASSENGER_SIDE, index = 3),
+                    cameraGridState1.copy(assignedFunction = AssignedFunction.DRIVER_SIDE, index = 4)
+                )
+            )
+
+            return sequenceOf(
+                uiState1,
+                uiState2,
+                uiState3,
+                uiState4
+            )
+        }
+
+    /**
+     * Fixed sample values, used only in the previews above.
+     */
+    companion object {
+        const val CAMERA_SERIAL_NUMBER = "341"
+        const val DVR_SERIAL_NUMBER = "12345"
+        const val VTU_ESN = "54321"
+        const val VEHICLE_NAME = "Sample LMU 2630"
+        const val URL_PATH = "someUrl"
+    }
+}

@@ -1,0 +1,27 @@
+package com.telmera.selfinstall.ui.kp2InstallGuide
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
+
+@ExcludeFromJacocoGeneratedReport
+class CleanWindshieldPreviewParams :
+    PreviewParameterProvider<Kp2InstallGuideUiState.CleanWindshield> {
+
+    override val values: Sequence<Kp2InstallGuideUiState.CleanWindshield>
+        get() {
+            // Shows both values of dualFacingCamera, each with a different progress and step
+            // count, so each flag value renders in its own preview.
+            return sequenceOf(
+                Kp2InstallGuideUiState.CleanWindshield(
+                    progress = 5,
+                    maxSteps = 10,
+                    dualFacingCamera = true
+                ),
+                Kp2InstallGuideUiState.CleanWindshield(
+                    progress = 7,
+                    maxSteps = 12,
+                    dualFacingCamera = false
+                )
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package com.telmera.selfinstall.ui.scanInput
+
+import com.telmera.vzcidentify.ui.CameraScannerUiState
+import com.telmera.vzcidentify.ui.TorchState
+
+/**
+ * torchButtonRes is declared outside the constructor, so equals ignores it and each copy
+ * recomputes it from torchState.
+ */
+data class ScanDeviceState(
+    val scannerPreviewState: CameraScannerUiState = CameraScannerUiState(),
+    val showDialog:ScanDeviceDialog? = null
+){
+    val torchButtonRes = when(scannerPreviewState.torchState) {
+        TorchState.ON -> TorchButtonRes.ON
+        TorchState.OFF -> TorchButtonRes.OFF
+    }
+}

@@ -1,0 +1,8 @@
+package com.telmera.selfinstall.ui.serialnumberinfo
+
+internal sealed class SerialNumberInfoEvent {
+    /**
+     * The only event, so a when over events needs one branch.
+     */
+    object OnNavigationBack : SerialNumberInfoEvent()
+}

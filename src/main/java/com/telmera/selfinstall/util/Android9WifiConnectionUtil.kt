@@ -1,0 +1,125 @@
+package com.telmera.selfinstall.util
+
+import android.content.Context
+import android.net.ConnectivityManager.NetworkCallback
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.wifi.WifiConfiguration
+import com.telmera.vzclogs.VzcLogger
+
+internal class Android9WifiConnectionUtil(context: Context, private val logger: VzcLogger) :
+    BaseWifiConnectionUtil(context) {
+
+    companion object {
+        private const val TAG = "SelfInstall_Android9WifiConnectionUtil"
+    }
+
+    private var onConnectionSuccessful: (() -> Unit)? = null
+    private var onConnectionFailed: (() -> Unit)? = null
+
+    /**
+     * -1 means no network has been added. addNetwork also returns -1 on failure.
+     */
+    private var currentWifiId: Int = -1
+
+    private val networkCallback = object : NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            // Drop any previous binding before pinning the process to the new network.
+            releaseNetworkRoute()
+            createNetworkRoute(network)
+            onConnectionSuccessful?.invoke()
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            releaseNetworkRoute()
+            reconnectToInternetAvailableNetwork()
+        }
+
+        // Restore a route over Wi-Fi or cellular before reporting the failure.
+        override fun onUnavailable() {
+            releaseNetworkRoute()
+            reconnectToInternetAvailableNetwork()
+            onConnectionFailed?.invoke()
+        }
+    }
+
+    private val reconnectWifi = object : NetworkCallback() {
+        @Suppress("DEPRECATION")
+        override fun onAvailable(network: Network) {
+            createNetworkRoute(network)
+        }
+    }
+
+    override fun connectToWifi(
+        ssid: String,
+        password: String,
+        onConnectionSuccess: () -> Unit,
+        onConnectionFailure: () -> Unit
+    ) {
+        onConnectionSuccessful = onConnectionSuccess
+        onConnectionFailed = onConnectionFailure
+
+        // This request is honoured only below API 29. Newer releases ignore it.
+        if (!isWifiEnabled()) {
+            @Suppress("DEPRECATION")
+            wifiManager.setWifiEnabled(true)
+        }
+
+        // The target Wi-Fi is not expected to provide internet access
+        val request =
+            NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+        unregisterNetworkCallback()
+        // This only listens for a matching Wi-Fi. enableNetwork below makes the actual connection.
+        connectivityManager.registerNetworkCallback(request, networkCallback)
+
+        val wifiConfig = WifiConfiguration()
+        wifiConfig.SSID = addExtraQuotationMarks(ssid)
+        wifiConfig.preSharedKey = addExtraQuotationMarks(password)
+
+        // The id is kept so disconnectFromWifi removes the same network.
+        currentWifiId = wifiManager.addNetwork(wifiConfig)
+        // Passing true asks the device to connect to this network now.
+        @Suppress("DEPRECATION")
+        wifiManager.enableNetwork(currentWifiId, true)
+    }
+
+    // WifiConfiguration expects SSID and passphrase wrapped in double quotes
+    fun addExtraQuotationMarks(value: String) = "\"$value\""
+
+    @Suppress("DEPRECATION")
+    override fun disconnectFromWifi() {
+        // Removes only the network added by the last connectToWifi call.
+        wifiManager.removeNetwork(currentWifiId)
+        wifiManager.disconnect()
+    }
+
+    internal fun reconnectToInternetAvailableNetwork() {
+        val internetAvailableNetwork = NetworkRequest.Builder()
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .build()
+        unregisterNetworkCallback()
+        connectivityManager.requestNetwork(internetAvailableNetwork, reconnectWifi)
+    }
+
+    private fun unregisterNetworkCallback() {
+        try {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (e: Exception) {
+            logger.error(TAG, e)
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Passing null clears the binding, so traffic follows the default network again.
+     */
+    internal fun releaseNetworkRoute() = connectivityManager.bindProcessToNetwork(null)
+
+    internal fun createNetworkRoute(network: Network) = connectivityManager.bindProcessToNetwork(network)
+}

@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Carries only a fixed name. Changing the string changes the reported event.
+ */
+class VideoSelfInstallConfirmationActivateCameraLog : VideoSelfInstallLog(name = "SelfInstall_ConfirmationActivateCamera")

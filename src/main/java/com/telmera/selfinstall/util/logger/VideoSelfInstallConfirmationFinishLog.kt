@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Unlike the SelfInstall_ events, this name uses the VideoSelfInstall_ prefix.
+ */
+class VideoSelfInstallConfirmationFinishLog : VideoSelfInstallLog(name = "VideoSelfInstall_ConfirmationFinish")

@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Uses the VideoSelfInstall_ prefix. No params are passed from here.
+ */
+class VideoSelfInstallConfirmationLog : VideoSelfInstallLog(name = "VideoSelfInstall_Confirmation")

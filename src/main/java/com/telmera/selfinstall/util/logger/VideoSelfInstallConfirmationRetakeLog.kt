@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Fixed name only. The string identifies the retake event as reported.
+ */
+class VideoSelfInstallConfirmationRetakeLog : VideoSelfInstallLog(name = "SelfInstall_ConfirmationRetake")

@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Fixed name only. Renaming the string changes which event is reported.
+ */
+class VideoSelfInstallDFCAlignCameraLog : VideoSelfInstallLog(name = "SelfInstall_DFCAlignCamera")

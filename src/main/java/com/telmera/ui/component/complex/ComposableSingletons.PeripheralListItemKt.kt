@@ -1,0 +1,28 @@
+package com.telmera.ui.component.complex
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.telmera.ui.theme.Colors
+
+object ComposableSingletonsPeripheralListItemKt {
+    /**
+     * Only name and tint are given, so every other parameter takes its default.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        PeripheralListItem(
+            name = "Test",
+            tint = Color.Red
+        )
+    }
+    /**
+     * Gives an explicit gray background and the unselected state.
+     */
+    internal val lambda2: @Composable () -> Unit = {
+        PeripheralListItem(
+            name = "Test",
+            tint = Color.Red,
+            backgroundTint = Colors.Gray10,
+            isSelected = false
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.telmera.ui.component.complex
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import com.telmera.ui.R
+import com.telmera.ui.component.appbars.VzcSmallTopAppBar
+
+object ComposableSingletonsVzcFullScreenBottomSheetKt {
+    /**
+     * Renders nothing.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+    }
+    /**
+     * The ColumnScope receiver matches the topBar slot it is passed to in lambda3. Its close click
+     * does nothing.
+     */
+    internal val lambda2: @Composable ColumnScope.() -> Unit = {
+        VzcSmallTopAppBar(
+            titleRes = R.string.troubleshoot_toolbar_title,
+            navigationIcon = Icons.Filled.Close,
+            onNavigationClick = { }
+        )
+    }
+    /**
+     * Fuller variant with an explicit subtitle and a custom top bar.
+     */
+    internal val lambda3: @Composable () -> Unit = {
+        VzcFullScreenBottomSheet(
+            title = R.string.troubleshoot_subtitle,
+            troubleshootItems = buildMockTroubleshootList(),
+            onButtonAction = { },
+            topBar = lambda2,
+            onClose = { }
+        )
+    }
+    /**
+     * Omits title and topBar, so both fall back to the component's defaults.
+     */
+    internal val lambda4: @Composable () -> Unit = {
+        VzcFullScreenBottomSheet(
+            troubleshootItems = buildMockTroubleshootList(),
+            onButtonAction = { },
+            onClose = { }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.telmera.ui.component.text
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$VzcLabelMediumPrimaryTextKt` {
+  /**
+   * One shared lambda showing the component with the fixed text "Test".
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    VzcLabelMediumPrimaryText(
+        text = "Test",
+      )
+  }
+}

@@ -1,0 +1,14 @@
+package com.telmera.ui.component.text
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$VzcTitleMediumTextKt` {
+  /**
+   * One shared lambda showing the component with a fixed sample title.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    VzcTitleMediumText(
+        text = "Some title text",
+      )
+  }
+}

@@ -1,0 +1,162 @@
+package com.telmera.ui.main.contactus
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.telmera.ui.R
+import com.telmera.ui.component.VzcColumnSpacer
+import com.telmera.ui.component.appbars.VzcSmallTopAppBar
+import com.telmera.ui.component.complex.ContactUsInfoComponent
+import com.telmera.ui.theme.Colors
+import com.telmera.ui.theme.RhiTheme
+import com.telmera.ui.theme.space16
+import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
+import com.telmera.ui.util.LightDarkPreview
+import kotlinx.collections.immutable.ImmutableList
+
+@ExcludeFromJacocoGeneratedReport
+@LightDarkPreview
+@Composable
+fun ContactUsScreenPreview(
+    @PreviewParameter(ContactUsPreviewParams::class) state: ContactUsViewState
+) {
+    RhiTheme {
+        ContactUsScreen(
+            vmState = state,
+            onEvent = {}
+        )
+    }
+}
+
+@Composable
+fun ContactUsScreen(
+    vmState: ContactUsViewState,
+    onEvent: (ContactUsUiEvent) -> Unit,
+) {
+    RhiTheme {
+        Surface {
+            // System back and the toolbar arrow send the same event, so both leave the screen the
+            // same way.
+            BackHandler { onEvent(ContactUsUiEvent.OnNavigateBack) }
+            Column(
+                modifier = Modifier.testTag("screen_container").fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                VzcSmallTopAppBar(
+                    title = R.string.contact_us_toolbar_title,
+                    icon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onIconClicked = { onEvent(ContactUsUiEvent.OnNavigateBack) }
+                )
+                val tabs = vmState.contactsInfo
+                val selectedTabIndex = vmState.selectedTabIndex
+                // The page count lambda is read again on each use, so the page count follows the
+                // size of contactsInfo.
+                val pagerState = rememberPagerState { tabs.size }
+
+                // Scroll the pager when the selected tab changes
+                LaunchedEffect(selectedTabIndex) {
+                    pagerState.animateScrollToPage(selectedTabIndex)
+                }
+
+                // Report the page the user swiped to as the selected tab
+                LaunchedEffect(pagerState) {
+                    // Emits the settled page once when collection starts and then only when it
+                    // changes, never mid-swipe. A tab click that scrolls the pager therefore
+                    // echoes the same OnTabSelected back once the scroll settles.
+                    snapshotFlow { pagerState.settledPage }.collect { page ->
+                        onEvent(ContactUsUiEvent.OnTabSelected(page))
+                    }
+                }
+                ContactUsTabLayout(tabs, selectedTabIndex, onEvent)
+
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) {
+                    // Every page shows the contacts of selectedTabIndex rather than its own page
+                    // index, so the content follows the view state, not the swipe position.
+                    ContactUsTabs(info = vmState.contactsInfo[selectedTabIndex], onEvent = onEvent)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ContactUsTabLayout(
+    contactTabs: ImmutableList<ContactsInfo>,
+    selectedTabIndex: Int,
+    onEvent: (ContactUsUiEvent) -> Unit
+) {
+    val indicator = @Composable { tabPositions: List<TabPosition> ->
+        with(TabRowDefaults) {
+            SecondaryIndicator(
+                modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
+                color = Colors.red
+            )
+        }
+    }
+
+    TabRow(selectedTabIndex = selectedTabIndex,
+        indicator = indicator
+    ) {
+        contactTabs.forEachIndexed { index, countryContactsInfo ->
+            Tab(
+                selected = selectedTabIndex == index,
+                onClick = { onEvent(ContactUsUiEvent.OnTabSelected(index)) },
+                text = {
+                    Text(
+                        text = countryContactsInfo.countryCode,
+                        color = if (selectedTabIndex == index) Colors.red else MaterialTheme.colorScheme.primary
+                    )
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ContactUsTabs(info: ContactsInfo, onEvent: (ContactUsUiEvent) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(space16),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ContactUsInfoComponent(
+            information = info.phoneNumber,
+            actionText = R.string.contact_us_call_support,
+            iconRes = R.drawable.ic_phone_contact_us,
+            onIconClicked = { onEvent(ContactUsUiEvent.CallIconClicked(info.phoneNumber)) },
+            iconContentDescription = stringResource(R.string.content_description_call_phone)
+        )
+        with(VzcColumnSpacer) { Spacer24() }
+        ContactUsInfoComponent(
+            information = info.email,
+            actionText = R.string.contact_us_email_support,
+            iconRes = R.drawable.ic_email,
+            linkable = true,
+            onIconClicked = { onEvent(ContactUsUiEvent.EmailIconClicked(info.email)) },
+            iconContentDescription = stringResource(R.string.content_description_email)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.telmera.ui.main.home.reveal.checkin.qa.ignition
+
+/**
+ * Distinguishes the ignition-on test from the ignition-off test.
+ */
+private enum class TestType {
+    ON,
+    OFF,
+}

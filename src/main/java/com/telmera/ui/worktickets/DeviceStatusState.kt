@@ -1,0 +1,25 @@
+package com.telmera.ui.worktickets
+
+import com.telmera.ui.worktickets.lineitem.LineItemRowUiState
+import com.telmera.vzcheck.models.LineItem
+
+sealed interface DeviceStatusState {
+    object Loading : DeviceStatusState
+
+    object Error : DeviceStatusState
+
+    data class Content(val lineItems: List<LineItem>) : DeviceStatusState {
+        /**
+         * Built once when Content is created. A null id or name becomes an empty string, so rows
+         * never get null text.
+         */
+        val uiList = lineItems.map {
+            LineItemRowUiState(
+                trackableUnitId = it.id.orEmpty(),
+                quantity = it.quantity,
+                description = it.name.orEmpty(),
+                isDone = it.done
+            )
+        }
+    }
+}

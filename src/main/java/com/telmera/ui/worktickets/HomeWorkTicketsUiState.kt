@@ -1,0 +1,12 @@
+package com.telmera.ui.worktickets
+
+import com.telmera.ui.util.UiText
+
+data class HomeWorkTicketsUiState(
+    val selectedTab: WorkTicketsTab = WorkTicketsTab.TODAY,
+    val workTicketsTabs: List<WorkTicketsTabList> = WorkTicketsTab.values().map {
+        WorkTicketsTabList(workTicketsTab = it)
+    },
+    val isLoadingScreen: Boolean = true,
+    val genericError: UiText? = null
+)

@@ -1,0 +1,29 @@
+package com.telmera.ui.worktickets.device
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
+import com.telmera.vzcheck.models.LineItem
+
+@ExcludeFromJacocoGeneratedReport
+internal class IdentifyDeviceScreenPreviewParams : PreviewParameterProvider<IdentifyDeviceUiState> {
+    /**
+     * One preview per state: empty ESN, ESN entered, loading, device-not-found error, and found
+     * with line items. The getter builds a new sequence on each read.
+     */
+    override val values: Sequence<IdentifyDeviceUiState>
+        get() = sequenceOf(
+            IdentifyDeviceUiState(esn = "", searchEsnState = SearchEsnState.Initial),
+            IdentifyDeviceUiState(esn = "123", searchEsnState = SearchEsnState.Initial),
+            IdentifyDeviceUiState(esn = "123", searchEsnState = SearchEsnState.Loading),
+            IdentifyDeviceUiState(esn = "123", searchEsnState = SearchEsnState.Error.DEVICE_NOT_FOUND),
+            IdentifyDeviceUiState(
+                esn = "123",
+                searchEsnState = SearchEsnState.Found,
+                lineItems = listOf(
+                    LineItem(text = "Line item 1", cost = 5, quantity = 1),
+                    LineItem(text = "Line item 2", cost = 1, quantity = 0),
+                    LineItem(text = "Line item 3", cost = 3, quantity = 66),
+                )
+            ),
+        )
+}

@@ -1,0 +1,22 @@
+package com.telmera.vtuinstall.di
+
+import com.telmera.vtuinstall.ui.vtuscan.VtuScanViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Factory to provide [VtuScanViewModel] creation with Koin for dependency injection
+ */
+private object VtuScanViewModelFactory : (Scope, ParametersHolder) -> VtuScanViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VtuScanViewModel {
+        // Takes no caller parameters. All five dependencies are resolved by their constructor
+        // types, and one missing definition fails the whole creation.
+        return VtuScanViewModel(
+            vtuRepository = scope.get(),
+            vtuInstallLogger = scope.get(),
+            vtuChecklistManager = scope.get(),
+            dispatchers = scope.get(),
+            savedStateHandle = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Forwards only type, product type and compatibility; vehicle and cable types are not passed on.
+ */
+internal class VTUInstallCloseSelectedLog(
+    data: CaIAnalyticsData
+): VTUInstallDriverIdTestInteraction(
+    event = "VTUInstall_CloseSelected",
+    type = data.vtuType,
+    prodType = data.prodType,
+    vtuCompatibilityType = data.vtuCompatibilityType
+)

@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Only elementName "ConfirmButton" sets this apart from the other compatibility-result buttons.
+ */
+internal class VTUInstallCompatibilityResultConfirmButton(data: CaIAnalyticsData) :
+    VTUVehicleCompatibilityResult(
+        elementName = "ConfirmButton",
+        type = data.vtuType,
+        prodType = data.prodType,
+        compatibilityType = data.vtuCompatibilityType
+)

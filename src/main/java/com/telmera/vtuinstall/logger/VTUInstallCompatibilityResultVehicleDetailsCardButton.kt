@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * The logged elementName "VehicleDetailsCard" also omits the class's "Button" suffix.
+ */
+internal class VTUInstallCompatibilityResultVehicleDetailsCardButton(data: CaIAnalyticsData) :
+    VTUVehicleCompatibilityResult(
+        elementName = "VehicleDetailsCard",
+        type = data.vtuType,
+        prodType = data.prodType,
+        compatibilityType = data.vtuCompatibilityType
+)

@@ -1,0 +1,15 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * VIN-scan pageview. Like its clicks, it omits vehicle type and compatibility.
+ */
+class VTUInstallScanVinPageView(data: CaIAnalyticsData) : VtuInstallLog(
+    type = "Pageview",
+    labels = mutableMapOf(
+        "Page" to "VTUScanVin",
+        "VTUType" to (data.vtuType?.name ?: ""),
+        "VTUProdType" to (data.prodType ?: ""),
+    )
+)

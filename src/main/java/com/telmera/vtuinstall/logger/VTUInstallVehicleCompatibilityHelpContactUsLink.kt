@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Help contact-us link click on vehicle compatibility. Only vtuType and prodType come from data.
+ */
+class VTUInstallVehicleCompatibilityHelpContactUsLink(
+    data: CaIAnalyticsData
+) : VTUVehicleCompatibility(
+    target = "HelpContactUsLink",
+    vtuType = data.vtuType,
+    prodType = data.prodType
+)

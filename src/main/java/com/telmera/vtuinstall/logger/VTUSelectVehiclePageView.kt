@@ -1,0 +1,16 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Select-vehicle page view. It logs only the product type, which is empty when null.
+ */
+class VTUSelectVehiclePageView(
+    data: CaIAnalyticsData
+) : VtuInstallLog(
+    name = "Pageview",
+    params = mutableMapOf(
+        "Page" to "VTUSelectVehicle",
+        "VTUProdType" to (data.prodType ?: "")
+    )
+)

@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.logger
+
+/**
+ * The contact-support action is encoded in Event. No other keys are sent.
+ */
+object VTUTroubleshootContactSupport :
+    VtuInstallLog(
+        name = "Interaction",
+        params = mutableMapOf(
+            "Event" to "VTUInstall_troubleshooting_contactSupport",
+        )
+    )

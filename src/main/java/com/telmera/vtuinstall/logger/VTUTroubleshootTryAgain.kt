@@ -1,0 +1,11 @@
+package com.telmera.vtuinstall.logger
+
+/**
+ * A fixed event with no runtime fields, so one instance is enough.
+ */
+object VTUTroubleshootTryAgain : VtuInstallLog(
+    logType = "Interaction",
+    params = mutableMapOf(
+        "Event" to "VTUInstall_troubleshooting_tryAgain"
+    )
+)

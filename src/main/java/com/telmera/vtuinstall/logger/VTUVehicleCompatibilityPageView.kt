@@ -1,0 +1,16 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Sends the same VTUType and VTUProdType fields as the VTUVehicleCompatibility click, with nulls
+ * sent as empty strings.
+ */
+class VTUVehicleCompatibilityPageView(data: CaIAnalyticsData) : VtuInstallLog(
+    logType = "Pageview",
+    params = mutableMapOf(
+        "Page" to "VTUVehicleCompatibility",
+        "VTUType" to (data.vtuType?.name ?: ""),
+        "VTUProdType" to (data.prodType ?: "")
+    )
+)

@@ -1,0 +1,3 @@
+package com.telmera.vtuinstall.models;
+
+public final class R {}

@@ -1,0 +1,9 @@
+package com.telmera.vtuinstall.models.unitsystem
+
+/**
+ * Renaming a constant leaves its label unchanged, e.g. Liters keeps "LIT".
+ */
+internal enum class VolumeUnit(val label: String) {
+    Gallons("GAL"),
+    Liters("LIT")
+}

@@ -1,0 +1,16 @@
+package com.telmera.vtuinstall.ui.driveridsettings
+
+import com.telmera.vtuinstall.access.model.VehicleResult
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property must be serializable here, so VehicleResult has to be serializable too.
+ */
+@Serializable
+internal data class DriverIdSettingsData(
+    val esn: Long,
+    val isSpotlight: Boolean,
+    val ignitionSourceConfigName: String,
+    val ignitionSourceConfigValue: String,
+    val vehicleResult: VehicleResult
+)

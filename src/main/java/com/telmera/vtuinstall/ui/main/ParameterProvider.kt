@@ -1,0 +1,21 @@
+package com.telmera.vtuinstall.ui.main
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
+
+@ExcludeFromJacocoGeneratedReport
+class ParameterProvider : PreviewParameterProvider<InitializationUiState> {
+    /**
+     * One preview for each loading state, so both the idle screen and the loading screen are
+     * rendered.
+     */
+    override val values: Sequence<InitializationUiState>
+        get() = sequenceOf(
+            InitializationUiState(
+                showLoading = false
+            ),
+            InitializationUiState(
+                showLoading = true
+            )
+        )
+}

@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.ui.troubleshoot
+
+import androidx.annotation.StringRes
+import kotlinx.serialization.Serializable
+
+/**
+ * Stores string resource ids rather than text, and ids can change between app builds.
+ */
+@Serializable
+data class TroubleshootOption(
+    @StringRes val title: Int,
+    @StringRes val body: Int,
+    @StringRes val cta: Int? = null
+)

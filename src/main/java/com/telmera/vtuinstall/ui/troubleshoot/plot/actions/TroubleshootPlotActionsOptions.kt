@@ -1,0 +1,48 @@
+package com.telmera.vtuinstall.ui.troubleshoot.plot.actions
+
+import com.telmera.vtuinstall.ui.R
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
+
+/**
+ * The four options are fixed singletons; the view model's handle matches taps against these exact
+ * values, so each row must come from this object.
+ */
+object TroubleshootPlotActionsOptions {
+
+    val bookAppointment = TroubleshootOption(
+        titleId = R.string.troubleshootPlotActions_bookAppointment_title,
+        subtitleId = R.string.troubleshootPlotActions_bookAppointment_subtitle,
+        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_bookAppointment_cta
+    )
+    val contactSupport = TroubleshootOption(
+        titleId = R.string.troubleshootPlotActions_contactSupport_title,
+        subtitleId = R.string.troubleshootPlotActions_contactSupport_subtitle,
+        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_contactSupport_title
+    )
+    val installLater = TroubleshootOption(
+        titleId = R.string.troubleshootPlotActions_installLater_title,
+        subtitleId = R.string.troubleshootPlotActions_installLater_subtitle,
+        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_installLater_title
+    )
+    val failInstallation = TroubleshootOption(
+        titleId = R.string.troubleshootPlotActions_failInstallation_title,
+        subtitleId = R.string.troubleshootPlotActions_failInstallation_subtitle,
+        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_failInstallation_title
+    )
+
+    /**
+     * Row order is fixed. Spotlight in the US gives bookAppointment, contactSupport, installLater.
+     * Spotlight elsewhere gives contactSupport, installLater. RHI gives contactSupport,
+     * installLater, failInstallation.
+     */
+    fun all(screenType: TroubleshootPlotActionsScreenType) = buildList {
+        if (screenType is TroubleshootPlotActionsScreenType.Spotlight && screenType.isUS) {
+            add(bookAppointment)
+        }
+        add(contactSupport)
+        add(installLater)
+        if (screenType == TroubleshootPlotActionsScreenType.RHI) {
+            add(failInstallation)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telmera.vtuinstall.ui.util
+
+import androidx.compose.runtime.Stable
+
+/**
+ * A wrapper for a Composable side effect.
+ */
+@Stable
+data class SideEffect<T>(val value: T)

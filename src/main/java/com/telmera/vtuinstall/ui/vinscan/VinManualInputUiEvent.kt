@@ -1,0 +1,11 @@
+package com.telmera.vtuinstall.ui.vinscan
+
+internal sealed class VinManualInputUiEvent {
+    data class OnVinChanged(val vin: String) : VinManualInputUiEvent()
+    /**
+     * Submit carries its own VIN rather than relying on the last OnVinChanged.
+     */
+    data class OnSubmitButtonClicked(val vin: String) : VinManualInputUiEvent()
+    object OnCloseButtonClick : VinManualInputUiEvent()
+    object OnScanButtonClick : VinManualInputUiEvent()
+}

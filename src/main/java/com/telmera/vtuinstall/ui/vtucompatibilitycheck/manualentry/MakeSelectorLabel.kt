@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Plain text label for the make selector, with no styling.
+ */
+@Composable
+internal fun MakeSelectorLabel(label: String) {
+    Text(text = label)
+}

@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
+
+import androidx.compose.runtime.Composable
+import com.telmera.vtuinstall.ui.component.BackArrowToolbar
+
+@Composable
+internal fun VtuCheckManualEntryBackArrow(onEvent: (ManualEntryUiEvent) -> Unit) {
+    // The toolbar arrow sends the same OnBackPressed event as system back.
+    BackArrowToolbar(onBackClick = {
+        onEvent(ManualEntryUiEvent.OnBackPressed)
+    })
+}

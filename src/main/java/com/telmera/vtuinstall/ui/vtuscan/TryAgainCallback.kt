@@ -1,0 +1,10 @@
+package com.telmera.vtuinstall.ui.vtuscan
+
+/**
+ * Zero-argument adapter that reports the retry action as OnTryAgain.
+ */
+private class TryAgainCallback(
+    private val onEvent: (VtuScanUiEvent) -> Unit
+) : () -> Unit {
+    override fun invoke(): Unit = onEvent(VtuScanUiEvent.OnTryAgain)
+}

@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Identity mapping that returns its input unchanged, e.g. 120 gives 120.
+ */
+private object BottomButtonsIdentityFirst : (Int) -> Int {
+    override fun invoke(it: Int): Int = it
+}

@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Turns a checklist dismissal into the OnChecklistBottomSheetDismissed event.
+ */
+private class ChecklistDismissedAction(
+    private val viewModel: VtuSetupViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.onEvent(VtuSetupUiEvent.OnChecklistBottomSheetDismissed)
+    }
+}

@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Unlike the no-op handler, this sends OnDiscardProfileChanges on every click.
+ */
+private class DiscardProfileChangesClick(
+    private val onEvent: (VtuSetupUiEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onEvent(VtuSetupUiEvent.OnDiscardProfileChanges)
+    }
+}

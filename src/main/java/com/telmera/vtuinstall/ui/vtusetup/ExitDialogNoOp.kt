@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Stateless callback that ignores the call; one instance serves every caller.
+ */
+private object ExitDialogNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

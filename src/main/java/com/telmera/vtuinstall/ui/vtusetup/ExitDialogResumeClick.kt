@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Turns a resume button click into OnDialogResumeButtonClicked for onEvent.
+ */
+private class ExitDialogResumeClick(
+    private val onEvent: (VtuSetupUiEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onEvent(VtuSetupUiEvent.OnDialogResumeButtonClicked)
+    }
+}

@@ -1,0 +1,7 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+
+// Bound reference to the sheet's current value
+private fun SheetStateCurrentValue(sheetState: SheetState): () -> SheetValue = sheetState::currentValue

@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Slide-out ends a full height below, e.g. 300 px gives 300.
+ */
+private object SlideOutOffsetIdentity : (Int) -> Int {
+    override fun invoke(it: Int): Int = it
+}

@@ -1,0 +1,16 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/** Stores the measured height of the top bar. */
+private class TopBarHeightMeasure(
+    private val topBarHeight: MutableIntState,
+) : (LayoutCoordinates) -> Unit {
+    /**
+     * Stored in pixels and overwritten on every layout pass that reports coordinates.
+     */
+    override fun invoke(it: LayoutCoordinates) {
+        topBarHeight.intValue = it.size.height
+    }
+}

@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Ends a full bar height above, so the outgoing bar leaves upward.
+ */
+private object TopBarSlideOutOffset : (Int) -> Int {
+    override fun invoke(fullHeight: Int): Int = -fullHeight
+}

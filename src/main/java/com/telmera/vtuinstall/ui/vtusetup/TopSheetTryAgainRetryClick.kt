@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Forwards retry taps from the try-again sheet as OnTryAgainPollingClicked.
+ */
+private class TopSheetTryAgainRetryClick(
+    private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onSetupEvent(VtuSetupUiEvent.OnTryAgainPollingClicked)
+    }
+}

@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Forwards troubleshoot taps from the try-again sheet as OnTroubleshootPollingClicked.
+ */
+private class TopSheetTryAgainTroubleshootClick(
+    private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onSetupEvent(VtuSetupUiEvent.OnTroubleshootPollingClicked)
+    }
+}

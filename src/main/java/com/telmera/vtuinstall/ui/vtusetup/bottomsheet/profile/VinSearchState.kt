@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
+
+import com.telmera.vtuinstall.ui.util.UiText
+
+/**
+ * Only Error carries data. Idle and Found are singletons, so a type check is enough to match them.
+ */
+sealed class VinSearchState {
+    object Idle : VinSearchState()
+    object Found : VinSearchState()
+    data class Error(val errorUi: UiText) : VinSearchState()
+}

@@ -1,0 +1,8 @@
+package com.telmera.vzcauth
+
+internal interface IAuthAnalytics {
+
+    fun sendEvent(event: String)
+
+    fun sendEvent(event: String, params: Map<String, String>)
+}

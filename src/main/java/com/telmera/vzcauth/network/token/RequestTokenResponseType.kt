@@ -1,0 +1,7 @@
+package com.telmera.vzcauth.network.token
+
+enum class RequestTokenResponseType {
+    SUCCESSFUL,
+    ERROR_PASSWORD_MISMATCH,
+    GENERAL_ERROR
+}

@@ -1,0 +1,75 @@
+package com.telmera.vzcheck.data.api.reveal
+
+import com.telmera.network.api.wrapper.Cancellable
+import com.telmera.network.client.CameraApi
+import com.telmera.network.transformers.ErrorTransformer
+import com.telmera.vzcheck.data.prefs.ObservedPreferences
+import com.telmera.vzcheck.domain.ApiCallback
+import com.telmera.vzcheck.domain.services.CamerasService
+import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
+import com.telmera.vzcheck.models.networkModel.FMCamera
+import javax.inject.Inject
+
+internal class CamerasServiceImpl @Inject constructor(
+    private val cameraApi: CameraApi,
+    errorTransformer: ErrorTransformer,
+    modelTransformer: RevealModelTransformer,
+    observedPreferences: ObservedPreferences
+) : RevealBaseDataService(modelTransformer, observedPreferences, errorTransformer), CamerasService {
+    /**
+     * Fetches details for the camera with this esn under accountId. The returned Cancellable can
+     * abort the request.
+     */
+    override fun fmGetCameraDetails(
+        esn: String,
+        accountId: String,
+        onSuccess: (FMCamera) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable {
+        // Going through enqueueRequest means an authentication error marks the session expired and
+        // never reaches onFailure.
+        return enqueueRequest(
+            cameraApi.cameraFMGetCameraDetails(esn, accountId),
+            retrofitCallback(
+                onSuccessMapper = { modelTransformer.fromCameraModel(it.data!!) },
+                onErrorMapper = { getApiError(it.error) },
+                callback = object : ApiCallback<FMCamera> {
+                    override fun onResponse(response: FMCamera) {
+                        onSuccess(response)
+                    }
+
+                    override fun onFailure(error: Throwable) {
+                        onFailure(error)
+                    }
+                }
+            )
+        )
+    }
+
+    /**
+     * The Boolean in the response data is passed to onSuccess as the result of completing the
+     * alignment.
+     */
+    override fun fmCompleteAlignment(
+        request: CompleteAlignCameraRequest,
+        onSuccess: (Boolean) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable {
+        return enqueueRequest(
+            cameraApi.cameraFMCompleteAlignment(request),
+            retrofitCallback(
+                onSuccessMapper = { it.data!! },
+                onErrorMapper = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
+                    override fun onResponse(response: Boolean) {
+                        onSuccess(response)
+                    }
+
+                    override fun onFailure(error: Throwable) {
+                        onFailure(error)
+                    }
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,180 @@
+package com.telmera.vzcheck.data.api.reveal
+
+import com.telmera.vzcheck.data.other.LogService
+import com.telmera.vzcheck.domain.privacy.PrivacyModelData
+import com.telmera.vzcheck.domain.services.IntegrationStatus
+import com.telmera.vzcheck.models.FMJob
+import com.telmera.vzcheck.models.FMVTUPeripheral
+import com.telmera.vzcheck.models.FMVehicleInfo
+import com.telmera.vzcheck.models.LineItemInfo
+import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.SwapRecord
+import com.telmera.vzcheck.models.VINDetailsModel
+import com.telmera.vzcheck.models.WorkTicket
+import com.telmera.vzcheck.models.WorkTicketStatus
+import com.telmera.vzcheck.models.dfc.VehicleDFC
+import com.telmera.vzcheck.models.networkModel.Camera
+import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.models.networkModel.FMJobDTO
+import com.telmera.vzcheck.models.networkModel.FMPeripheralItemModel
+import com.telmera.vzcheck.models.networkModel.FMPeripheralModel
+import com.telmera.vzcheck.models.networkModel.FMVTUDetailModel
+import com.telmera.vzcheck.models.networkModel.FMWorkTicketVTUsModel
+import com.telmera.vzcheck.models.networkModel.FinalizeWorkTicketRequest
+import com.telmera.vzcheck.models.networkModel.IntegrationStatusModel
+import com.telmera.vzcheck.models.networkModel.ResponseModelGdprPolicyModel
+import com.telmera.vzcheck.models.networkModel.SwapStatusModel
+import com.telmera.vzcheck.models.networkModel.WorkTicketFinalizationInfoModel
+import com.telmera.vzcheck.models.networkModel.WorkTicketModel
+import com.telmera.vzcheck.models.networkModel.WorkTicketOperationsQuantityModel
+import com.telmera.vzcheck.models.networkModel.dfcamera.VehicleDFCResponse
+import com.telmera.vzcheck.models.peripheral.Peripheral
+import com.telmera.vzcheck.models.request.FinalizeFormData
+import javax.inject.Inject
+
+/**
+ * Converts network models into domain models. Failures in the wrapped factories are logged through
+ * logService and return null rather than propagating.
+ */
+class RevealModelTransformer @Inject constructor(val logService: LogService) {
+
+    fun fromFMVTUPeripheralModel(vtuPeripheral: FMPeripheralModel): FMVTUPeripheral? {
+        return createOrNullWithLog({
+            FMVTUPeripheral(vtuPeripheral)
+        }) { "FMPeripheralItemModel:$vtuPeripheral" }
+    }
+
+    // Runs the factory; on failure logs the described input and returns null.
+    fun <T> createOrNullWithLog(function: () -> T, function1: () -> String): T? {
+       // The description lambda runs only on failure, so the input's string form is never built
+       // for successful conversions.
+       return runCatching(function).fold(
+            onSuccess = { it }, onFailure = { t ->
+                log(function1(), t)
+                null
+            }
+        )
+    }
+
+    fun log(s: String, t: Throwable) {
+        // The original throwable is kept as the cause, and the message gets an "Incorrect "
+        // prefix, e.g. "Incorrect WorkTicketModel:...".
+        logService.logException(RuntimeException("Incorrect $s", t))
+    }
+
+
+    /**
+     * Not wrapped: a single peripheral with a null id throws and aborts the whole list.
+     */
+    fun toFMPeripheralItemList(peripheralItems: Iterable<Peripheral>): List<FMPeripheralItemModel> {
+        return peripheralItems.map { toFmPeripheralItemModel(it) }
+    }
+
+    /**
+     * A null peripheralId throws NullPointerException to the caller; it is neither caught nor
+     * logged here.
+     */
+    fun toFmPeripheralItemModel(peripheral: Peripheral): FMPeripheralItemModel {
+        return FMPeripheralItemModel(
+            peripheral.peripheralId!!,
+            peripheral.peripheralName
+        )
+    }
+
+    /**
+     * A null model returns null without logging, unlike the createOrNullWithLog conversions.
+     */
+    fun fromFMVTUDetailModel(model: FMVTUDetailModel?): RevealDevice? {
+        return model?.let { RevealDevice(it) }
+    }
+
+    fun fromFMQuantityModelList(model: WorkTicketOperationsQuantityModel?): LineItemInfo? {
+        return createOrNullWithLog({
+            // The !! sits inside the factory, so a null model becomes a logged
+            // NullPointerException and a null result instead of a crash.
+            LineItemInfo(model!!)
+        }) { "WorkTicketOperationsQuantityModel:$model" }
+    }
+
+    fun fromFMWorkTicketVTUsList(model: FMWorkTicketVTUsModel?): FMJob? {
+        return createOrNullWithLog({
+            FMJob(model!!)
+        }) { "FMWorkTicketVTUsModel:$model" }
+    }
+
+    fun fromVinDetailsModel(model: VINDetailsModel): FMVehicleInfo {
+        return FMVehicleInfo(model)
+    }
+
+    fun fromWorkTicketModel(model: WorkTicketModel?): WorkTicket? {
+        return createOrNullWithLog({
+            WorkTicket(model!!)
+        }) { "WorkTicketModel:$model" }
+    }
+
+    fun fromDeviceList(model: List<FMJobDTO>): List<FMJob> {
+        return model.map { FMJob(it) }
+    }
+
+    fun fromStatusModel(model: IntegrationStatusModel?): IntegrationStatus? {
+        // Returns null when either the model or its status is null.
+        return model?.status?.let { fromStatusEnum(it) }
+    }
+
+    fun fromStatusEnum(se: IntegrationStatusModel.StatusEnum): IntegrationStatus {
+        // Used as an expression with no else branch, so a new StatusEnum constant must be mapped
+        // here before this compiles.
+        return when (se) {
+            IntegrationStatusModel.StatusEnum.Unknown -> IntegrationStatus.Unknown
+            IntegrationStatusModel.StatusEnum.Pending -> IntegrationStatus.Pending
+            IntegrationStatusModel.StatusEnum.InProgress -> IntegrationStatus.InProgress
+            IntegrationStatusModel.StatusEnum.Passed -> IntegrationStatus.Passed
+            IntegrationStatusModel.StatusEnum.Failed -> IntegrationStatus.Failed
+            IntegrationStatusModel.StatusEnum.Cancelled -> IntegrationStatus.Cancelled
+        }
+    }
+
+    fun toFinalizeRequest(finalizeFormData: FinalizeFormData): FinalizeWorkTicketRequest {
+        return FinalizeWorkTicketRequest(
+            status = fromWorkTicketStatus(finalizeFormData.status),
+            isCustomerDeclined = !finalizeFormData.customerAvailable,
+            printedCustomerName = finalizeFormData.printedName,
+            additionalInfo = finalizeFormData.notes
+        )
+    }
+
+    fun fromWorkTicketStatus(status: WorkTicketStatus): FinalizeWorkTicketRequest.JobStatusEnum {
+        return when (status) {
+            WorkTicketStatus.New -> FinalizeWorkTicketRequest.JobStatusEnum.New
+            WorkTicketStatus.Incomplete -> FinalizeWorkTicketRequest.JobStatusEnum.Incomplete
+            WorkTicketStatus.Completed -> FinalizeWorkTicketRequest.JobStatusEnum.Completed
+        }
+    }
+
+    fun fromWorkTicketFinalizationInfo(model: WorkTicketFinalizationInfoModel?): FinalizeFormData? {
+        return model?.let { FinalizeFormData(it) }
+    }
+
+    fun fromJobStatusEnum(jse: FinalizeWorkTicketRequest.JobStatusEnum?): String {
+        // Returns the constant's name, e.g. Completed gives "Completed"; null throws
+        // IllegalArgumentException with no message.
+        return jse?.name ?: throw IllegalArgumentException()
+    }
+
+    fun fromGdprModel(model: ResponseModelGdprPolicyModel?): PrivacyModelData? {
+       // Returns null when either the model or its data is null.
+       return model?.data?.let { PrivacyModelData(it) }
+    }
+
+    fun fromVehicleDFCResponse(listVehicleDFCResponse: List<VehicleDFCResponse>): List<VehicleDFC> {
+        return listVehicleDFCResponse.map { dfcResponseModel -> VehicleDFC(dfcResponseModel) }
+    }
+
+    fun fromCameraModel(camera: Camera): FMCamera {
+        return FMCamera(camera)
+    }
+
+    fun fromSwapStatusModel(model: SwapStatusModel): SwapRecord {
+        return SwapRecord(model)
+    }
+}

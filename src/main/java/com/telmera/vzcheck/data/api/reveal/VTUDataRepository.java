@@ -1,0 +1,51 @@
+package com.telmera.vzcheck.data.api.reveal;
+
+import com.telmera.fmcheck_client.client.DevicesApi;
+import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.vzcheck.domain.ApiCallback;
+import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.vzcheck.domain.VZCheckError;
+import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
+import com.telmera.vzcheck.domain.repositories.VTURepository;
+import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
+import com.telmera.vzcheck.presentation.other.session.SessionObservable;
+
+import javax.inject.Inject;
+
+/**
+ * Device lookups against DevicesApi, using the inherited request queuing and callback wrapping.
+ */
+public class VTUDataRepository extends RevealBaseDataService implements VTURepository {
+    private final DevicesApi devicesApi;
+
+    @Inject
+    VTUDataRepository(
+            DevicesApi devicesApi,
+            ErrorTransformer errorTransformer,
+            RevealModelTransformer modelTransformer,
+            SessionObservable sessionObservable,
+            PolicyObservable policyObservable
+    ) {
+        super(errorTransformer, modelTransformer, sessionObservable, policyObservable);
+        this.devicesApi = devicesApi;
+    }
+
+    @Override
+    public final Cancellable getFMDevice(String serialNumber, String deviceType, ApiCallback<DeviceTypeInfo> apiCallback) {
+        // The API takes deviceType before serialNumber, the reverse of this method's parameters,
+        // so keep the order when editing.
+        return enqueueRequest(devicesApi.devicesGetFMDevice(deviceType, serialNumber), retrofitCallback(
+                response -> modelTransformer.fromDeviceDetailModel(response.getData()),
+                // A device without an ESN is reported as an error
+                response -> {
+                    // A null response or data also counts as a missing ESN. Returning null means
+                    // no error.
+                    if (response == null || response.getData() == null || response.getData().getEsn() == null)
+                        return new VZCheckError.NoEsnFound();
+                    return null;
+                },
+                apiCallback
+        ));
+    }
+
+}

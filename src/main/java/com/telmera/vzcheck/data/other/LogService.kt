@@ -1,0 +1,8 @@
+package com.telmera.vzcheck.data.other
+
+interface LogService {
+    /**
+     * The argument may be null, so implementations must accept it.
+     */
+    fun logException(throwable: Throwable?)
+}

@@ -1,0 +1,23 @@
+package com.telmera.vzcheck.di.app.reveal;
+
+import com.telmera.vzcheck.data.api.reveal.LoginServiceImpl;
+import com.telmera.vzcheck.data.dozuki.GuidesDataRepository;
+import com.telmera.vzcheck.domain.guides.GuidesRepository;
+import com.telmera.vzcheck.domain.services.LoginService;
+
+import dagger.Binds;
+
+import javax.inject.Singleton;
+
+@dagger.Module
+public abstract class RevealAppBindModule {
+
+    @Binds
+    @Singleton
+    abstract LoginService bindsLoginService(LoginServiceImpl loginServiceImpl);
+
+    @Binds
+    @Singleton
+    abstract GuidesRepository bindsGuidesRepository(GuidesDataRepository guidesDataRepository);
+
+}

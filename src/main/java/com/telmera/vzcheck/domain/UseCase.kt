@@ -1,0 +1,6 @@
+package com.telmera.vzcheck.domain
+
+/**
+ * Marker interface for use cases.
+ * */
+interface UseCase

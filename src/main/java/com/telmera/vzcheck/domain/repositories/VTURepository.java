@@ -1,0 +1,14 @@
+package com.telmera.vzcheck.domain.repositories;
+
+import com.telmera.vzcheck.domain.ApiCallback;
+import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
+
+public interface VTURepository {
+
+    /**
+     * Returns a Cancellable; the device info arrives through the callback.
+     */
+    Cancellable getFMDevice(String serialNumber, String networkCode, ApiCallback<DeviceTypeInfo> callback);
+
+}

@@ -1,0 +1,10 @@
+package com.telmera.vzcheck.domain.services
+
+enum class IntegrationStatus {
+    Unknown,
+    Pending,
+    InProgress,
+    Passed,
+    Failed,
+    Cancelled
+}

@@ -1,0 +1,13 @@
+package com.telmera.vzcheck.integration.deviceinstaller
+
+/**
+ * isFailEnabled defaults to true and is passed straight to the swap module.
+ */
+data class VddSwapModuleParam(
+    val isFailEnabled: Boolean = true,
+    val universalAccount: String,
+    val workTickerId: String,
+    val newEsn: String,
+    val oldEsn: String,
+    val requestCode: Int
+)

@@ -1,0 +1,14 @@
+package com.telmera.vzcheck.models
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed through a Bundle; channelNumber may be null.
+ */
+@Parcelize
+internal data class SwappedDeviceCamera(
+    val esn: String,
+    val channelNumber: Int?
+) : Parcelable

@@ -1,0 +1,20 @@
+package com.telmera.vzcheck.presentation.login.debug;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal DebugViewModel's fully qualified name, or the lazy map key won't resolve.
+   */
+  public static String lazyClassKeyName = "com.telmera.vzcheck.presentation.login.debug.DebugViewModel";
+
+  /**
+   * A typed reference that keeps DebugViewModel tied to the string key.
+   */
+  @KeepFieldType
+  public static DebugViewModel keepFieldType;
+}

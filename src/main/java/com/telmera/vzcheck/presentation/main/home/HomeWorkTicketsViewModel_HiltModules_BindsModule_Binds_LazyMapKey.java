@@ -1,0 +1,21 @@
+package com.telmera.vzcheck.presentation.main.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class HomeWorkTicketsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match the view model's fully qualified name, because the lazy class key is looked up by
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.telmera.vzcheck.presentation.main.home.HomeWorkTicketsViewModel";
+
+  /**
+   * Only here so that the class the key names is kept.
+   */
+  @KeepFieldType
+  public static HomeWorkTicketsViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package com.telmera.vzcheck.presentation.main.home.reveal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keys the lazy map by class name, so Class objects are not loaded up front.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FailInstallViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  public static FailInstallViewModel keepFieldType;
+
+  /**
+   * Must equal FailInstallViewModel's fully qualified name, because map lookups compare this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.telmera.vzcheck.presentation.main.home.reveal.FailInstallViewModel";
+}

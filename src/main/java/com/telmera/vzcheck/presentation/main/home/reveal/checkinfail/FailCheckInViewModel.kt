@@ -1,0 +1,95 @@
+package com.telmera.vzcheck.presentation.main.home.reveal.checkinfail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telmera.fmcheck_client.model.checkin.CheckInFailReason
+import com.telmera.vzcheck.domain.model.FMVTUDetail
+import com.telmera.vzcheck.domain.model.LineItem
+import com.telmera.vzcheck.domain.model.WorkTicket
+import com.telmera.vzcheck.domain.services.VTUsService
+import com.telmera.vzcheck.presentation.base.BaseViewModel
+import com.telmera.vzcheck.presentation.base.SingleLiveEvent
+import javax.inject.Inject
+
+class FailCheckInViewModel @Inject constructor(
+    private val vtuService: VTUsService
+) : BaseViewModel() {
+    /**
+     * Set by init. submitFailCheckIn throws if it runs before init.
+     */
+    lateinit var workTicket: WorkTicket
+    lateinit var vtu: FMVTUDetail
+    lateinit var lineItem: LineItem
+
+    private val _state = SingleLiveEvent<FailCheckInViewState>()
+    val state: LiveData<FailCheckInViewState> = _state
+
+    private val _isReasonValid = MutableLiveData<Boolean>()
+    fun isReasonValid(): LiveData<Boolean> = _isReasonValid
+
+    private val selectedReasons = mutableListOf<FailReason>()
+    private var reasonDetail = ""
+
+    fun init(workTicket: WorkTicket, vtu: FMVTUDetail, lineItem: LineItem) {
+        this.workTicket = workTicket
+        this.vtu = vtu
+        this.lineItem = lineItem
+    }
+
+    fun updateReasonDetail(detail: String) {
+        reasonDetail = detail
+        checkReason()
+    }
+
+    fun reasonClicked(failReason: FailReason) {
+        // Toggling keeps each reason at most once in the list.
+        if (selectedReasons.contains(failReason)) {
+            selectedReasons.remove(failReason)
+        } else {
+            selectedReasons.add(failReason)
+        }
+        checkReason()
+    }
+
+    // Valid when at least one reason is selected and, if any selected reason needs details, details are given
+    private fun checkReason() {
+        // For example, one selected reason that needs details plus whitespace-only text gives
+        // false.
+        _isReasonValid.value = selectedReasons.isNotEmpty()
+                && (selectedReasons.firstOrNull { it.needsDetails } == null || reasonDetail.isNotBlank())
+    }
+
+    fun submitFailCheckIn() {
+        // Loading is published before the service call starts.
+        _state.value = FailCheckInViewState.Loading
+        vtuService.vtuCheckIn(
+            vtu.esn,
+            workTicket.id,
+            vtu.vehicle,
+            reasonDetail,
+            lineItem.id,
+            vtu.ptoQty,
+            FMVTUDetail.TestStatus.FAILED.description,
+            false,
+            selectedReasons.map {
+                // The detail text is attached only to reasons that need details. Every other
+                // reason carries an empty string.
+                CheckInFailReason(
+                    it.id,
+                    it.name,
+                    it.takeIf { it.needsDetails }?.let { reasonDetail } ?: ""
+                )
+            },
+            apiCallback(::checkInSuccess, ::checkInError)
+        )
+    }
+
+    private fun checkInSuccess(result: Boolean) {
+        _state.value = FailCheckInViewState.Success
+    }
+
+    private fun checkInError(error: Throwable): Boolean {
+        _state.value = FailCheckInViewState.Error
+        return true
+    }
+}

@@ -1,0 +1,19 @@
+package com.telmera.vzcheck.presentation.main.policy;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PrivacyPolicySubmitDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PrivacyPolicySubmitDialog_GeneratedInjector {
+  /**
+   * Fills PrivacyPolicySubmitDialog's injected fields from FragmentComponent. Those fields stay
+   * unset until this runs.
+   */
+  void injectPrivacyPolicySubmitDialog(PrivacyPolicySubmitDialog privacyPolicySubmitDialog);
+}

@@ -1,0 +1,22 @@
+package com.telmera.vzcheck.presentation.main.troubleshoot;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Holds the view model type and its class name for the lazy class map key.
+@DaggerGenerated
+@IdentifierNameString
+public final class OldLegacyTroubleshootViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The field's declared type ties this holder to the view model class whose name is given below.
+   */
+  @KeepFieldType
+  public static OldLegacyTroubleshootViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name, because the lazy class key is
+   * matched by this string.
+   */
+  public static String lazyClassKeyName = "com.telmera.vzcheck.presentation.main.troubleshoot.OldLegacyTroubleshootViewModel";
+}

@@ -1,0 +1,21 @@
+package com.telmera.vzcheck.presentation.main.vehicles;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ViewVehicleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Map key held as a class name string. It must match the view model's fully qualified name.
+  public static String lazyClassKeyName = "com.telmera.vzcheck.presentation.main.vehicles.ViewVehicleViewModel";
+
+  @KeepFieldType
+  public static ViewVehicleViewModel keepFieldType;
+}

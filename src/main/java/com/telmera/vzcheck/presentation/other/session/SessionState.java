@@ -1,0 +1,6 @@
+package com.telmera.vzcheck.presentation.other.session;
+
+public enum SessionState {
+    Active,
+    Expired
+}

@@ -1,0 +1,101 @@
+package com.telmera.vzcidentify.ui
+
+import androidx.camera.core.ExperimentalGetImage
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.tooling.preview.Preview
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import com.telmera.camera.BarcodeScanState
+import com.telmera.camera.CameraBarcodeScan
+import com.telmera.composeComponents.theme.VzcTheme
+
+@Composable
+fun PermissionComponent(
+    permission: String = android.Manifest.permission.CAMERA,
+    onPermissionDenied: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    // An empty permission string renders nothing, not even the content.
+    if (permission.isNotEmpty()) {
+        val permissionState = rememberPermissionState(permission)
+
+        Box(contentAlignment = Alignment.TopStart) {
+            when (val status = permissionState.status) {
+                is PermissionStatus.Denied -> {
+                    // Without a rationale to show, the system request is launched from a
+                    // SideEffect, so it runs only after this composition succeeds.
+                    if (!status.shouldShowRationale) {
+                        SideEffect(permissionState::launchPermissionRequest)
+                    } else {
+                        // Called during composition, so it can fire again on each recomposition
+                        // while the rationale state holds.
+                        onPermissionDenied.invoke()
+                    }
+                }
+                // The content is composed only while the permission is granted.
+                PermissionStatus.Granted -> content()
+                else -> Unit
+            }
+        }
+    }
+}
+
+@ExperimentalGetImage
+@Preview
+@Composable
+fun CameraPreviewComponentPreview() {
+    VzcTheme {
+        CameraPreviewComponent(
+            state = CameraScannerUiState(
+                scannerState = CameraScannerState(
+                    scannerData = null,
+                    barcodeState = BarcodeScanState.Found(listOf("123123123123"))
+                ),
+                torchState = TorchState.ON
+            )
+        ) { }
+    }
+}
+
+@ExperimentalGetImage
+@Composable
+fun CameraPreviewComponent(
+    modifier: Modifier = Modifier,
+    state: CameraScannerUiState,
+    onEvent: (event: CameraScannerEvent) -> Unit
+) {
+    val isPreview = LocalInspectionMode.current
+    // Inspection mode cannot request runtime permissions, so the permission gate is skipped here.
+    if (isPreview) {
+        CameraBarcodeScan(
+            modifier = modifier,
+            isTorchOn = state.torchState == TorchState.ON,
+            isPreview = true,
+            onBarcodeFound = remember(onEvent) {
+                { barcode -> onEvent(CameraScannerEvent.OnBarcodeFound(barcode)) }
+            }
+        )
+    } else {
+        PermissionComponent(
+            onPermissionDenied = remember(onEvent) {
+                { onEvent.invoke(CameraScannerEvent.OnPermissionDenied) }
+            },
+            content = {
+                CameraBarcodeScan(
+                    modifier = modifier,
+                    barcodeState = state.scannerState.barcodeState,
+                    isTorchOn = state.torchState == TorchState.ON,
+                    onBarcodeFound = remember(onEvent) {
+                        { barcode -> onEvent(CameraScannerEvent.OnBarcodeFound(barcode)) }
+                    }
+                )
+            }
+        )
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-internal class MutableSideEffectQueue<T> : SideEffectQueue<T>() {
+class MutableSideEffectQueue<T> : SideEffectQueue<T>() {
 
     private val sideEffects: MutableList<SideEffect<T>> = mutableListOf()
     private val nextSideEffectAsState: MutableState<SideEffect<T>?> = mutableStateOf(null)

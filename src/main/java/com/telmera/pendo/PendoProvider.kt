@@ -39,7 +39,7 @@ class PendoProvider(@JvmField val key: String) : AnalyticsProvider {
   @SuppressLint("LogConditional")
   override fun logEvent(
     eventName: String,
-    eventProperties: Map<String, Any>?,
+    eventProperties: Map<String, Any?>?,
     context: Context?
   ) {
     Log.d(TAG, "Logging event '$eventName' to Pendo")

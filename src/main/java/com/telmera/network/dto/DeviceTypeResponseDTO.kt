@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null, so a response missing "esn" or "type" fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeviceTypeResponseDTO(
+data class DeviceTypeResponseDTO(
     @Json(name = "esn") val esn: String,
     @Json(name = "type") val type: String,
 )

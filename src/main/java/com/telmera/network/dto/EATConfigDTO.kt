@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * One name/value pair; parsing fails if either field is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class EATConfigDTO(
+data class EATConfigDTO(
     @Json(name = "configName") val configName: String,
     @Json(name = "configValue") val configValue: String,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The configuration entries are serialized in the order the list holds them.
  */
 @JsonClass(generateAdapter = true)
-internal data class EATWireConfigRequestDTO(
+data class EATWireConfigRequestDTO(
     @Json(name = "boxTypeId") val boxTypeId: Int,
     @Json(name = "configuration") val configuration: List<EATConfigDTO>,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * unchanged.
  */
 @JsonClass(generateAdapter = true)
-internal data class MonitorCheckInRequestDTO(
+data class MonitorCheckInRequestDTO(
     @Json(name = "monitorSerialNumber") val deviceEsn: String,
     @Json(name = "dvrEsn") val dvrEsn: String,
     @Json(name = "vtuEsn") val vtuEsn: String,

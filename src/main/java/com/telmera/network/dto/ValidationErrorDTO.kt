@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonClass
 }
 */
 @JsonClass(generateAdapter = true)
-internal data class ValidationErrorDTO(
+data class ValidationErrorDTO(
     val name: String,
     val description: String = "",
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * An absent validationErrors key decodes to an empty list, meaning no errors.
  */
 @JsonClass(generateAdapter = true)
-internal data class VehicleValidationResponseDTO(
+data class VehicleValidationResponseDTO(
     val validationErrors: List<ValidationErrorDTO> = emptyList(),
 )

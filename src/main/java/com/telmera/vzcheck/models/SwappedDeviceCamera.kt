@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed through a Bundle; channelNumber may be null.
  */
 @Parcelize
-internal data class SwappedDeviceCamera(
+data class SwappedDeviceCamera(
     val esn: String,
     val channelNumber: Int?
 ) : Parcelable

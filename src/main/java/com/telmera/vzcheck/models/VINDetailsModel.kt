@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only tankCapacityLiters has a default, so only it may be missing from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class VINDetailsModel(
+data class VINDetailsModel(
     val make: String,
     val model: String,
     val year: Int,

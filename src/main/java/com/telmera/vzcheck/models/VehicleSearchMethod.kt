@@ -3,7 +3,7 @@ package com.telmera.vzcheck.models
 /**
  * criteria holds each method's code as a string, "1" to "4".
  */
-internal enum class VehicleSearchMethod(
+enum class VehicleSearchMethod(
     val criteria: String,
 ) {
     RC_ESN("1"),

@@ -2,7 +2,7 @@ package com.telmera.vzcheck.models
 
 import com.telmera.vzcheck.models.networkModel.WorkTicketModel
 
-internal enum class WTType {
+enum class WTType {
     Installation,
     Service,
     ;

@@ -50,12 +50,12 @@ data class WorkTicket(
         }.sortedWith { item, other ->
             when {
                 // Sort LineItems with an eSN first
-                item.isEsnRelated() && !other.isEsnRelated() -> -1
-                !item.isEsnRelated() && other.isEsnRelated() -> 1
+                item.isEsnRelated && !other.isEsnRelated -> -1
+                !item.isEsnRelated && other.isEsnRelated -> 1
                 // Neither item has an eSN here, so they compare equal; sortedWith is stable, so
                 // they keep their server order after all eSN items, which are ordered by
                 // serviceType ordinal.
-                !item.isEsnRelated() -> 0
+                !item.isEsnRelated -> 0
                 else -> item.serviceType.ordinal.compareTo(other.serviceType.ordinal)
             }
         }

@@ -6,7 +6,7 @@ import com.telmera.vzcheck.models.networkModel.WorkTicketModel
 /**
  * order runs 1 to 3 from New to Completed.
  */
-internal enum class WorkTicketStatus(val order: Int) {
+enum class WorkTicketStatus(val order: Int) {
     New(1),
     Incomplete(2),
     Completed(3),

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The null defaults let the adapter build this when either key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResponseModelGdprPolicyModel(
+data class ResponseModelGdprPolicyModel(
     val error: ResponseErrorModel? = null,
     val data : GdprPolicyModel? = null
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The null defaults let the adapter build this when either key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResponseModelIntegrationStatusModel(
+data class ResponseModelIntegrationStatusModel(
     val error: ResponseErrorModel? = null,
     val data : IntegrationStatusModel? = null
 )

@@ -15,11 +15,11 @@ class DFCameraResponseJsonAdapter(
      */
     private val options = JsonReader.Options
         .of("serialNumber", "channelNumber")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "serialNumber")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "serialNumber")
     /**
      * javaObjectType picks the boxed Integer adapter, so a JSON null maps to a null Int.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "channelNumber")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "channelNumber")
 
     override fun toString(): String = "GeneratedJsonAdapter(DFCameraResponse)"
 

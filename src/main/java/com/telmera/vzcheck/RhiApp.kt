@@ -8,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class RhiApp : Application() {
+class RhiApp : Hilt_RhiApp() {
 
     @Inject lateinit var exceptionRerouter: ExceptionRerouter
     @Inject lateinit var vtuAccess: VtuAccess

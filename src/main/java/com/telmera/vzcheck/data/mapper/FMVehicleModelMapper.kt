@@ -36,13 +36,13 @@ class FMVehicleModelMapper @Inject constructor(
                 make = make,
                 model = model,
                 year = year,
-                odometerKm = currentOdometerKm,
+                currentOdometerKm = currentOdometerKm,
                 engineOnHours = engineOnHours,
                 registrationNumber = registrationNumber,
-                fuelCapacityGal = tankCapacityLiters,
+                tankCapacityLiters = tankCapacityLiters,
                 fuelType = fuelType,
-                cityMpg = cityFuelEfficiencyMpg,
-                highwayMpg = highwayFuelEfficiencyMpg
+                cityFuelEfficiencyMpg = cityFuelEfficiencyMpg,
+                highwayFuelEfficiencyMpg = highwayFuelEfficiencyMpg
             )
         }
     }

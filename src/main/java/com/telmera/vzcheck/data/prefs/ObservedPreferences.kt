@@ -28,7 +28,7 @@ class ObservedPreferences @Inject constructor(
     @ApplicationContext context: Context,
     private val rhiJson: RhiJson,
     private val prefDefaults: PrefDefaults
-) : BasePreferences(context = context, appName = "observed_prefs") {
+) : BasePreferences(context = context, preferencesName = "observed_prefs") {
 
     /**
      * Built with no replay and no buffer, so emitting with no collector drops the value. A late
@@ -118,7 +118,7 @@ class ObservedPreferences @Inject constructor(
      */
     private inline fun <reified T> getComplexObject(key: String, defaultValue: T): T {
         val value = getString(
-            key = key,
+            prefName = key,
             defaultValue = rhiJson.json.encodeToString(
                 rhiJson.json.serializersModule.serializer(),
                 defaultValue

@@ -29,7 +29,7 @@ class CompleteMonitorCheckIn(
             workTicketNumber = params.workTicketNumber,
             checkInRequest = params.checkInRequest,
             onSuccess = params.onSuccess,
-            onError = params.onError
+            onFailure = params.onError
         )
     }
 }

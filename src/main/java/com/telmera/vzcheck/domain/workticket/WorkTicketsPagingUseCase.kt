@@ -60,10 +60,10 @@ class WorkTicketsPagingUseCase @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         workTicketsService.getWorkTickets(
-            searchQuery = searchQuery,
+            customerId = searchQuery,
             page = page,
-            startDate = startDate,
-            endDate = endDate,
+            status = startDate,
+            query = endDate,
             onSuccess = onSuccess,
             onError = onError
         )

@@ -44,10 +44,10 @@ class AssetsAccessImp @Inject constructor(
             context = context,
             authProvider = AssetsAuthProvider(
                 context = context,
-                authHelper = authHelper,
-                vzcLogger = vzcLogger,
+                assetsHelper = authHelper,
+                logger = vzcLogger,
             ),
-            vzcLogger = vzcLogger,
+            logger = vzcLogger,
             analytics = analytics,
         ).initialize
     }
@@ -70,7 +70,7 @@ class AssetsAccessImp @Inject constructor(
         moduleLauncher.launch(
             VzcAssetsContract.LaunchADDAFlow(
                 AssetInputParams(
-                    obdPartNumber = serialNumber,
+                    serialNumber = serialNumber,
                     statementOfWorkId = statementOfWorkId,
                     distanceSystem = distanceSystem,
                 ),
@@ -91,7 +91,7 @@ class AssetsAccessImp @Inject constructor(
         moduleLauncher.launch(
             VzcAssetsContract.LaunchADDAFlow(
                 AssetInputParams(
-                    obdPartNumber = serialNumber,
+                    serialNumber = serialNumber,
                     statementOfWorkId = statementOfWorkId,
                     distanceSystem = distanceSystem,
                 ),

@@ -66,9 +66,9 @@ class VsiAccessImpl @Inject constructor(
 
         return moduleLauncher.launch(
             SelfInstallData.SmartWitness(
-                esn = camera.esn,
-                controlUnitEsn = vehicleEsn,
-                dashCamVideosEnabled = true,
+                deviceEsn = camera.esn,
+                vehicleEsn = vehicleEsn,
+                isProInstall = true,
             ),
             getModuleActivityAnimation(context),
         )
@@ -101,7 +101,7 @@ class VsiAccessImpl @Inject constructor(
             SelfInstallData.CameraRealignment(
                 cameraEsnList,
                 vehicleEsn,
-                isSelfDrivingDriver = false,
+                showCongratulationScreen = false,
             ),
             getModuleActivityAnimation(context),
         )
@@ -132,11 +132,11 @@ class VsiAccessImpl @Inject constructor(
         setup(lineItemId, accountId)
         return moduleLauncher.launch(
             SelfInstallData.CameraSwapProInstaller(
-                controlUnitEsn = camera.esn,
+                cameraEsn = camera.esn,
                 vehicleEsn = vehicleEsn,
-                epql = workTicketId,
-                epqlv = lineItemId,
-                isSelfDrivingDriver = false,
+                workTicketId = workTicketId,
+                lineItemId = lineItemId,
+                showCongratulationScreen = false,
             ),
             getModuleActivityAnimation(context),
         )
@@ -155,11 +155,11 @@ class VsiAccessImpl @Inject constructor(
         // than to a LiveData.
         moduleLauncher.launch(
             SelfInstallData.CameraSwapProInstaller(
-                controlUnitEsn = camera.esn,
+                cameraEsn = camera.esn,
                 vehicleEsn = vehicleEsn,
-                epql = workTicketId,
-                epqlv = lineItemId,
-                isSelfDrivingDriver = false,
+                workTicketId = workTicketId,
+                lineItemId = lineItemId,
+                showCongratulationScreen = false,
             ),
         )
     }
@@ -193,14 +193,14 @@ class VsiAccessImpl @Inject constructor(
         // caller's selfDrivingFlag is passed through as isSpClicked.
         return moduleLauncher.launch(
             SelfInstallData.ExtendedViewCameras(
-                controlUnitEsn = controlUnitEsn,
+                deviceEsn = controlUnitEsn,
                 vehicleEsn = vehicleEsn,
-                epql = workTicketId,
-                epqlv = lineItemId,
-                vehicleId = accountId,
-                isSelfDrivingDriver = false,
-                isPdcOption = true,
-                isSpClicked = selfDrivingFlag,
+                workTicketId = workTicketId,
+                lineItemId = lineItemId,
+                accountId = accountId,
+                showCongratulationScreen = false,
+                isProInstall = true,
+                mockEvcFlow = selfDrivingFlag,
             ),
             getModuleActivityAnimation(context),
         )
@@ -217,8 +217,8 @@ class VsiAccessImpl @Inject constructor(
         // launch left them.
         return moduleLauncher.launch(
             SelfInstallData.ExtendedViewCamerasAddOns(
-                controlUnitEsn = deviceEsn,
-                controlUnitType = deviceType,
+                deviceEsn = deviceEsn,
+                deviceType = deviceType,
             ),
             getModuleActivityAnimation(context),
         )

@@ -8,7 +8,7 @@ import com.telmera.vtuinstall.access.VtuSelfInstallHelper
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.access.WebResourceProvider
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
-import com.telmera.vzcheck.integration.moduleActivityAnimation
+import com.telmera.vzcheck.integration.getModuleActivityAnimation
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,8 +21,8 @@ class VtuAccessImpl @Inject constructor(
 ) : VtuAccess {
   override fun initialise() {
     VtuSelfInstallHelper.initialise(
-      vtuAuthProvider = vtuAuthProvider,
-      webResourceProvider = webResourceProvider
+      authProvider = vtuAuthProvider,
+      webResProvider = webResourceProvider
     )
   }
 
@@ -39,17 +39,16 @@ class VtuAccessImpl @Inject constructor(
     // token, and the module is still launched.
     vtuAuthProvider.refreshToken()
 
-    // Units are passed as their label strings. Ignition type selection is always disabled here.
+    // Units are passed as their label strings.
     val input = VtuSelfInstallInput.Vtu(
       esn = params.esn,
-      isImmobilizerOutputEnabled = params.config.isFailEnabled,
-      speedUnit = params.config.distanceUnit.label,
-      volumeUnit = params.config.volumeUnit.label,
-      statementOfWorkId = params.statementOfWorkId,
-      canSelectIgnitionType = false
+      isFailEnabled = params.config.isFailEnabled,
+      distance = params.config.distanceUnit.label,
+      volume = params.config.volumeUnit.label,
+      statementOfWorkId = params.statementOfWorkId
     )
 
-    return moduleLauncher.launch(input, context.moduleActivityAnimation)
+    return moduleLauncher.launch(input, getModuleActivityAnimation(context))
   }
 
   override fun startXirgoDriverIdForResult(
@@ -64,11 +63,10 @@ class VtuAccessImpl @Inject constructor(
     // Only the ESN is taken from params here. The module config is not used for driver ID
     // settings.
     val input = VtuSelfInstallInput.DriverIdSettings(
-      esn = params.esn,
-      isIwmGenesisNadModuleEnabled = false
+      esn = params.esn
     )
 
-    return moduleLauncher.launch(input, context.moduleActivityAnimation)
+    return moduleLauncher.launch(input, getModuleActivityAnimation(context))
   }
 
   /**
@@ -82,14 +80,13 @@ class VtuAccessImpl @Inject constructor(
     val input = VtuSelfInstallInput.SwapVtu(
       oldEsn = params.oldEsn,
       newEsn = params.newEsn,
-      isImmobilizerOutputEnabled = params.config.isFailEnabled,
-      speedUnit = params.config.distanceUnit.label,
-      volumeUnit = params.config.volumeUnit.label,
-      statementOfWorkId = params.statementOfWorkId,
-      canSelectIgnitionType = false
+      isFailEnabled = params.config.isFailEnabled,
+      distance = params.config.distanceUnit.label,
+      volume = params.config.volumeUnit.label,
+      statementOfWorkId = params.statementOfWorkId
     )
 
-    return moduleLauncher.launch(input, context.moduleActivityAnimation)
+    return moduleLauncher.launch(input, getModuleActivityAnimation(context))
 
   }
 }

@@ -54,7 +54,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         }
 
         ContactUsScreen(
-            state = viewState,
+            vmState = viewState,
             onEvent = viewModel::onEvent
         )
     }

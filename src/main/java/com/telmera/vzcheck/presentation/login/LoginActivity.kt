@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : ComponentActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var rhiAnalytics: RhiAnalytics

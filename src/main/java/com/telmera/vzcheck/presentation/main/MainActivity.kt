@@ -45,9 +45,9 @@ class MainActivity : Hilt_MainActivity() {
      * The callbacks touch binding, so the observer is attached only after binding is assigned in
      * onCreate.
      */
-    private val keyboardObserver = KeyboardObserver(onOpen = {
+    private val keyboardObserver = KeyboardObserver(onShowKeyboard = {
         binding.bottomNavigation.visibility = View.GONE
-    }, onClose = {
+    }, onHideKeyboard = {
         binding.bottomNavigation.visibility = View.VISIBLE
     })
 

@@ -53,7 +53,7 @@ class MainViewModel @Inject constructor(
                 policyRepository.storePolicy(data, true)
             },
             onFailure = {},
-            fetchPaylod = false
+            useCache = false
         )
     }
 
@@ -73,11 +73,11 @@ class MainViewModel @Inject constructor(
      */
     fun signOut() {
         sessionService.closeSession(
-            successCallback = {
+            onSuccess = {
                 appPreferences.clearUserToken()
                 sessionStateLiveData.value = SessionState.Expired
             },
-            errorCallback = {
+            onError = {
                 crashReport.recordException(it, TAG)
             }
         )

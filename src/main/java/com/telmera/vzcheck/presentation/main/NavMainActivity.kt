@@ -16,7 +16,7 @@ import com.telmera.vzcheck.presentation.navigation.route.BottomBarTabRoute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NavMainActivity : ComponentActivity() {
+class NavMainActivity : Hilt_NavMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +35,8 @@ class NavMainActivity : ComponentActivity() {
                     RhiNavHost(
                         modifier = Modifier.padding(padding),
                         navController = navController,
-                        startDestination = BottomBarTabRoute.WorkTickets,
-                        logOut = ::signOut
+                        startRoute = BottomBarTabRoute.WorkTickets,
+                        signOut = ::signOut
                     )
                 }
             }

@@ -57,13 +57,13 @@ fun RhiNavHost(
         // Only this graph gets the popping navigation and result passing; with no previous entry
         // the results are dropped but the pop still runs.
         homeWorkTicketsNavGraph(
-            onNavigate = onNavigateWithPopUp,
+            navigateTo = onNavigateWithPopUp,
             onNavigateBack = onNavigateBack,
             onNavigateBackWithArgs = onNavigateBackWithArgs,
         )
-        searchVehicleNavGraph(onNavigate = onNavigate, onNavigateBack = onNavigateBack)
+        searchVehicleNavGraph(navigateTo = onNavigate, onNavigateBack = onNavigateBack)
 
-        helpTypesNavGraph(onNavigate = onNavigate, onNavigateBack = onNavigateBack)
+        helpTypesNavGraph(navigateTo = onNavigate, onNavigateBack = onNavigateBack)
         // Settings gets no navigation callbacks, only signOut.
         mainSettingsNavGraph(signOut = signOut)
     }

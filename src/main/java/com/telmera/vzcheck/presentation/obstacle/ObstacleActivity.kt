@@ -116,7 +116,7 @@ class ObstacleActivity : Hilt_ObstacleActivity() {
 
         SideEffectHandler(
             sideEffectQueue = sideEffectQueue,
-            onSideEffect = sideEffectHandler
+            handler = sideEffectHandler
         )
     }
 

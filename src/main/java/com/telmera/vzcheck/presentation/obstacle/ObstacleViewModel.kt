@@ -93,7 +93,7 @@ class ObstacleViewModel @Inject constructor(
                                 )
                             }
                             _sideEffectQueue.push(
-                                sideEffect = ObstacleSideEffect.ShowPrivacyNotice(
+                                effect = ObstacleSideEffect.ShowPrivacyNotice(
                                     (error as VZCheckError.PrivacyPolicyAgreementError).data
                                 )
                             )

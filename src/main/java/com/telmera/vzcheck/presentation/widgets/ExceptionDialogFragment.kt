@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExceptionDialogFragment : DialogFragment() {
+class ExceptionDialogFragment : Hilt_ExceptionDialogFragment() {
 
     companion object {
 

@@ -39,9 +39,9 @@ class DeviceDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             call = deviceApi.getDeviceCheckInByWorkTicket(workTicketId),
-            callback = retrofitCallback(
-                mapper = { response -> modelTransformer.fromDeviceList(response?.data ?: emptyList()) },
-                errorSelector = { null },
+            origCallback = retrofitCallback(
+                transformer = { response -> modelTransformer.fromDeviceList(response?.data ?: emptyList()) },
+                getError = { null },
                 callback = object : ApiCallback<List<FMJob>> {
                     override fun onResponse(result: List<FMJob>) {
                         onSuccess(result)
@@ -63,9 +63,9 @@ class DeviceDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             call = deviceApi.getDvrDetails(workTicketId, esn),
-            callback = retrofitCallback(
-                mapper = { response -> response },
-                errorSelector = { response -> if (response?.esn != null) null else VZCheckError.NoEsnFound() },
+            origCallback = retrofitCallback(
+                transformer = { response -> response },
+                getError = { response -> if (response?.esn != null) null else VZCheckError.NoEsnFound() },
                 callback = object : ApiCallback<FMDvr> {
                     override fun onResponse(result: FMDvr) {
                         onSuccess(result)
@@ -94,12 +94,12 @@ class DeviceDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             deviceApi.getDeviceType(
-                workTicketNumber = workTicketNumber,
+                workticketId = workTicketNumber,
                 esn = esn,
             ),
-            callback = retrofitCallback(
-                mapper = { response -> response },
-                errorSelector = { null },
+            origCallback = retrofitCallback(
+                transformer = { response -> response },
+                getError = { null },
                 callback = object : ApiCallback<DeviceTypeResponseDTO> {
                     override fun onResponse(result: DeviceTypeResponseDTO) {
                         // The mapper keeps the raw DTO, and conversion to DeviceTypeModel happens
@@ -129,12 +129,12 @@ class DeviceDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             deviceApi.completeMonitorCheckIn(
-                id = workTicketNumber,
-                checkInRequest = checkInRequest
+                workticketId = workTicketNumber,
+                monitorCheckInRequest = checkInRequest
             ),
-            callback = retrofitCallback(
-                mapper = { _ -> true },
-                errorSelector = { _ -> null },
+            origCallback = retrofitCallback(
+                transformer = { _ -> true },
+                getError = { _ -> null },
                 callback = object : ApiCallback<Boolean> {
                     override fun onResponse(result: Boolean) {
                         onSuccess(result)

@@ -31,8 +31,8 @@ internal class CamerasServiceImpl @Inject constructor(
         return enqueueRequest(
             cameraApi.cameraFMGetCameraDetails(esn, accountId),
             retrofitCallback(
-                onSuccessMapper = { modelTransformer.fromCameraModel(it.data!!) },
-                onErrorMapper = { getApiError(it.error) },
+                transformer = { modelTransformer.fromCameraModel(it.data!!) },
+                getError = { getApiError(it.error) },
                 callback = object : ApiCallback<FMCamera> {
                     override fun onResponse(response: FMCamera) {
                         onSuccess(response)
@@ -58,8 +58,8 @@ internal class CamerasServiceImpl @Inject constructor(
         return enqueueRequest(
             cameraApi.cameraFMCompleteAlignment(request),
             retrofitCallback(
-                onSuccessMapper = { it.data!! },
-                onErrorMapper = { getApiError(it.error) },
+                transformer = { it.data!! },
+                getError = { getApiError(it.error) },
                 callback = object : ApiCallback<Boolean> {
                     override fun onResponse(response: Boolean) {
                         onSuccess(response)

@@ -63,13 +63,13 @@ internal class LoginServiceImpl @Inject constructor(
             val call = accountApi.accountLoginAsync(model)
             call.enqueue(
                 retrofitCallback(
-                    onSuccessMapper = {
+                    transformer = {
                         currentUser = model.username
                         currentPassword = model.password
 
                         it.data!!
                     },
-                    onErrorMapper = { null },
+                    getError = { null },
                     callback = callback
                 )
             )

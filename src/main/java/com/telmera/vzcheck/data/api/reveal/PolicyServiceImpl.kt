@@ -29,8 +29,8 @@ internal class PolicyServiceImpl @Inject constructor(
         enqueueRequest(
             accountApi.accountCheckGdpr(),
             retrofitCallback(
-                onSuccessMapper = { null },
-                onErrorMapper = { null },
+                transformer = { null },
+                getError = { null },
                 callback = object : ApiCallback<Void> {
                     override fun onResponse(response: Void?) {
                         onSuccess(response)
@@ -52,8 +52,8 @@ internal class PolicyServiceImpl @Inject constructor(
         return enqueueRequest(
             accountApi.accountConfirmGdprPolicy(),
             retrofitCallback(
-                onSuccessMapper = { null },
-                onErrorMapper = { null },
+                transformer = { null },
+                getError = { null },
                 callback = callback
             )
         )
@@ -66,8 +66,8 @@ internal class PolicyServiceImpl @Inject constructor(
         return enqueueRequest(
             accountApi.accountGetGdpr(),
             retrofitCallback(
-                onSuccessMapper = { modelTransformer.fromGdprModel(it) },
-                onErrorMapper = { null },
+                transformer = { modelTransformer.fromGdprModel(it) },
+                getError = { null },
                 callback = object : ApiCallback<PrivacyModelData> {
                     override fun onResponse(response: PrivacyModelData) {
                         onResponse(response)

@@ -136,10 +136,10 @@ class RevealModelTransformer @Inject constructor(val logService: LogService) {
 
     fun toFinalizeRequest(finalizeFormData: FinalizeFormData): FinalizeWorkTicketRequest {
         return FinalizeWorkTicketRequest(
-            status = fromWorkTicketStatus(finalizeFormData.status),
-            isCustomerDeclined = !finalizeFormData.customerAvailable,
-            printedCustomerName = finalizeFormData.printedName,
-            additionalInfo = finalizeFormData.notes
+            jobStatus = fromWorkTicketStatus(finalizeFormData.status),
+            isCustomerUnavailable = !finalizeFormData.customerAvailable,
+            customerPrintedName = finalizeFormData.printedName,
+            notes = finalizeFormData.notes
         )
     }
 

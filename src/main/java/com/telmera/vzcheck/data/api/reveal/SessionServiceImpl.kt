@@ -29,8 +29,8 @@ class SessionServiceImpl @Inject constructor(
         // The response body is Void, so both transformers yield null and the callback only learns
         // whether the call succeeded.
         enqueueRequest(
-            accountCheckSessionCall = accountApi.accountCheckSession(),
-            callback = retrofitCallback(success = { null }, failure = { null }, callback)
+            call = accountApi.accountCheckSession(),
+            origCallback = retrofitCallback(transformer = { null }, getError = { null }, callback)
         )
     }
 
@@ -38,8 +38,8 @@ class SessionServiceImpl @Inject constructor(
 
         // The returned Cancellable lets the caller abandon the logout request.
         return enqueueRequest(
-            accountCheckSessionCall = accountApi.accountLogoutAsync(),
-            callback = retrofitCallback(success = { null }, failure = { null }, object :
+            call = accountApi.accountLogoutAsync(),
+            origCallback = retrofitCallback(transformer = { null }, getError = { null }, object :
                 ApiCallback<Void> {
                 // The Void result carries nothing, so success is reported without a value.
                 override fun onResponse(result: Void?) {

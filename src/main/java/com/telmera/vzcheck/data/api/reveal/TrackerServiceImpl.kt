@@ -35,10 +35,10 @@ class TrackerServiceImpl @Inject constructor(
 
         return enqueueRequest(
             call = trackerApi.sendEATConfig(workTicketNumber, esn, configRequest),
-            callback = retrofitCallback(
-                transform = transform,
+            origCallback = retrofitCallback(
+                transformer = transform,
                 getError = getError,
-                apiCallback = object : ApiCallback<Boolean> {
+                callback = object : ApiCallback<Boolean> {
                     override fun onResponse(result: Boolean) {
                         onSuccess(result)
                     }
@@ -70,10 +70,10 @@ class TrackerServiceImpl @Inject constructor(
 
         return enqueueRequest(
             call = trackerApi.validateVehicle(vehicleId, workTicketNumber, esn, fmVehicle),
-            callback = retrofitCallback(
-                transform = transform,
+            origCallback = retrofitCallback(
+                transformer = transform,
                 getError = getError,
-                apiCallback = object : ApiCallback<VehicleValidationResponseDTO> {
+                callback = object : ApiCallback<VehicleValidationResponseDTO> {
                     override fun onResponse(result: VehicleValidationResponseDTO) {
                         // The DTO passes through transform unchanged and becomes the domain model
                         // only here, after a successful response.

@@ -51,13 +51,13 @@ constructor(
             vtuApi.vtuGetFMVtu(
                 esn = esn,
                 accountId = accountId,
-                statementOfWorkId = statementOfWorkId,
-                swoId = swoId
+                revealServiceType = statementOfWorkId,
+                workStatementId = swoId
             ),
             retrofitCallback(
-                successTransformer = { modelTransformer.fromFMVTUDetailModel(it.data) },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<RevealDevice?> {
+                transformer = { modelTransformer.fromFMVTUDetailModel(it.data) },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<RevealDevice?> {
                     override fun onResponse(result: RevealDevice?) {
                         onSuccess(result)
                     }
@@ -85,9 +85,9 @@ constructor(
         return enqueueRequest(
             call,
             retrofitCallback(
-                successTransformer = { it.data },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<AssociatedRevealDevice?> {
+                transformer = { it.data },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<AssociatedRevealDevice?> {
                     override fun onResponse(result: AssociatedRevealDevice?) {
                         onSuccess(result)
                     }
@@ -111,9 +111,9 @@ constructor(
                 vin = vin
             ),
             retrofitCallback(
-                successTransformer = { it.data!!.let(modelTransformer::fromVinDetailsModel) },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<FMVehicleInfo> {
+                transformer = { it.data!!.let(modelTransformer::fromVinDetailsModel) },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<FMVehicleInfo> {
                     override fun onResponse(result: FMVehicleInfo) {
                         onSuccess.invoke(result)
                     }
@@ -134,14 +134,14 @@ constructor(
     ): Cancellable {
         return enqueueRequest(
             vtuApi.vtuPerformFMCheckIn(
-                statementOfWorkId = headers.statementOfWorkId,
+                workStatementId = headers.statementOfWorkId,
                 universalAccountId = headers.universalAccountId,
-                request = request
+                checkInVtuRequest = request
             ),
             retrofitCallback(
-                successTransformer = { it.data ?: false },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean> {
+                transformer = { it.data ?: false },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
                     override fun onResponse(result: Boolean) {
                         onSuccess(result)
                     }
@@ -162,14 +162,14 @@ constructor(
     ): Cancellable {
         return enqueueRequest(
             vtuApi.vtuPerformAssetCheckIn(
-                statementOfWorkId = headers.statementOfWorkId,
+                workStatementId = headers.statementOfWorkId,
                 universalAccountId = headers.universalAccountId,
                 request
             ),
             retrofitCallback(
-                successTransformer = { it.data ?: false },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean> {
+                transformer = { it.data ?: false },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
                     override fun onResponse(result: Boolean) {
                         onSuccess(result)
                     }
@@ -194,14 +194,14 @@ constructor(
             vtuApi.vtuSubmitFMPeripherals(
                 request = SubmitFMPeripheralRequest(
                     esn = esn,
-                    data = modelTransformer.toFMPeripheralItemList(peripherals),
-                    statementOfWorkId = workTicketId
+                    peripherals = modelTransformer.toFMPeripheralItemList(peripherals),
+                    workTicketId = workTicketId
                 )
             ),
             retrofitCallback(
-                successTransformer = { it.data },
-                errorProvider = { getApiError(it.error) },
-                completion = callback
+                transformer = { it.data },
+                getError = { getApiError(it.error) },
+                callback = callback
             )
         )
     }
@@ -225,9 +225,9 @@ constructor(
                 )
             ),
             retrofitCallback(
-                successTransformer = { it.data!! },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean> {
+                transformer = { it.data!! },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
                     override fun onResponse(result: Boolean) {
                         onSuccess(result)
                     }
@@ -254,14 +254,14 @@ constructor(
                 request = FMSwapRequest(
                     oldESN = oldESN,
                     newESN = newESN,
-                    statementOfWorkId = workTicketId,
-                    notes = swapNotes
+                    workTicketId = workTicketId,
+                    swapNotes = swapNotes
                 )
             ),
             retrofitCallback(
-                successTransformer = { null },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean?> {
+                transformer = { null },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean?> {
                     override fun onResponse(result: Boolean?) {
                         onSuccess.invoke(result)
                     }
@@ -283,9 +283,9 @@ constructor(
         return enqueueRequest(
             vtuApi.vddVtuFMSwap(request = request),
             retrofitCallback(
-                successTransformer = { null },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean?> {
+                transformer = { null },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean?> {
                     override fun onResponse(result: Boolean?) {
                         onSuccess.invoke(result)
                     }
@@ -314,9 +314,9 @@ constructor(
         return enqueueRequest(
             call,
             retrofitCallback(
-                successTransformer = { it.data!!.let(modelTransformer::fromSwapStatusModel) },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<SwapRecord?> {
+                transformer = { it.data!!.let(modelTransformer::fromSwapStatusModel) },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<SwapRecord?> {
                     override fun onResponse(result: SwapRecord?) {
                         onSuccess.invoke(result)
                     }
@@ -337,12 +337,12 @@ constructor(
 
         return enqueueRequest(
             vtuApi.vtuGetFMVehicle(
-                esn = esn
+                id = esn
             ),
             retrofitCallback(
-                successTransformer = { it.data!!.let(modelTransformer::fromFMVTUDetailModel) },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<RevealDevice?> {
+                transformer = { it.data!!.let(modelTransformer::fromFMVTUDetailModel) },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<RevealDevice?> {
                     override fun onResponse(result: RevealDevice?) {
                         onSuccess.invoke(result)
                     }
@@ -367,15 +367,15 @@ constructor(
             vtuApi.vtuSubmitLogBookTest(
                 SubmitLogbookTestRequest(
                     esn = esn,
-                    passed = passed,
-                    verified = verified,
+                    engine = passed,
+                    bluetooth = verified,
                     testStatus = testStatus
                 )
             ),
             retrofitCallback(
-                successTransformer = { null },
-                errorProvider = { getApiError(it.error) },
-                completion = object : ApiCallback<Boolean?> {
+                transformer = { null },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean?> {
                     override fun onResponse(result: Boolean?) {
                         onSuccess.invoke(result)
                     }
@@ -396,14 +396,14 @@ constructor(
     ) = enqueueRequest(
         vtuApi.vtuGetPTOStatus(
             esn = esn,
-            peripheralId = peripheralId
+            peripheralType = peripheralId
         ),
         retrofitCallback(
-            successTransformer = {
+            transformer = {
                 it.data?.mapNotNull(modelTransformer::fromFMVTUPeripheralModel)
             },
-            errorProvider = { getApiError(it.error) },
-            completion = callback
+            getError = { getApiError(it.error) },
+            callback = callback
         )
     )
 
@@ -420,11 +420,11 @@ constructor(
             keyword
         ),
         retrofitCallback(
-            successTransformer = {
+            transformer = {
                 it.data!!.let(modelTransformer::fromVehicleDFCResponse)
             },
-            errorProvider = { getApiError(it.error) },
-            completion = object : ApiCallback<List<VehicleDFC>> {
+            getError = { getApiError(it.error) },
+            callback = object : ApiCallback<List<VehicleDFC>> {
                 override fun onResponse(result: List<VehicleDFC>) {
                     onSuccess(result)
                 }

@@ -37,10 +37,10 @@ class WorkTicketsDataService @Inject constructor(
         return enqueueRequest(
             workTicketsApi.workTicketsGetAsync(
                 // A blank id filter is sent as no filter at all
-                ids = ids?.takeUnless { it.isBlank() },
-                model = model,
-                jobNumber = jobNumber,
-                recipientUid = recipientUid,
+                filterValues = ids?.takeUnless { it.isBlank() },
+                page = model,
+                startDateResponse = jobNumber,
+                endDateResponse = recipientUid,
             ),
             retrofitCallback(
                 {
@@ -63,7 +63,7 @@ class WorkTicketsDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             workTicketsApi.workTicketsGetFMWorkTicketLineItemPassedQuantityAsync(
-                id = workTicketId,
+                workTicketId = workTicketId,
             ),
             retrofitCallback(
                 {
@@ -90,7 +90,7 @@ class WorkTicketsDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             workTicketsApi.workTicketsGetFMWorkTicketVTUsAsync(
-                id = workTicketId,
+                workTicketId = workTicketId,
             ),
             retrofitCallback(
                 {
@@ -113,7 +113,7 @@ class WorkTicketsDataService @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             workTicketsApi.workTicketsGetFinalizationInfoAsync(
-                id = workTicketId,
+                workTicketObjectId = workTicketId,
             ),
             retrofitCallback(
                 {
@@ -176,9 +176,9 @@ class WorkTicketsDataService @Inject constructor(
             modelTransformer.toFinalizeRequest(finalizeFormData)
         return enqueueRequest(
             workTicketsApi.workTicketsFinalizeAsync(
-                id = workTicketId,
+                workTicketObjectId = workTicketId,
                 jobStatus = modelTransformer.fromJobStatusEnum(request.jobStatus),
-                customerUnavailable = request.isCustomerUnavailable,
+                isCustomerUnavailable = request.isCustomerUnavailable,
                 customerPrintedName = request.customerPrintedName,
                 notes = request.notes,
             ),

@@ -36,7 +36,7 @@ object VsiModule {
     @Singleton
     @Provides
     fun providesVzcLogger(): VzcLogger {
-        return VzcLogs.getInstance().apply {
+        return VzcLogs.instance.apply {
             initialise(
                 LogcatLogger(),
                 CrashlyticsLogger(Log.WARN)

@@ -27,7 +27,7 @@ fun NavGraphBuilder.genericWebViewComposable(
         val route = it.toRoute<Route.GenericWebView>()
 
         GenericWebViewScreen(
-            appbarTitle = route.appbarTitle,
+            title = route.appbarTitle,
             url = route.url,
             onNavigateBack = onNavigateBack
         )

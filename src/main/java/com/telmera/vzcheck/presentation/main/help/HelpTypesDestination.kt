@@ -29,7 +29,7 @@ fun NavGraphBuilder.helpTypesComposable(
         // Collection pauses while the lifecycle is below STARTED.
         val viewState by viewModel.state.collectAsStateWithLifecycle()
         HelpTypesScreen(
-            viewState = viewState,
+            state = viewState,
             onEvent = viewModel::onEvent
         )
         // Keyed on Unit, so it runs once per entry into composition, not on recomposition.

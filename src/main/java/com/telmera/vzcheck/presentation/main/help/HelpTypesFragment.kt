@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
     message = "INST-5969 - Will be replaced by Navigation and Composable implementation"
 )
 @ExcludeFromJacocoGeneratedReport
-class HelpTypesFragment : Fragment() {
+class HelpTypesFragment : Hilt_HelpTypesFragment() {
 
     val viewModel: HelpViewModel by viewModels()
 
@@ -39,11 +39,11 @@ class HelpTypesFragment : Fragment() {
             // Each side effect is a function of this fragment, so the handler only has to call it
             // with the fragment as its argument.
             SideEffectHandler(
-                eventQueue = viewModel.sideEffectQueue,
-                onEvent = { sideEffect -> sideEffect(this@HelpTypesFragment) }
+                sideEffectQueue = viewModel.sideEffectQueue,
+                handler = { sideEffect -> sideEffect(this@HelpTypesFragment) }
             )
             HelpTypesScreen(
-                uiState = state,
+                state = state,
                 onEvent = remember { viewModel::onEvent }
             )
         }

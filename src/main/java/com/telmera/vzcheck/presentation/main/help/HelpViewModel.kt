@@ -66,7 +66,7 @@ class HelpViewModel @Inject constructor(
                 updateState { copy(isLoading = false) }
             },
             onFailure = { updateState { copy(isLoading = false) } },
-            caching = false
+            useCache = false
         )
     }
 

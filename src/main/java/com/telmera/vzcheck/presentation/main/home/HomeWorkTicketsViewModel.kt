@@ -133,7 +133,7 @@ class HomeWorkTicketsViewModel @Inject constructor(
         if (refresh) {
             updateTabState(
                 tab, WorkTicketsListUiState(
-                    emptyListRes = tab.emptyListRes,
+                    emptyListMsg = tab.emptyListRes,
                     isRefreshing = true
                 )
             )
@@ -189,8 +189,8 @@ class HomeWorkTicketsViewModel @Inject constructor(
         onFinished: (WorkTicketsListUiState) -> Unit
     ) {
         wtpuc.loadNext(
-            workTicketsApiFilters = WorkTicketsApiFilters(search, startTime, endTime),
-            onComplete = {
+            filters = WorkTicketsApiFilters(search, startTime, endTime),
+            onLoaded = {
                 val list = state.list + it
                 onFinished(
                     state.copy(

@@ -65,7 +65,7 @@ class PolicyRepository @Inject constructor(
         service.checkPolicy(locallyCheck, onSuccess = {
             this.isPolicyConfirmed = true
             onSuccess(it)
-        }, onFailure = {
+        }, onError = {
             if (it is VZCheckError.PrivacyPolicyAgreementError) {
                 // Only an agreement error clears the confirmation. Other failures leave it as it
                 // was.

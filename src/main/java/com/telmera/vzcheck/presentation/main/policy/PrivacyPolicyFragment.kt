@@ -49,7 +49,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), NavigationInfoOwner 
             val state by viewModel.state.collectAsStateWithLifecycle()
             SideEffectHandler(
                 sideEffectQueue = viewModel.sideEffectQueue,
-                onConsume = { it(this@PrivacyPolicyFragment) }
+                handler = { it(this@PrivacyPolicyFragment) }
             )
             RhiTheme {
                 // Remembered so the same bound reference is passed on every recomposition instead

@@ -24,7 +24,7 @@ fun NavGraphBuilder.mainSettingsComposable(signOut: () -> Unit) {
 
             SideEffectHandler(
                 sideEffectQueue = viewModel.sideEffectQueue,
-                onSideEffectQueueHandler = remember(signOut) {
+                handler = remember(signOut) {
                     { sideEffect ->
                         when (sideEffect) {
                             MainSettingsSideEffect.SignOut -> {

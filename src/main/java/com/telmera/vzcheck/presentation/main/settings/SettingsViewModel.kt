@@ -33,8 +33,8 @@ class SettingsViewModel @Inject constructor(
      */
     private val _state: MutableStateFlow<MainSettingsUiState> = MutableStateFlow(
         MainSettingsUiState(
-            volume = volumeToInt(observedPreferences.volumeUnit),
-            distance = distanceToInt(observedPreferences.distanceUnit),
+            selectedVolume = volumeToInt(observedPreferences.volumeUnit),
+            selectedDistance = distanceToInt(observedPreferences.distanceUnit),
             appVersion = appVersion
         )
     )

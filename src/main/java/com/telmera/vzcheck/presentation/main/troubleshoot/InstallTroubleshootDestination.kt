@@ -36,6 +36,6 @@ internal fun NavGraphBuilder.troubleshootComposable(
 
     LegacyTroubleshootScreen(
         onEvent = viewModel::onEvent,
-        state = viewModel.viewState.collectAsStateWithLifecycle().value
+        vmState = viewModel.viewState.collectAsStateWithLifecycle().value
     )
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Deprecated("Destination")
-class InstallTroubleshootFragment : Fragment() {
+class InstallTroubleshootFragment : Hilt_InstallTroubleshootFragment() {
     val viewModel: OldLegacyTroubleshootViewModel by viewModels()
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class InstallTroubleshootFragment : Fragment() {
 
                 LegacyTroubleshootScreen(
                     onEvent = viewModel::onEvent,
-                    state = state
+                    vmState = state
                 )
             }
         }

@@ -41,8 +41,8 @@ fun NavGraphBuilder.searchVehicleComposable(
             // The view model only queues side effects; launching the scanner and navigating happen
             // here, where the launcher and navigateTo exist.
             SideEffectHandler(
-                queue = viewModel.sideEffectQueue,
-                onSideEffect = { sideEffect ->
+                sideEffectQueue = viewModel.sideEffectQueue,
+                handler = { sideEffect ->
                     when (sideEffect) {
                         SearchVehiclesSideEffect.OnScanClicked -> {
                             Utils.scanVinCode(launcher)
@@ -56,7 +56,7 @@ fun NavGraphBuilder.searchVehicleComposable(
             )
 
             SearchVehiclesScreen(
-                state = viewState,
+                vmState = viewState,
                 onEvent = remember { viewModel::onEvent }
             )
         }.apply {

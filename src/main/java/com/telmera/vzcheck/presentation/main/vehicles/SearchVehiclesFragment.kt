@@ -73,7 +73,7 @@ class SearchVehiclesFragment : Hilt_SearchVehiclesFragment() {
         }
 
         SearchVehiclesScreen(
-            viewState = state,
+            vmState = state,
             onEvent = viewModel::onEvent
         )
     }

@@ -67,9 +67,9 @@ class SearchVehiclesViewModel @Inject constructor(
             interactorRunner.invoke(viewModelScope) {
                 getFMVehicle.run(
                     GetFMVehicle.Params(
-                        searchText = searchText.orEmpty(),
-                        onVTUFound = ::onVTUFound,
-                        onDeviceNotFound = ::onDeviceNotFound,
+                        esn = searchText.orEmpty(),
+                        onSuccess = ::onVTUFound,
+                        onError = ::onDeviceNotFound,
                     )
                 )
             }

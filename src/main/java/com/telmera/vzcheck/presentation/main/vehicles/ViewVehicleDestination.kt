@@ -32,7 +32,7 @@ fun NavGraphBuilder.viewVehicleComposable(
     }
 
     ViewVehicleScreen(
-        state = stateLifecycleAware,
-        eventHandler = viewModel::onEvent
+        uiState = stateLifecycleAware,
+        onEvent = viewModel::onEvent
     )
 }

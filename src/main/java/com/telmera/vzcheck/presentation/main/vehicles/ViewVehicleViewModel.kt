@@ -105,9 +105,9 @@ class ViewVehicleViewModel @Inject constructor(
         val tankUnits = observedPreferences.volumeUnit
         return ViewVehicleUiState(
             esn = esn.orEmpty(),
-            label = label.orEmpty(),
-            vehicleNumber = vehicleNumber.orEmpty(),
-            registration = registrationNumber.orEmpty(),
+            name = label.orEmpty(),
+            number = vehicleNumber.orEmpty(),
+            licensePlate = registrationNumber.orEmpty(),
             vin = vin.orEmpty(),
             year = year.toString(),
             make = make.orEmpty(),
@@ -122,12 +122,12 @@ class ViewVehicleViewModel @Inject constructor(
                 },
             ),
             odometer = printOdometerDistanceField(distanceUnit, currentOdometerKm),
-            engineHours = engineOnHours.toStringOrEmpty(),
+            engineOnHours = engineOnHours.toStringOrEmpty(),
             tankCapacity = printTankCapacityField(tankUnits, tankCapacityLiters),
-            cityFe = transformFuelEfficiency(cityFuelEfficiencyMpg),
-            highwayFe = transformFuelEfficiency(highwayFuelEfficiencyMpg),
-            distanceAbbreviation = distanceUnit.abbreviation,
-            volumeAbbreviation = tankUnits.abbreviation,
+            fuelEfficiencyCity = transformFuelEfficiency(cityFuelEfficiencyMpg),
+            fuelEfficiencyHighway = transformFuelEfficiency(highwayFuelEfficiencyMpg),
+            distanceUnits = distanceUnit.abbreviation,
+            volumeUnits = tankUnits.abbreviation,
         )
     }
 

@@ -70,8 +70,8 @@ class FailInstallViewModel @Inject constructor(
         return _selectedReasons.map {
             CheckInFailReason(
                 id = it.id,
-                name = it.name,
-                detail = if (it.needsDetails) reasonDetail else ""
+                reason = it.name,
+                note = if (it.needsDetails) reasonDetail else ""
             )
         }
     }

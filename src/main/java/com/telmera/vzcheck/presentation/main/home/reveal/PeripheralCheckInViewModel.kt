@@ -239,8 +239,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                 testName,
                 expectedState,
                 isPtoOn,
-                onSucceeded = { onTestStarted() },
-                onFailed = ::onTestFailed
+                onSuccess = { onTestStarted() },
+                onError = ::onTestFailed
             )
         }
     }
@@ -259,8 +259,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                 testName,
                 valueString!!,
                 ptoStatus!!,
-                onSucceeded = { onPTOTestStarted() },
-                onFailed = ::onTestFailed
+                onSuccess = { onPTOTestStarted() },
+                onError = ::onTestFailed
             )
         }
     }
@@ -306,11 +306,11 @@ class PeripheralCheckInViewModel @Inject constructor(
                 testName!!,
                 expectedResult!!,
                 isPTO,
-                onSucceeded = {
+                onSuccess = {
                     showProgress.value = false
                     onStopTestStarted()
                 },
-                onFailed = {
+                onError = {
                     showProgress.value = false
                     it?.let { onTestFailed(it) }
                 }
@@ -344,7 +344,7 @@ class PeripheralCheckInViewModel @Inject constructor(
                 null,
                 vtu.statementOfWorkId,
                 ::onGetVTU,
-                onFailed = ::onTestFailed
+                onError = ::onTestFailed
             )
         }
     }

@@ -36,7 +36,7 @@ fun NavGraphBuilder.workTicketDetailsComposable(
         // Remembering the method reference hands WorkTicketScreen the same callback on every
         // recomposition instead of a new one.
         WorkTicketScreen(
-            displayState = state,
+            state = state,
             onEvent = remember { viewModel::onEvent }
         )
         // Keyed on Unit, so recomposition never repeats these calls; they run again only when this

@@ -95,7 +95,7 @@ class WorkTicketViewModel @Inject constructor(
         // Error.
         updateState { copy(deviceStatusState = DeviceStatusState.Loading) }
         workTicketsService.getFMLineItemsInfo(
-            workOrderId = _state.value.workTicket.id,
+            jobId = _state.value.workTicket.id,
             onSuccess = ::onGetFMLineItemsInfo,
             onError = {
                 updateState { copy(deviceStatusState = DeviceStatusState.Error) }
@@ -106,7 +106,7 @@ class WorkTicketViewModel @Inject constructor(
     fun fetchLineItemsOverview() {
         updateState { copy(lineItemsOverviewState = LineItemsOverviewState.Loading) }
         deviceService.fmGetDeviceCheckIns(
-            workOrderId = _state.value.workTicket.id,
+            workTicketId = _state.value.workTicket.id,
             onSuccess = { fmJobs ->
                 updateState {
                     // Statuses in neither list are counted in neither total. For example, jobs
@@ -118,7 +118,7 @@ class WorkTicketViewModel @Inject constructor(
                     )
                 }
             },
-            onError = {
+            onFailure = {
                 updateState { copy(lineItemsOverviewState = LineItemsOverviewState.Error) }
             }
         )

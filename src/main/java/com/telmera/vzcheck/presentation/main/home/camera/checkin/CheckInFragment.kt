@@ -266,8 +266,8 @@ class CheckInFragment : Hilt_CheckInFragment() {
             DialogUtils.createOkAlert(
                 requireContext(),
                 title = getString(R.string.vzCheck_completeCheckIn_error_title),
-                spannedMessage = CheckInErrorUtil.formatError(error),
-                positiveButton = getString(R.string.vzCheck_completeCheckIn_error_action) to DialogInterface.OnClickListener { _, _ ->
+                htmlMessage = CheckInErrorUtil.formatError(error),
+                okButton = getString(R.string.vzCheck_completeCheckIn_error_action) to DialogInterface.OnClickListener { _, _ ->
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             )
@@ -279,7 +279,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
             requireContext(),
             title = getString(R.string.title_check_in_error),
             message = getString(R.string.check_in_failed_message),
-            positiveButton = getString(R.string.vzCheck_close) to null
+            okButton = getString(R.string.vzCheck_close) to null
         )
     }
 

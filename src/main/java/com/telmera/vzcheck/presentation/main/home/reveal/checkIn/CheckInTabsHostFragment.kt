@@ -123,12 +123,12 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         }
 
         CheckInTabsScreen(
-            tabsState = currentUiTabsState.value,
-            detailsState = currentUiDetailsState.value,
-            qaState = currentUiQaState.value,
-            onTabSelectionCallback = viewModel::onTabSelected,
-            onDetailsCallback = detailsViewModel::onEvent,
-            onQaCallback = qaViewModel::onEvent,
+            vmState = currentUiTabsState.value,
+            detailsVmState = currentUiDetailsState.value,
+            qaVmState = currentUiQaState.value,
+            onEvent = viewModel::onTabSelected,
+            onDetailsTabEvent = detailsViewModel::onEvent,
+            onQaTabEvent = qaViewModel::onEvent,
         )
 
         // Check if we returned from another fragment with submitted peripheral data
@@ -212,12 +212,12 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     private fun setUpQaTab() {
         val vtu = viewModel.viewState.value.vtu
         qaViewModel.setPeripherals(
-            newPeripheralLineItems = viewModel.viewState.value.workTicket.peripheralLineItems,
-            fmPeripherals = vtu.peripherals,
+            lineItems = viewModel.viewState.value.workTicket.peripheralLineItems,
+            fmvtuPeripherals = vtu.peripherals,
         )
         qaViewModel.setupQaAdapter(
-            basicQaParams = viewModel.viewState.value.basicQaParams,
-            ptoIcon = qaViewModel.getPTOStatusIcon(vtu, viewModel.viewState.value.lineItem.revealServiceType),
+            fmvtuPeripherals = viewModel.viewState.value.basicQaParams,
+            ptoIconColor = qaViewModel.getPTOStatusIcon(vtu, viewModel.viewState.value.lineItem.revealServiceType),
         )
     }
 

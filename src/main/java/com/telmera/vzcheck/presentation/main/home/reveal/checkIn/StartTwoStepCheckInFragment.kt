@@ -19,7 +19,7 @@ import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartTwoStepCheckInFragment : Fragment() {
+class StartTwoStepCheckInFragment : Hilt_StartTwoStepCheckInFragment() {
 
     private val viewModel: PeripheralCheckInViewModel by viewModels()
 

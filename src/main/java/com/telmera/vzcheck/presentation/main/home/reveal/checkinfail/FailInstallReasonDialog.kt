@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FailInstallReasonDialog(
     private val onDismissListener: (reasons: List<CheckInFailReason>) -> Unit
 ) :
-    DialogFragment() {
+    Hilt_FailInstallReasonDialog() {
 
     private var _binding: FragmentFailInstallBinding? = null
     /**

@@ -51,7 +51,7 @@ fun HandleSideEffects(
 ) {
     SideEffectHandler(
         sideEffectQueue = sideEffectQueue,
-        collectSideEffect = remember(navigateTo, onNavigateBack) {
+        handler = remember(navigateTo, onNavigateBack) {
             { sideEffect ->
                 when (sideEffect) {
                     InstallationConfirmationSideEffectOld.NavigateBack -> onNavigateBack()

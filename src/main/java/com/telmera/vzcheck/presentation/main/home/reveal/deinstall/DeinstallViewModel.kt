@@ -43,10 +43,10 @@ class DeinstallViewModel @Inject constructor(
         DeinstallUiState(
             vehicle = vehicle,
             workTicket = workTicket,
-            rvtu = vtu,
+            vtu = vtu,
             lineItem = lineItem,
             distanceUnit = observedPreferences.distanceUnit,
-            deInstallMode = true,
+            isReadOnly = true,
             isLoading = true,
         ),
     )

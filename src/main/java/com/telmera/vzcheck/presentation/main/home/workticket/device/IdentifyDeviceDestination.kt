@@ -214,8 +214,8 @@ fun HandleSideEffects(
                 val params = CheckInDestinationParams(
                     workTicket = sideEffect.workTicket,
                     lineItem = sideEffect.lineItem,
-                    vtu = sideEffect.vtu,
-                    isReadOnly = sideEffect.isReadOnly
+                    device = sideEffect.vtu,
+                    isReadyOnly = sideEffect.isReadOnly
                 )
 
                 navigateTo(Route.CheckIn(params))
@@ -227,8 +227,8 @@ fun HandleSideEffects(
                 val params = InstallationConfirmationParams(
                     workTicket = model.workTicket,
                     lineItem = model.lineItem,
-                    vtu = sideEffect.vtu,
-                    status = sideEffect.status
+                    device = sideEffect.vtu,
+                    isInstallationSucceed = sideEffect.status
                 )
 
                 navigateTo(Route.InstallationConfirmation(params))

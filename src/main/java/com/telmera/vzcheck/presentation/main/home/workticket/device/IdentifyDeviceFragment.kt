@@ -93,8 +93,8 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
                 sideEffect.invoke(this@IdentifyDeviceFragment)
             }
             IdentifyDeviceScreen(
-                state = uiState,
-                onEvent = viewModel::onEvent
+                uiState = uiState,
+                uiEvent = viewModel::onEvent
             )
         }
     }
@@ -403,7 +403,7 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
                     workTicket = workTicket,
                     lineItem = lineItem,
                     isReadOnly = isReadOnly,
-                    entryFlow = EntryFlow.Installation(vtu = vtu)
+                    entryFlow = EntryFlow.Installation(device = vtu)
                 )
 
             findNavController().navigate(directions)

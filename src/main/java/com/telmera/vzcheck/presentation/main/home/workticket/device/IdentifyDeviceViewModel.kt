@@ -5,11 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import com.telmera.assets.domain.model.AssetDetails
+import com.telmera.assets.domain.model.AssetDistanceSystem
 import com.telmera.network.errors.VZCheckError
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.util.SelfInstallResult
 import com.telmera.ui.main.troubleshoot.legacy.InstallTroubleshootType
+import com.telmera.ui.settings.DistanceUnit
 import com.telmera.ui.util.UiText
 import com.telmera.ui.worktickets.device.IdentifyDeviceUiEvent
 import com.telmera.ui.worktickets.device.IdentifyDeviceUiState
@@ -29,16 +32,17 @@ import com.telmera.vzcheck.integration.vsi.VsiAccess
 import com.telmera.vzcheck.models.AssetLineItem
 import com.telmera.vzcheck.models.BoxType
 import com.telmera.vzcheck.models.DriverIdLineItem
+import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.LineItem
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.dfc.ChannelNumber
-import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.models.isDeRe
 import com.telmera.vzcheck.models.isDvrValid
 import com.telmera.vzcheck.models.isInstalled
 import com.telmera.vzcheck.models.isPassed
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInDestinationParams
 import com.telmera.vzcheck.presentation.main.home.workticket.quickSwap.QuickSwapLineItem
 import com.telmera.vzcheck.presentation.navigation.route.Route
@@ -222,10 +226,10 @@ class IdentifyDeviceViewModel @Inject constructor(
         lineItem?.let { item ->
             updateState { copy(searchEsnState = SearchEsnState.Loading) }
             vtuService.vtuGetFMVtu(
-                esn = deviceType?.esn.orEmpty(),
-                accountId = workTicket.accountId,
-                serviceType = item.revealServiceType.toString(),
-                libraDeviceId = null,
+                companyId = deviceType?.esn.orEmpty(),
+                fleetId = workTicket.accountId,
+                vin = item.revealServiceType.toString(),
+                esn = null,
                 onSuccess = { result ->
                     vtu = result
                     validateFMVtu(result, item)
@@ -340,8 +344,8 @@ class IdentifyDeviceViewModel @Inject constructor(
                 _sideEffectQueue.push(
                     IdentifyDeviceSideEffect.NavigateToQuickSwap(
                         workTicket = workTicket,
-                        targetVtu = vtu,
-                        currentLineItem = item
+                        vtu = vtu,
+                        selectedLineItem = item
                     )
                 )
             } else {
@@ -403,7 +407,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                     IdentifyDeviceSideEffect.NavigateToAssetModule(
                         workTicket = workTicket,
                         vtu = vtu,
-                        unit = observedPreferences.distanceUnit
+                        distanceUnit = observedPreferences.distanceUnit
                     )
                 )
             } else {
@@ -414,7 +418,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                 IdentifyDeviceSideEffect.NavigateToEatSetup(
                     workTicket = workTicket,
                     lineItem = item,
-                    targetVtu = vtu
+                    vtu = vtu
                 )
             )
         }
@@ -433,8 +437,8 @@ class IdentifyDeviceViewModel @Inject constructor(
     fun getCameraDetails() {
         updateState { copy(searchEsnState = SearchEsnState.Loading) }
         camerasService.fmGetCameraDetails(
-            esn = deviceType?.esn.orEmpty(),
-            accountId = workTicket.accountId,
+            companyId = deviceType?.esn.orEmpty(),
+            cameraId = workTicket.accountId,
             onSuccess = { camera ->
                 if (isLineItemValidForSwap(camera)) {
                     // Found is set before the vtuesn check, so a camera with no VTU ESN ends with
@@ -450,8 +454,8 @@ class IdentifyDeviceViewModel @Inject constructor(
                         _sideEffectQueue.push(
                             IdentifyDeviceSideEffect.OpenCSIForSwap(
                                 lineItem = it,
-                                oldCamera = camera,
-                                vin = deviceType?.esn.orEmpty(),
+                                camera = camera,
+                                esn = deviceType?.esn.orEmpty(),
                                 workTicketId = workTicket.id
                             )
                         )
@@ -472,7 +476,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                         } else {
                             _sideEffectQueue.push(
                                 IdentifyDeviceSideEffect.NavigateToCameraService(
-                                    workTicket, camera, lineItem = it
+                                    workTicket, camera, selectedLineItem = it
                                 )
                             )
                         }
@@ -494,8 +498,8 @@ class IdentifyDeviceViewModel @Inject constructor(
     fun getDVRDetails() {
         updateState { copy(searchEsnState = SearchEsnState.Loading) }
         deviceService.getFMDvrDetails(
-            workTicketNumber = workTicket.workTicketNumber,
-            serialNumber = deviceType?.esn.orEmpty(),
+            workTicketId = workTicket.workTicketNumber,
+            esn = deviceType?.esn.orEmpty(),
             onSuccess = {
                 if (it.vehicle != null) {
                     showErrorMsg(SearchEsnState.Error.CAMERA_ALREADY_PAIRED)
@@ -506,7 +510,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                     if (isDvrValid(item, it)) {
                         _sideEffectQueue.push(
                             IdentifyDeviceSideEffect.NavigateToDvrService(
-                                workTicket, it, lineItem = item
+                                workTicket, it, selectedLineItem = item
                             )
                         )
                     } else {
@@ -514,7 +518,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                     }
                 }
             },
-            onError = { e ->
+            onFailure = { e ->
                 if (e is VZCheckError.ApiError) {
                     showErrorMsg(SearchEsnState.Error.DEVICE_NOT_FOUND)
                 } else {
@@ -530,9 +534,9 @@ class IdentifyDeviceViewModel @Inject constructor(
                 _sideEffectQueue.push(
                     IdentifyDeviceSideEffect.NavigateToIdentifyVehicleForMonitor(
                         workTicket = workTicket,
-                        serialNumber = checkNotNull(deviceType).esn,
-                        modelName = checkNotNull(deviceType).type.type,
-                        lineItem = item
+                        deviceEsn = checkNotNull(deviceType).esn,
+                        deviceType = checkNotNull(deviceType).type.type,
+                        selectedLineItem = item
                     )
                 )
             } else {
@@ -708,4 +712,40 @@ class IdentifyDeviceViewModel @Inject constructor(
         const val SWAPPED = "swapped"
         const val LINE_ITEM_DVR_MONITOR = "ExtVCam-MonitorInstall"
     }
+}
+
+internal fun AssetDetails.toVehicle(esn: String) = FMVehicle(
+    esn = esn,
+    name = name,
+    number = number,
+    vin = vin,
+    engineHours = engineHours,
+    odometer = odometer,
+)
+
+/**
+ * The vehicle's esn is always taken from vtu, so the attached vehicle stays tied to this device;
+ * the status is always PASSED.
+ */
+internal fun IdentifyDeviceUiEvent.OnInstallationConfirmation.toSideEffect(vtu: RevealDevice) =
+    IdentifyDeviceSideEffect.OnInstallationConfirmation(
+        status = TestStatus.PASSED,
+        vtu = vtu.copy(
+            vehicle = FMVehicle(
+                esn = vtu.esn,
+                name = name,
+                number = number,
+                vin = vin,
+                engineHours = engineHours,
+                odometer = odometer,
+            ),
+        ),
+    )
+
+/**
+ * An exhaustive when, so a new DistanceUnit fails to compile until it gets a mapping here.
+ */
+internal fun DistanceUnit.toAssetUnit() = when (this) {
+    DistanceUnit.Miles -> AssetDistanceSystem.Imperial
+    DistanceUnit.Kilometers -> AssetDistanceSystem.Metric
 }

@@ -32,8 +32,8 @@ fun NavGraphBuilder.finalizeJobComposable(
 
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         FinalizeJobScreen(
-            uiState = uiState,
-            onUiEvent = remember { viewModel::onEvent },
+            state = uiState,
+            onEvent = remember { viewModel::onEvent },
         )
 
         // Keyed on Unit, so loading runs once each time this destination enters composition, not
@@ -51,7 +51,7 @@ fun HandleSideEffects(
 ) {
     SideEffectHandler(
         sideEffectQueue = sideEffectQueue,
-        sideEffectHandler = remember(onNavigateBack) {
+        handler = remember(onNavigateBack) {
             { sideEffect ->
                 when (sideEffect) {
                     FinalizeJobSideEffect.NavigateBack -> onNavigateBack()

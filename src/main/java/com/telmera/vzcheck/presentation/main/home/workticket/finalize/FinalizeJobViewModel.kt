@@ -211,7 +211,7 @@ class FinalizeJobViewModel @Inject constructor(
                 // Label is picked by entry index and value is the ordinal, so both stay tied to
                 // entries order even with New filtered out.
                 DropDownItem(
-                    displayText = UiText.StringResource(statusIds[it.index]),
+                    label = UiText.StringResource(statusIds[it.index]),
                     value = it.value.ordinal
                 )
             }

@@ -41,8 +41,8 @@ class QuickSwapFragment : Hilt_QuickSwapFragment() {
                 // the navigation methods below.
                 SideEffectHandler(viewModel.sideEffectQueue) { it.invoke(this@QuickSwapFragment) }
                 QuickSwapScreen(
-                    state = state.value,
-                    onUiEvent = remember { viewModel::onUiEvent },
+                    uiState = state.value,
+                    uiEvent = remember { viewModel::onUiEvent },
                 )
             }
         }

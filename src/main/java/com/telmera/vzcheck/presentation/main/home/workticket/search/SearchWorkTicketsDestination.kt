@@ -40,8 +40,8 @@ fun NavGraphBuilder.searchWorkTicketsComposable(
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
         SearchWorkTicketsScreen(
-            viewState = viewState,
-            eventListener = { searchWorkTicketsUIEvent ->
+            searchUiState = viewState,
+            onSearchEvent = { searchWorkTicketsUIEvent ->
                 viewModel.onEvent(searchWorkTicketsUIEvent)
             },
         )

@@ -50,8 +50,8 @@ internal class SearchWorkTicketsFragment : Hilt_SearchWorkTicketsFragment() {
         }
 
         SearchWorkTicketsScreen(
-            viewState = state,
-            onEvent = viewModel::onEvent,
+            searchUiState = state,
+            onSearchEvent = viewModel::onEvent,
         )
     }
 }

@@ -86,8 +86,8 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 SearchWorkTicketsUiState(
                     searchTerm = searchTerm,
                     resultsListUiState = WorkTicketsListUiState(
-                        loading = true,
-                        loadingMore = false,
+                        isRefreshing = true,
+                        isLoadingNextPage = false,
                         emptyListMsg = _viewState.value.resultsListUiState.emptyListMsg
                     )
                 )
@@ -117,9 +117,9 @@ class SearchWorkTicketsViewModel @Inject constructor(
     private fun loadNextWorkTicketsPage(searchTerm: String = "", state: WorkTicketsListUiState) {
         searchTicketsUseCase.loadNext(
             WorkTicketsApiFilters(
-                searchTerm = searchTerm
+                searchQuery = searchTerm
             ),
-            success = { list ->
+            onLoaded = { list ->
                 updateState {
                     // The new list is built from the snapshot taken before the request, not the
                     // current state, so pages accumulate as snapshot list plus new items.
@@ -133,7 +133,7 @@ class SearchWorkTicketsViewModel @Inject constructor(
                     )
                 }
             },
-            failure = { error ->
+            onError = { error ->
                 updateState {
                     copy(
                         resultsListUiState = state.copy(

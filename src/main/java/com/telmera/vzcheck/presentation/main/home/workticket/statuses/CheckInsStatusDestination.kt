@@ -34,7 +34,7 @@ fun NavGraphBuilder.checkInsStatusComposable(
         )
         val state by checkInsStatusViewModel.state.collectAsStateWithLifecycle()
         CheckInStatusScreen(
-            screenStates = state,
+            state = state,
             onEvent = checkInsStatusViewModel::onEvent,
         )
         // Keyed on Unit, so loading starts once each time this destination enters composition, not
@@ -67,8 +67,8 @@ fun HandleSideEffects(
                         params = CheckInDestinationParams(
                             workTicket = sideEffect.workTicket,
                             camera = sideEffect.camera,
-                            testStatus = TestStatus.findByDescription(sideEffect.camera.status),
-                            isFromCheckInsStatus = true,
+                            isInstallationSucceed = TestStatus.findByDescription(sideEffect.camera.status),
+                            isReadyOnly = true,
                         ),
                     ),
                 )
@@ -80,9 +80,9 @@ fun HandleSideEffects(
                     Route.CheckIn(
                         params = CheckInDestinationParams(
                             workTicket = sideEffect.workTicket,
-                            vtu = sideEffect.vtu,
-                            testStatus = TestStatus.findByDescription(sideEffect.vtu.status),
-                            isFromCheckInsStatus = true,
+                            device = sideEffect.vtu,
+                            isInstallationSucceed = TestStatus.findByDescription(sideEffect.vtu.status),
+                            isReadyOnly = true,
                         ),
                     ),
                 )

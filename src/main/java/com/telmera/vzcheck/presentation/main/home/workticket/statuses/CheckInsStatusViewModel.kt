@@ -111,15 +111,15 @@ class CheckInsStatusViewModel @Inject constructor(
                     else CheckInStatusUiState.Content(jobs = devices, isLoading = false)
                 }
             },
-            onError = ::onRequestError,
+            onFailure = ::onRequestError,
         )
     }
 
     internal fun requestCameraDetails(job: FMJob) {
         updateJobContentState { it.copy(isDetailsLoading = true) }
         camerasService.fmGetCameraDetails(
-            id = job.esn,
-            accountId = workTicket.accountId,
+            companyId = job.esn,
+            cameraId = workTicket.accountId,
             onSuccess = ::onCameraReceived,
             onError = ::onRequestError
         )

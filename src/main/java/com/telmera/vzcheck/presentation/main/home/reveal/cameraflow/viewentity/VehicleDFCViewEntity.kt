@@ -3,7 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmera.vzcheck.domain.model.FMVTUDetail
-import com.telmera.vzcheck.domain.model.dfc.VehicleDFC
+import com.telmera.vzcheck.models.dfc.VehicleDFC
 
 data class VehicleDFCViewEntity(
     val esn: String?,

@@ -55,7 +55,7 @@ class CheckInDetailsViewModel @Inject constructor(
         updateState {
             copy(
                 uiModel = detailsUiMapper.map(
-                    existingFmVehicle = vehicle,
+                    reason = vehicle,
                     vehicle = vtu.vehicle,
                 )
             )
@@ -215,7 +215,7 @@ class CheckInDetailsViewModel @Inject constructor(
                 decodeFMVin.run(
                     DecodeFMVin.Params(
                         vin,
-                        onResult = this::onVinDecoded,
+                        onSuccess = this::onVinDecoded,
                         onError = { error ->
                             updateState { copy(uiState = CheckInDetailsUiState.Error(error.message ?: "")) }
                         }
@@ -259,7 +259,7 @@ class CheckInDetailsViewModel @Inject constructor(
             updateState {
                 copy(
                     uiState = CheckInDetailsUiState.Error(
-                        errorMsg = errorHelper.getErrorMessage(VZCheckError.ValidationError.NoVinProvided()),
+                        errorMessage = errorHelper.getErrorMessage(VZCheckError.ValidationError.NoVinProvided()),
                     )
                 )
             }
@@ -268,7 +268,7 @@ class CheckInDetailsViewModel @Inject constructor(
             updateState {
                 copy(
                     uiState = CheckInDetailsUiState.Error(
-                        errorMsg = errorHelper.getErrorMessage(VZCheckError.ValidationError.InvalidVinProvided()),
+                        errorMessage = errorHelper.getErrorMessage(VZCheckError.ValidationError.InvalidVinProvided()),
                     )
                 )
             }
@@ -277,7 +277,7 @@ class CheckInDetailsViewModel @Inject constructor(
             updateState {
                 copy(
                     uiState = CheckInDetailsUiState.Error(
-                        errorMsg = errorHelper.getErrorMessage(VZCheckError.ValidationError.VinWithIOQChars()),
+                        errorMessage = errorHelper.getErrorMessage(VZCheckError.ValidationError.VinWithIOQChars()),
                     )
                 )
             }
@@ -290,10 +290,10 @@ class CheckInDetailsViewModel @Inject constructor(
         val uiModel = viewState.value.uiModel
         _sideEffectQueue.push(
             CheckInDetailsSideEffect.UpdateCheckInTabsSharedViewModelWith(
-                vehicleNameInput = uiModel.vehicleName,
-                vinInput = uiModel.vin,
-                odometerMilesInputString = uiModel.odometer,
-                odometerKmInput = uiModel.odometerKm ?: 0.0,
+                vehicleName = uiModel.vehicleName,
+                vin = uiModel.vin,
+                odometer = uiModel.odometer,
+                odometerKm = uiModel.odometerKm ?: 0.0,
             )
         )
     }

@@ -150,8 +150,8 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
 
         _sideEffectQueue.push(
             CheckInQaSideEffect.NavigateToPeripheralList(
-                vtuPeripheralList = viewState.value.uiModel.vtuPeripheralList,
-                isDriverIdTestPassed = viewState.value.uiModel.isDriverIdTestPassed != null
+                peripheralList = viewState.value.uiModel.vtuPeripheralList,
+                showDriverIdPeripherals = viewState.value.uiModel.isDriverIdTestPassed != null
             )
         )
     }
@@ -197,12 +197,12 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
                 CheckInQaValidationResult.PASSED
             } else {
                 // Switch to the first tab when trying to proceed when tests failed
-                _sideEffectQueue.push(CheckInQaSideEffect.SwitchTab(viewPageIndex = 0))
+                _sideEffectQueue.push(CheckInQaSideEffect.SwitchTab(index = 0))
                 CheckInQaValidationResult.FAILED
             }
         }
         // Incomplete tests and/or not submitted
-        _sideEffectQueue.push(CheckInQaSideEffect.SwitchTab(viewPageIndex = 1))
+        _sideEffectQueue.push(CheckInQaSideEffect.SwitchTab(index = 1))
         updateState { copy(showPeripheralWarningDialog = true) }
         return CheckInQaValidationResult.PENDING
     }
@@ -311,12 +311,12 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
             isItemHighlighted = isBackgroundFilled
             filteredList.add(
                 QaTabPeripheralItem(
-                    isItemSelectable = isItemSelectable,
+                    isReadOnly = isItemSelectable,
                     fmVtuPeripheral = fmvtuPeripheral,
-                    itemStatusColor = color,
-                    itemBackground = background,
-                    isItemHighlighted = isItemHighlighted,
-                    peripheralNavigation = peripheralNavigation
+                    ptoStatusIconColor = color,
+                    peripheralTextColor = background,
+                    showPeripheralIcon = isItemHighlighted,
+                    nav = peripheralNavigation
                 )
             )
         }
@@ -328,16 +328,16 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
             val driverId = FMVTUPeripheral(peripheralName = PERIPHERAL_DRIVER_ID)
             filteredList.add(
                 QaTabPeripheralItem(
-                    isItemSelectable = true,
+                    isReadOnly = true,
                     fmVtuPeripheral = driverId,
-                    itemStatusColor = if (viewState.value.uiModel.isDriverIdTestPassed == true) {
+                    ptoStatusIconColor = if (viewState.value.uiModel.isDriverIdTestPassed == true) {
                         Colors.statusValid
                     } else {
                         Colors.statusWarn
                     },
-                    itemBackground = Colors.gray10,
-                    isItemHighlighted = false,
-                    peripheralNavigation = null
+                    peripheralTextColor = Colors.gray10,
+                    showPeripheralIcon = false,
+                    nav = null
                 )
             )
         }

@@ -88,7 +88,7 @@ internal fun HandleSideEffects(
         }
 
     SideEffectHandler(
-        queue = queue,
-        onSideEffect = onSideEffect
+        sideEffectQueue = queue,
+        handler = onSideEffect
     )
 }

@@ -27,7 +27,7 @@ internal class EATSetupOverviewFragment : Hilt_EATSetupOverviewFragment() {
         // Started in onCreate rather than onResume, so tracking begins once per fragment instance.
         // Touching viewModel here creates it and reads the navigation arguments.
         rhiAnalytics.startTrackingEatBParams(
-            selectedWorkTicket = viewModel.workTicket,
+            workTicket = viewModel.workTicket,
             vtu = viewModel.vtu,
             lineItem = viewModel.lineItem,
         )

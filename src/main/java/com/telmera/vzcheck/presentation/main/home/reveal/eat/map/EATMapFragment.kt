@@ -334,12 +334,12 @@ class EATMapFragment :
             requireContext(),
             title = getString(R.string.vzCheck_EAT_assetDetail_alert_title),
             message = getString(R.string.vzCheck_EAT_assetDetail_alert_message),
-            positiveButtonText = getString(R.string.vzCheck_EAT_assetDetail_alert_positiveButton),
-            positiveClick = { _, _ ->
+            positiveText = getString(R.string.vzCheck_EAT_assetDetail_alert_positiveButton),
+            positiveListener = { _, _ ->
                 viewModel.backClicked()
                 assetDetailBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
             },
-            negativeButtonText = getString(R.string.vzCheck_EAT_assetDetail_alert_negativeButton)
+            negativeText = getString(R.string.vzCheck_EAT_assetDetail_alert_negativeButton)
         )
     }
 
@@ -393,7 +393,7 @@ class EATMapFragment :
             getString(
                 R.string.vzCheck_EAT_assetDetail_alertDuplicatedName_message
             ),
-            buttonInfo = getString(
+            okButton = getString(
                 R.string.vzCheck_EAT_assetDetail_alertDuplicatedName_button
             ) to null
         )

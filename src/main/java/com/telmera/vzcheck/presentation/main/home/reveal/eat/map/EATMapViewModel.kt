@@ -271,12 +271,12 @@ class EATMapViewModel @Inject constructor(
             vtu.peripherals?.firstOrNull { it.testName == GPS_PERIPHERAL }
 
         vtuService.vtuStartOrStopPeripheralTests(
-            vtuEsn = vtu.esn,
-            peripheralName = peripheralToTest?.testName ?: GPS_PERIPHERAL,
-            expectedState = peripheralToTest?.expectedState ?: "On",
-            startTest = true,
+            companyId = vtu.esn,
+            fleetId = peripheralToTest?.testName ?: GPS_PERIPHERAL,
+            esn = peripheralToTest?.expectedState ?: "On",
+            start = true,
             onSuccess = ::peripheralTestSuccess,
-            onFailure = ::peripheralTestError
+            onError = ::peripheralTestError
         )
     }
 
@@ -297,14 +297,14 @@ class EATMapViewModel @Inject constructor(
         updatePollingInterval(LOCATION_POLLING_INTERVAL)
         progressCountdown.start()
         startPolling(
-            pollingFunction = {
+            callable = {
                 vtuService.vtuGetFMVtu(
-                    vtuEsn = vtu.esn,
-                    accountId = workTicket.accountId,
-                    revealServiceType = lineItem.revealServiceType.name,
-                    statementOfWorkId = vtu.statementOfWorkId,
+                    companyId = vtu.esn,
+                    fleetId = workTicket.accountId,
+                    vin = lineItem.revealServiceType.name,
+                    esn = vtu.statementOfWorkId,
                     onSuccess = ::locationSuccess,
-                    onFailure = ::locationError
+                    onError = ::locationError
                 )
             })
     }
@@ -321,7 +321,7 @@ class EATMapViewModel @Inject constructor(
                     showProgress.value = false
                     onVTUReceived(it)
                 },
-                onFailure = {
+                onError = {
                     showProgress.value = false
                     error.value = it
                     peripheral.value = null
@@ -393,11 +393,11 @@ class EATMapViewModel @Inject constructor(
         )
         // With no vehicle, an empty FMAssetModel is sent.
         val request = CheckInAssetRequest(
-            vtuEsn = vtu.esn,
+            esn = vtu.esn,
             workTicketId = workTicket.id,
             asset = vtu.vehicle?.toAsset()
                 ?: FMAssetModel(),
-            serviceId = lineItem.id,
+            esnBasedItem = lineItem.id,
             ptoQty = vtu.ptoQty,
             ptoStatus = vtu.ptoStatus,
             true,
@@ -411,8 +411,8 @@ class EATMapViewModel @Inject constructor(
      * registrationNumber is not copied into the asset.
      */
     private fun FMVehicle.toAsset() = FMAssetModel(
-        label = label,
-        esn = esn,
+        name = label,
+        number = esn,
         vin = vin,
         currentOdometerKm = currentOdometerKm,
         engineOnHours = engineOnHours
@@ -458,14 +458,14 @@ class EATMapViewModel @Inject constructor(
     internal fun checkAssetDetails() {
         updatePollingInterval(DETAILS_POLLING_INTERVAL)
         startPolling(
-            pollingFunction = {
+            callable = {
                 vtuService.vtuGetFMVtu(
-                    vtuEsn = vtu.esn,
-                    accountId = workTicket.accountId,
-                    revealServiceType = lineItem.revealServiceType.name,
-                    statementOfWorkId = vtu.statementOfWorkId,
+                    companyId = vtu.esn,
+                    fleetId = workTicket.accountId,
+                    vin = lineItem.revealServiceType.name,
+                    esn = vtu.statementOfWorkId,
                     onSuccess = ::assetDetailSuccess,
-                    onFailure = { assetDetailError() }
+                    onError = { assetDetailError() }
                 )
             })
     }

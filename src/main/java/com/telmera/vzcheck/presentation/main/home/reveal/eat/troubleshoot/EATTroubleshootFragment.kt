@@ -17,7 +17,7 @@ import com.telmera.vzcheck.presentation.navigation.troubleshoot.EATTroubleshootN
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EATTroubleshootFragment : Fragment() {
+class EATTroubleshootFragment : Hilt_EATTroubleshootFragment() {
 
     val args: EATTroubleshootFragmentArgs by navArgs()
 
@@ -42,9 +42,9 @@ class EATTroubleshootFragment : Fragment() {
         Scaffold { innerPadding ->
             EATTroubleshootNavHost(
                 modifier = Modifier.padding(innerPadding),
-                navHostController = rememberNavController(),
-                isEATTypeB = args.argIsEatB,
-                onTroubleshootFlowCompleted = { result ->
+                navController = rememberNavController(),
+                isEatB = args.argIsEatB,
+                onFinish = { result ->
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("troubleshoot_result", result)
                     findNavController().popBackStack()
                 },

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EATSelectWiringFragment : Fragment() {
+class EATSelectWiringFragment : Hilt_EATSelectWiringFragment() {
 
   private val viewModel: EATSelectWiringViewModel by viewModels()
 
@@ -46,14 +46,14 @@ class EATSelectWiringFragment : Fragment() {
   @Composable
   fun EATSelectWiringScreen() {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    SideEffectHandler(queue = viewModel.sideEffectQueue) { sideEffect ->
+    SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
       sideEffect(this@EATSelectWiringFragment)
     }
     // Resolves to the imported screen composable that takes state and a handler, not this
     // no-argument overload.
     EATSelectWiringScreen(
-      state = state,
-      eventHandler = viewModel::onEvent
+      vmState = state,
+      onEvent = viewModel::onEvent
     )
   }
 

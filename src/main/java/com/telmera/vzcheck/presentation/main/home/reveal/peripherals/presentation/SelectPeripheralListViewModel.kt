@@ -98,8 +98,8 @@ class SelectPeripheralListViewModel @Inject constructor(
                 peripheralUiList = peripheralsToShow.map { peripheral ->
                     PeripheralUiItem(
                         peripheralId = peripheral.peripheralId,
-                        peripheralName = peripheral.peripheralName,
-                        isChecked = false
+                        itemText = peripheral.peripheralName,
+                        isSelected = false
                     )
                 }
             )
@@ -228,10 +228,10 @@ class SelectPeripheralListViewModel @Inject constructor(
         showProgress.value = true
         performApiCall {
             vtusService.vtuGetFMVtu(
-                esn = esn,
-                accountId = accountId,
-                extId = null,
-                greensightId = null,
+                companyId = esn,
+                fleetId = accountId,
+                vin = null,
+                esn = null,
                 onSuccess = { vtu ->
                     showLoading(false)
                     showProgress.value = false
@@ -288,8 +288,8 @@ class SelectPeripheralListViewModel @Inject constructor(
                 .drop(1)
                 .mapIndexed { index, quantity ->
                     DropDownItem(
-                        title = UiText.StringResource(ptoQuantities[index]),
-                        id = quantity.ordinal,
+                        label = UiText.StringResource(ptoQuantities[index]),
+                        value = quantity.ordinal,
                     )
                 }
         }

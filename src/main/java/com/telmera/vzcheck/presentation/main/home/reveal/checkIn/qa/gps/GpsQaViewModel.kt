@@ -111,10 +111,10 @@ class GpsQaViewModel @Inject constructor(
             // viewModelScope. Each round waits POLLING_DELAY (1000 ms) after issuing the request.
             while (true) {
                 vtuService.vtuGetFMVtu(
-                    esn = vtu.esn,
-                    accountId = accountId,
-                    partId = null,
-                    workTicketId = vtu.statementOfWorkId,
+                    companyId = vtu.esn,
+                    fleetId = accountId,
+                    vin = null,
+                    esn = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
                     onError = ::onTestFailed,
                 )
@@ -174,12 +174,12 @@ class GpsQaViewModel @Inject constructor(
     private fun callStartStopTest(test: Boolean, onResult: (Boolean) -> Unit) {
         // Throws if the peripheral has no test name.
         vtuService.vtuStartOrStopPeripheralTests(
-            esn = vtu.esn,
-            peripheral = peripheral.testName!!,
-            action = "On",
-            test = test,
-            businessLogicCallback = onResult,
-            errorCallback = ::onTestFailed,
+            companyId = vtu.esn,
+            fleetId = peripheral.testName!!,
+            esn = "On",
+            start = test,
+            onSuccess = onResult,
+            onError = ::onTestFailed,
         )
     }
 

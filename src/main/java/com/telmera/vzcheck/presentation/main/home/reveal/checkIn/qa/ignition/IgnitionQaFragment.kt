@@ -35,7 +35,7 @@ class IgnitionQaFragment : Hilt_IgnitionQaFragment() {
             )
             IgnitionQaScreen(
                 state = state,
-                eventHandler = viewModel::onEvent
+                onEvent = viewModel::onEvent
             )
         }
     }

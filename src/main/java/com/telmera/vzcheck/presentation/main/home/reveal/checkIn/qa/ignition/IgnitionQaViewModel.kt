@@ -165,12 +165,12 @@ class IgnitionQaViewModel @Inject constructor(
 
     private fun callStartStopTest(startTest: Boolean, callback: (Boolean) -> Unit) {
         vtuService.vtuStartOrStopPeripheralTests(
-            esn = vtu.esn,
-            peripheralTestId = peripheral.testName!!,
-            testName = currentTestInProgress.repoName,
-            startTest = startTest,
-            successCallback = callback,
-            errorCallback = ::onTestFailed
+            companyId = vtu.esn,
+            fleetId = peripheral.testName!!,
+            esn = currentTestInProgress.repoName,
+            start = startTest,
+            onSuccess = callback,
+            onError = ::onTestFailed
         )
     }
 
@@ -195,12 +195,12 @@ class IgnitionQaViewModel @Inject constructor(
                 // therefore sent every POLLING_DELAY, whether or not the previous one has
                 // answered.
                 vtuService.vtuGetFMVtu(
-                    esn = vtu.esn,
-                    accountId = accountId,
-                    locationId = null,
-                    statementOfWorkId = vtu.statementOfWorkId,
-                    successCallback = ::onGetVTU,
-                    errorCallback = ::onTestFailed
+                    companyId = vtu.esn,
+                    fleetId = accountId,
+                    vin = null,
+                    esn = vtu.statementOfWorkId,
+                    onSuccess = ::onGetVTU,
+                    onError = ::onTestFailed
                 )
                 delay(POLLING_DELAY)
             }
@@ -220,7 +220,7 @@ class IgnitionQaViewModel @Inject constructor(
         val peripheral = response.peripherals?.find { it.testName == this.peripheral.testName }
         if (peripheral == null) {
             val errorMessage = UiText.StringResource(
-                id = R.string.test_polling_peripheral_not_found,
+                resId = R.string.test_polling_peripheral_not_found,
                 this.peripheral.testName.orEmpty()
             )
             finishTest(IgnitionQaStep.FAILED, errorMessage)

@@ -44,7 +44,7 @@ class LogBookQaFragment : Hilt_LogBookQaFragment() {
 
         LogBookQaScreen(
             state = state,
-            onEvent = viewModel::onEvent
+            event = viewModel::onEvent
         )
     }
 

@@ -77,10 +77,10 @@ class LogBookQaViewModel @Inject constructor(
         // The result is "Passed" only when both engine and Bluetooth are verified. Any single
         // unchecked item sends "Failed".
         vtusService.vtuSubmitLogBookTest(
-            esn = vtu.esn,
-            engineTest = state.isEngineVerified,
-            bluetoothTest = state.isBluetoothVerified,
-            logBookTestResult = if (state.isEngineVerified && state.isBluetoothVerified) {
+            companyId = vtu.esn,
+            testSuccess = state.isEngineVerified,
+            logbookSupported = state.isBluetoothVerified,
+            esn = if (state.isEngineVerified && state.isBluetoothVerified) {
                 "Passed"
             } else {
                 "Failed"

@@ -84,7 +84,7 @@ sealed class SwapQaSideEffect : (SwapQaFragment) -> Unit {
             workTicket = workTicket,
             lineItem = lineItem,
             vehicle = vehicle,
-            device = newVtu
+            newVtu = newVtu
         )
     }
 }

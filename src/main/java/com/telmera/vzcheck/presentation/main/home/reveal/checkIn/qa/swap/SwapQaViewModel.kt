@@ -50,7 +50,7 @@ class SwapQaViewModel @Inject constructor(
     private var newVtu: RevealDevice? = null
     private var vehicleModuleResult: FMVehicle? = null
     private var vtuConfig = VtuModuleConfig(
-        useVtuSdk = true,
+        isFailEnabled = true,
         distanceUnit = observedPreferences.getDistanceUnit(),
         volumeUnit = observedPreferences.getVolumeUnit()
     )
@@ -146,9 +146,9 @@ class SwapQaViewModel @Inject constructor(
         // A successful module run is also reported as a swap, then follows the same status check
         // as the direct FM path.
         vtuService.vtuModuleSwap(
-            vtuSwapRequest = FMSwapRequest(oldVtu.esn, newVtuEsn, workTicket.id, DUMMY_SWAP_NOTES),
-            action = { getSwapStatus() },
-            errorAction = ::handleApiError
+            request = FMSwapRequest(oldVtu.esn, newVtuEsn, workTicket.id, DUMMY_SWAP_NOTES),
+            onSuccess = { getSwapStatus() },
+            onError = ::handleApiError
         )
     }
 
@@ -184,8 +184,8 @@ class SwapQaViewModel @Inject constructor(
                     SwapQaSideEffect.OpenVtuModule(
                         VtuSwapModuleParam(
                             config = vtuConfig,
-                            accountId = oldVtu.universalAccountId,
-                            orderId = workTicket.id,
+                            universalAccount = oldVtu.universalAccountId,
+                            workTicketId = workTicket.id,
                             newEsn = newVtuDevice.esn,
                             oldEsn = oldVtu.esn,
                             statementOfWorkId = newVtuDevice.statementOfWorkId
@@ -276,11 +276,11 @@ class SwapQaViewModel @Inject constructor(
     private fun getSwapStatus() {
         val newVtuEsn = newVtu!!.esn
         vtuService.vtuGetSwapStatus(
-            oldsn = oldVtu.esn,
-            newsn = newVtuEsn,
-            ticketid = workTicket.id,
-            action = ::onSwapStatus,
-            errorAction = ::handleApiError
+            companyId = oldVtu.esn,
+            fleetId = newVtuEsn,
+            swapId = workTicket.id,
+            onSuccess = ::onSwapStatus,
+            onError = ::handleApiError
         )
     }
 
@@ -397,7 +397,7 @@ class SwapQaViewModel @Inject constructor(
                     SwapQaSideEffect.NavigateToQaTab(
                         workTicket = workTicket,
                         lineItem = lineItem,
-                        exitEarly = false,
+                        isReadOnly = false,
                         entryFlow = EntryFlow.Swap(device),
                         isDriverIdTestPassed = isDriverIdTestPassed
                     )

@@ -38,7 +38,7 @@ fun NavGraphBuilder.eatTroubleshootActions(
             options = EATTroubleshootActionsOptions.all,
         )
         TroubleshootScreen(
-            state = state,
+            uiState = state,
             onEvent = viewModel::onEvent,
         )
         // Keyed on Unit so the page view is logged once when this destination enters composition,

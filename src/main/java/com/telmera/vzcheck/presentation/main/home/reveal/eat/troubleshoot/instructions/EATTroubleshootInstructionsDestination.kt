@@ -47,13 +47,13 @@ fun NavGraphBuilder.eatTroubleshootInstructions(
         )
 
         TroubleshootScreen(
-            state = TroubleshootUiState(
+            uiState = TroubleshootUiState(
                 title = R.string.eat_troubleshoot_instructions_title,
                 subtitle = R.string.eat_troubleshoot_instructions_subtitle,
-                troubleshootOptions = args.data.options,
-                learnMoreButtonText = R.string.eat_troubleshoot_instructions_learn_more,
-                tryAgainButtonText = R.string.eat_troubleshoot_instructions_try_again,
-                needHelpButtonText = R.string.eat_troubleshoot_instructions_need_help
+                options = args.data.options,
+                supportCta = R.string.eat_troubleshoot_instructions_learn_more,
+                primaryCta = R.string.eat_troubleshoot_instructions_try_again,
+                secondaryCta = R.string.eat_troubleshoot_instructions_need_help
             ),
             onEvent = viewModel::onEvent
         )
@@ -73,7 +73,7 @@ fun HandleSideEffects(
     onNavigate: (Route) -> Unit,
     onNavigateBack: (result: TroubleshootResult) -> Unit
 ) {
-    SideEffectHandler(queue = queue) { sideEffect ->
+    SideEffectHandler(sideEffectQueue = queue) { sideEffect ->
         when (sideEffect) {
             // Try again leaves this screen with TRY_AGAIN. Need help moves forward to the actions
             // screen instead of returning.

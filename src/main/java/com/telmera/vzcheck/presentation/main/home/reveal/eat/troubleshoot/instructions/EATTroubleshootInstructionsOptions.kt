@@ -7,22 +7,22 @@ object EATTroubleshootInstructionsOptions {
 
     val checkMountingLocation = TroubleshootOption(
         title = R.string.eat_troubleshoot_instructions_mounting_location_title,
-        subtitle = R.string.eat_troubleshoot_instructions_mounting_location_subtitle
+        body = R.string.eat_troubleshoot_instructions_mounting_location_subtitle
     )
 
     val checkCableConnection = TroubleshootOption(
         title = R.string.eat_troubleshoot_instructions_cable_connection_title,
-        subtitle = R.string.eat_troubleshoot_instructions_cable_connection_subtitle
+        body = R.string.eat_troubleshoot_instructions_cable_connection_subtitle
     )
 
     val checkTracker = TroubleshootOption(
         title = R.string.eat_troubleshoot_instructions_status_check_title,
-        subtitle = R.string.eat_troubleshoot_instructions_status_check_subtitle
+        body = R.string.eat_troubleshoot_instructions_status_check_subtitle
     )
 
     val checkHarnessConnection = TroubleshootOption(
         title = R.string.eat_troubleshoot_instructions_harness_connection_title,
-        subtitle = R.string.eat_troubleshoot_instructions_harness_connection_subtitle
+        body = R.string.eat_troubleshoot_instructions_harness_connection_subtitle
     )
 
     /**

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component. No binding adapter is an instance method, so it has no getters.
+ */
+public interface DataBindingComponent {
+}

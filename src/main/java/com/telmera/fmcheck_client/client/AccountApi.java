@@ -1,9 +1,9 @@
 package com.telmera.fmcheck_client.client;
 
-import com.telmera.fmcheck_client.model.LoginModel;
-import com.telmera.fmcheck_client.model.ResponseModelGdprPolicyModel;
-import com.telmera.fmcheck_client.model.ResponseModelNothing;
-import com.telmera.fmcheck_client.model.ResponseModelUserSessionIdModel;
+import com.telmera.vzcheck.models.networkModel.LoginModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelGdprPolicyModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelNothing;
+import com.telmera.vzcheck.models.networkModel.ResponseModelUserSessionIdModel;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

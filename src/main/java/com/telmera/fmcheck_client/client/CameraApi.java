@@ -3,8 +3,8 @@ package com.telmera.fmcheck_client.client;
 import com.telmera.fmcheck_client.model.AlignCameraRequest;
 import com.telmera.fmcheck_client.model.AssignCameraRequest;
 import com.telmera.fmcheck_client.model.CompleteAlignCameraRequest;
-import com.telmera.fmcheck_client.model.ResponseModelBoolean;
-import com.telmera.fmcheck_client.model.ResponseModelCameraDetails;
+import com.telmera.vzcheck.models.networkModel.ResponseModelBoolean;
+import com.telmera.vzcheck.models.networkModel.ResponseModelCameraDetails;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -1,6 +1,6 @@
 package com.telmera.fmcheck_client.client;
 
-import com.telmera.fmcheck_client.model.ResponseModelDeviceDetailModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelDeviceDetailModel;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

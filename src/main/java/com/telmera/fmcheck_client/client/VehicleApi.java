@@ -1,8 +1,8 @@
 package com.telmera.fmcheck_client.client;
 
 import com.telmera.fmcheck_client.model.DeviceModel;
-import com.telmera.fmcheck_client.model.ResponseModelIntegrationStatusModel;
-import com.telmera.fmcheck_client.model.ResponseModelNothing;
+import com.telmera.vzcheck.models.networkModel.ResponseModelIntegrationStatusModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelNothing;
 import com.telmera.fmcheck_client.model.ResponseModelVinDecodeModel;
 import com.telmera.fmcheck_client.model.VehicleModel;
 

@@ -1,10 +1,10 @@
 package com.telmera.fmcheck_client.client;
 
-import com.telmera.fmcheck_client.model.ResponseFMWorkTicketOperationsQuantityModel;
-import com.telmera.fmcheck_client.model.ResponseFMWorkTicketVTUsModel;
-import com.telmera.fmcheck_client.model.ResponseModelIntegrationStatusModel;
-import com.telmera.fmcheck_client.model.ResponseModelNothing;
-import com.telmera.fmcheck_client.model.ResponseModelWorkTicketFinalizationInfoModel;
+import com.telmera.vzcheck.models.networkModel.ResponseFMWorkTicketOperationsQuantityModel;
+import com.telmera.vzcheck.models.networkModel.ResponseFMWorkTicketVTUsModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelIntegrationStatusModel;
+import com.telmera.vzcheck.models.networkModel.ResponseModelNothing;
+import com.telmera.vzcheck.models.networkModel.ResponseModelWorkTicketFinalizationInfoModel;
 import com.telmera.fmcheck_client.model.WorkTicketLineItemOperationModel;
 import com.telmera.fmcheck_client.model.WorkTicketModel;
 

@@ -1,6 +1,7 @@
 package com.telmera.fmcheck_client.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.telmera.vzcheck.models.networkModel.FMPeripheralItemModel;
 
 import io.swagger.annotations.ApiModelProperty;
 

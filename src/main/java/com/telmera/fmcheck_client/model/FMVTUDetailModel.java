@@ -1,6 +1,7 @@
 package com.telmera.fmcheck_client.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.telmera.vzcheck.models.networkModel.FMPeripheralModel;
 
 import io.swagger.annotations.ApiModelProperty;
 

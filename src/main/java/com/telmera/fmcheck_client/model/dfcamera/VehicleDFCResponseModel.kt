@@ -1,7 +1,8 @@
 package com.telmera.fmcheck_client.model.dfcamera
 
 import com.google.gson.annotations.SerializedName
-import com.telmera.fmcheck_client.model.ResponseErrorModel
+import com.telmera.vzcheck.models.networkModel.ResponseErrorModel
+import com.telmera.vzcheck.models.networkModel.dfcamera.VehicleDFCResponse
 
 /**
  * Gson leaves either field null when its key is absent, so check both.

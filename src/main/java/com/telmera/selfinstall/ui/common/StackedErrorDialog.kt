@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.text.VzcHeadlineSmallCentredText
 import com.telmera.selfinstall.ui.space24
 import com.telmera.selfinstall.ui.theme.VsiTheme

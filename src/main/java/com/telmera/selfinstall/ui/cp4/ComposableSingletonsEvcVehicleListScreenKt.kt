@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.HeadlineLarge
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 
 /**
  * Shared composable lambdas used by the vehicle list screen: the animated header and the empty list content.

@@ -64,7 +64,7 @@ import com.telmera.selfinstall.ui.space4
 import com.telmera.selfinstall.ui.space8
 import com.telmera.selfinstall.ui.common.HorizontalDivider
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.text.VzcSmallPrimaryText
 import com.telmera.selfinstall.ui.components.text.VzcTitleMediumText
 import com.telmera.selfinstall.ui.theme.LocalTheme

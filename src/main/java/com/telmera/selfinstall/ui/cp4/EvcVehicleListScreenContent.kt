@@ -23,9 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.GenericErrorDialog
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer16
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer24
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer8
+import com.telmera.ui.component.VzcColumnSpacer.Spacer16
+import com.telmera.ui.component.VzcColumnSpacer.Spacer24
+import com.telmera.ui.component.VzcColumnSpacer.Spacer8
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.space16
 import com.telmera.selfinstall.ui.vehiclelist.components.CantFindVehicleModal

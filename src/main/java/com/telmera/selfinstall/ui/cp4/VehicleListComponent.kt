@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.HorizontalDivider
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.VzcPullToRefreshLazyColumn
 import com.telmera.selfinstall.ui.components.text.VzcBodyMediumText
 import com.telmera.selfinstall.ui.components.text.VzcSmallPrimaryText

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.HeadlineLarge
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.util.drawableSemantics
 
 @Suppress("ktlint:standard:function-naming")

@@ -40,7 +40,7 @@ import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.BodyMedium
 import com.telmera.selfinstall.ui.common.CloseToolbar
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.text.VzcBodyMediumText
 import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport

@@ -26,7 +26,7 @@ import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.HeadlineLarge
 import com.telmera.selfinstall.ui.common.LoadingDialog
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.selfinstall.ui.vehiclelist.components.CantFindVehicleModal

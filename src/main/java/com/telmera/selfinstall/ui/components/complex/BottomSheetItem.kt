@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.buttons.VzcBodyLargeTextButton
 import com.telmera.selfinstall.ui.components.text.VzcBodyLargeText
 import com.telmera.selfinstall.ui.components.text.VzcTitleMediumText

@@ -35,8 +35,8 @@ import coil.request.ImageRequest
 import com.telmera.composeComponents.theme.VzcTheme
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
-import com.telmera.selfinstall.ui.components.VzcRowSpacer
+import com.telmera.ui.component.VzcColumnSpacer
+import com.telmera.ui.component.VzcRowSpacer
 import com.telmera.selfinstall.ui.components.text.VzcBodyMediumText
 import com.telmera.selfinstall.ui.space12
 import com.telmera.selfinstall.ui.space2

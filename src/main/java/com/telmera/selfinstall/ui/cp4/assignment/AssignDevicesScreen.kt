@@ -24,7 +24,7 @@ import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.GenericErrorDialog
 import com.telmera.selfinstall.ui.common.LoadingView
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.complex.PeripheralCameraItem
 import com.telmera.selfinstall.ui.components.text.Append

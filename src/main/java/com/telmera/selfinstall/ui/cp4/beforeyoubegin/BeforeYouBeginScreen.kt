@@ -25,7 +25,7 @@ import com.telmera.selfinstall.ui.space16
 import com.telmera.selfinstall.ui.space24
 import com.telmera.selfinstall.ui.common.LoadingView
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.complex.InfoSection
 import com.telmera.selfinstall.ui.components.complex.PeripheralCameraItem

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.composeComponents.theme.VzcTheme
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.complex.ChannelSnapshot
 import com.telmera.selfinstall.ui.components.text.VzcLabelMediumText

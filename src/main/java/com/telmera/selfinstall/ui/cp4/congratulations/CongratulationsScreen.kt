@@ -29,7 +29,7 @@ import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.DoneImage
 import com.telmera.selfinstall.ui.common.PrimaryButton
 import com.telmera.selfinstall.ui.common.SecondaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.complex.ChannelSnapshot
 import com.telmera.selfinstall.ui.components.text.Append

@@ -34,7 +34,7 @@ import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.GenericErrorDialog
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.buttons.VzcBodyLargeTextButton
 import com.telmera.selfinstall.ui.components.complex.InfoSection

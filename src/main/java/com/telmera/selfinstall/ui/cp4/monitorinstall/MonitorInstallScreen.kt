@@ -16,7 +16,7 @@ import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.PrimaryButton
 import com.telmera.selfinstall.ui.common.TertiaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.complex.PeripheralCameraItem
 import com.telmera.selfinstall.ui.components.text.VzcBodyLargeText
 import com.telmera.selfinstall.ui.components.text.VzcTitleLargePrimaryText

@@ -23,7 +23,7 @@ import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.selfinstall.ui.common.LoadingView
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.appbars.VzcSmallTitlelessAppBar
 import com.telmera.selfinstall.ui.components.complex.CameraItem
 import com.telmera.selfinstall.ui.components.text.VzcBodyLargeText

@@ -16,7 +16,7 @@ import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.ErrorState
 import com.telmera.selfinstall.ui.common.HorizontalDivider
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiState
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUsesCase

@@ -1,4 +1,4 @@
-package com.telmera.selfinstall.ui.components
+package com.telmera.ui.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.telmera.selfinstall.ui.space4
-import com.telmera.selfinstall.ui.space8
+import com.telmera.ui.theme.space4
+import com.telmera.ui.theme.space8
 
 /**
  * Callable only with a RowScope receiver and this object's members in scope.

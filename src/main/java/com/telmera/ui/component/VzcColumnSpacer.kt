@@ -1,4 +1,4 @@
-package com.telmera.selfinstall.ui.components
+package com.telmera.ui.component
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.telmera.selfinstall.ui.space12
-import com.telmera.selfinstall.ui.space16
-import com.telmera.selfinstall.ui.space24
-import com.telmera.selfinstall.ui.space28
-import com.telmera.selfinstall.ui.space4
-import com.telmera.selfinstall.ui.space60
-import com.telmera.selfinstall.ui.space8
+import com.telmera.ui.theme.space12
+import com.telmera.ui.theme.space16
+import com.telmera.ui.theme.space24
+import com.telmera.ui.theme.space28
+import com.telmera.ui.theme.space4
+import com.telmera.ui.theme.space60
+import com.telmera.ui.theme.space8
 
 /**
  * Members are extensions on ColumnScope, so they resolve only inside a Column content lambda with

@@ -41,13 +41,13 @@ object Colors {
     val orange = Color(0xFFED7000)
     val darkGray = Color(0xFF747474)
     val boulder = Color(0xFF757575)
-    val StatusValid = Color(0xFF008330)
-    val StatusWarn = Color(0xFFC44904)
-    val StatusCaution = Color(0xFFFFBC3D)
+    val statusValid = Color(0xFF008330)
+    val statusWarn = Color(0xFFC44904)
+    val statusCaution = Color(0xFFFFBC3D)
     /**
      * Same value as blue.
      */
-    val StatusActive = Color(0xFF0077B4)
+    val statusActive = Color(0xFF0077B4)
 
     val gray4 = Color(0xFFB5B5B5) // ff #B5B5B5
     /**

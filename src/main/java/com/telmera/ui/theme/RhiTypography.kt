@@ -30,7 +30,7 @@ fun rhiTextStyle(
  * Sets all fifteen Material 3 roles; the arguments are size, line height, letter spacing and
  * weight.
  */
-val RhiTypography = Typography(
+val rhiTypography = Typography(
     // ── Display ──────────────────────────────────────────────────────────
     displayLarge  = rhiTextStyle(57.sp, 64.0.sp,    -0.2.sp),
     displayMedium = rhiTextStyle(45.sp, 52.0.sp),

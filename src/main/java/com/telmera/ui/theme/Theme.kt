@@ -102,10 +102,10 @@ fun RhiTheme(isDarkMode: Boolean = isSystemInDarkTheme(), content: @Composable (
     // The dark scheme is only applied in inspection mode or debuggable builds
     val inspectPreviewMode = (LocalInspectionMode.current || isDebuggable) && isDarkMode
 
-    // Both schemes share RhiTypography, so only colours change with the mode.
+    // Both schemes share rhiTypography, so only colours change with the mode.
     MaterialTheme(
         colorScheme = if (inspectPreviewMode) DarkCustomColorScheme else LightCustomColorScheme,
-        typography = RhiTypography,
+        typography = rhiTypography,
         content = content
     )
 }

@@ -46,12 +46,12 @@ object ComposableSingletonsWorkTicketScreenKt {
                     // with toString, unformatted.
                     RowInfo(
                         label = stringResource(id = R.string.work_ticket_line_item_overview_finished_work),
-                        textValue = it.finishedWorkQty.toString(),
+                        value = it.finishedWorkQty.toString(),
                     )
                     ItemDivider()
                     RowInfo(
                         label = stringResource(id = R.string.work_ticket_line_item_overview_to_do),
-                        textValue = it.toDoQty.toString(),
+                        value = it.toDoQty.toString(),
                     )
                 }
             }
@@ -66,7 +66,7 @@ object ComposableSingletonsWorkTicketScreenKt {
     @Suppress("UnusedReceiverParameter", "ktlint:compose:modifier-missing-check")
     val lambda3: @Composable AnimatedContentScope.(DeviceStatusState) -> Unit = {
         when (it) {
-            is DeviceStatusState.Content -> LineItemsList(state = it)
+            is DeviceStatusState.Content -> LineItemsList(content = it)
             DeviceStatusState.Loading -> LoadingRow()
             // Error draws nothing here as well; the line item list is simply absent.
             DeviceStatusState.Error -> {}

@@ -15,10 +15,10 @@ sealed interface DeviceStatusState {
          */
         val uiList = lineItems.map {
             LineItemRowUiState(
-                trackableUnitId = it.id.orEmpty(),
+                id = it.id.orEmpty(),
                 quantity = it.quantity,
-                description = it.name.orEmpty(),
-                isDone = it.done
+                name = it.name.orEmpty(),
+                finishedInstallations = it.done
             )
         }
     }

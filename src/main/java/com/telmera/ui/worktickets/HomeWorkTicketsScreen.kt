@@ -21,7 +21,7 @@ import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.tabIndicatorOffset
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -66,9 +66,9 @@ fun HomeWorkTicketsScreen(
             horizontalAlignment = Alignment.Start
         ) {
             VzcSmallTopAppBar(
-                titleRes = R.string.home_app_bar_title,
-                iconEnd = Icons.Filled.Search,
-                onClickEnd = { onEvent(HomeWorkTicketsUiEvent.OnSearchClicked) }
+                title = R.string.home_app_bar_title,
+                actionIcon = Icons.Filled.Search,
+                onActionClick = { onEvent(HomeWorkTicketsUiEvent.OnSearchClicked) }
             )
 
             // While loading, the tabs and pager leave the composition, so their pager state is
@@ -86,10 +86,10 @@ fun HomeWorkTicketsScreen(
         // state clears the error.
         state.genericError?.let {
             GenericErrorDialog(
-                onPrimaryClick = {
+                onConfirmClicked = {
                     onEvent(HomeWorkTicketsUiEvent.OnGenericErrorDismissed)
                 },
-                onDismissRequest = {
+                onDismissed = {
                     onEvent(HomeWorkTicketsUiEvent.OnGenericErrorDismissed)
                 },
                 message = it.asString()
@@ -166,7 +166,7 @@ private fun WorkTicketsPager(
             PageTitle(currentTab)
             WorkTicketsList(
                 modifier = Modifier.testTag("HomeWorkTicketsList${currentTab.name}"),
-                workTicketsListUiState = uiState.workTicketsTabs[index].workTicketsListUiState,
+                uiState = uiState.workTicketsTabs[index].workTicketsListUiState,
                 onUiEvent = {
                     if (it == WorkTicketsListUiEvent.OnBottomReached) {
                         // Only the settled, visible page may request more items
@@ -289,28 +289,28 @@ private fun PageTitle(tab: WorkTicketsTab) {
 }
 
 /**
- * The VIN is a random number in 1111..99900 and the status is a random StatusEnum entry. Each call
- * can therefore give different data.
+ * The work ticket number is a random number in 1111..99900 and the status is a random StatusEnum
+ * entry. Each call can therefore give different data.
  */
 @ExcludeFromJacocoGeneratedReport
 fun generateWorkTicketModel(
     name: String,
     dateTime: DateTime
 ) = WorkTicketModel(
-    id = "nihil",
-    name = "Customer name",
-    enterpriseId = 1231L,
-    workTicketNumber = name,
-    vin = (1111..99900).random().toString(),
-    startTime = dateTime,
+    objectId = "nihil",
+    customer = "Customer name",
+    fleetAccountId = 1231L,
+    name = name,
+    workTicketNumber = (1111..99900).random().toString(),
+    requestedStartDateTime = dateTime,
     type = WorkTicketModel.TypeEnum.Service,
     product = WorkTicketModel.ProductEnum.Reveal,
     status = WorkTicketModel.StatusEnum.entries.random(),
-    tasks = listOf(),
-    vehicleText = "88 road, state, X99 XO1C",
-    assetName = "881192922",
-    assignedEmployeeId = null,
-    vehicleId = "123123"
+    wtli = listOf(),
+    installAddress = "88 road, state, X99 XO1C",
+    phoneNumber = "881192922",
+    reasonForVisit = null,
+    accountId = "123123"
 )
 
 /**
@@ -324,7 +324,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
             WorkTicketsTabList(
                 tab = tab,
                 workTicketsListUiState = WorkTicketsListUiState(
-                    workTicketsList = listOf(
+                    list = listOf(
                         WorkTicket(
                             model = generateWorkTicketModel(
                                 name = "Today 1",
@@ -344,7 +344,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
                             )
                         )
                     ),
-                    isLoadingList = false
+                    isRefreshing = false
                 )
             )
         }
@@ -353,7 +353,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
             WorkTicketsTabList(
                 tab = tab,
                 workTicketsListUiState = WorkTicketsListUiState(
-                    workTicketsList = listOf(
+                    list = listOf(
                         WorkTicket(
                             model = generateWorkTicketModel(
                                 name = "Upcoming 1",
@@ -373,7 +373,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
                             )
                         )
                     ),
-                    isLoadingList = false
+                    isRefreshing = false
                 )
             )
         }
@@ -382,7 +382,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
             WorkTicketsTabList(
                 tab = tab,
                 workTicketsListUiState = WorkTicketsListUiState(
-                    workTicketsList = listOf(
+                    list = listOf(
                         WorkTicket(
                             model = generateWorkTicketModel(
                                 name = "Past 1",
@@ -402,7 +402,7 @@ private val previewTabsList = WorkTicketsTab.entries.map { tab ->
                             )
                         )
                     ),
-                    isLoadingList = false
+                    isRefreshing = false
                 )
             )
         }

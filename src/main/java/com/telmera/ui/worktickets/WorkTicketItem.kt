@@ -46,7 +46,7 @@ import org.joda.time.format.DateTimeFormat
  * hh is the 12-hour clock and a is the locale's AM/PM marker, so 14:30 prints as "02:30" followed
  * by the PM marker.
  */
-const val DATE_PATTERN = "dd/MM/YYYY hh:mm a"
+private const val DATE_PATTERN = "dd/MM/YYYY hh:mm a"
 
 /**
  * A Composable that represents a single work ticket item in a list.
@@ -268,20 +268,20 @@ fun WorkTicketItemPreview() {
         modifier = Modifier,
         workTicket = WorkTicket(
             WorkTicketModel(
-                authorizationType = "nihil",
-                customerName = "Customer name",
-                tripScenarioId = 123_1L,
-                description = "Work ticket Item",
+                objectId = "nihil",
+                customer = "Customer name",
+                fleetAccountId = 123_1L,
+                name = "Work ticket Item",
                 workTicketNumber = "1234",
-                scheduledDate = DateTime.now(),
+                requestedStartDateTime = DateTime.now(),
                 type = WorkTicketModel.TypeEnum.Service,
                 product = WorkTicketModel.ProductEnum.Reveal,
                 status = WorkTicketModel.StatusEnum.New,
-                serviceActions = listOf(),
-                address = "88 road, state, X99 XO1C",
+                wtli = listOf(),
+                installAddress = "88 road, state, X99 XO1C",
                 phoneNumber = "881192922",
-                updatedAt = null,
-                revealUUID = "123123",
+                reasonForVisit = null,
+                accountId = "123123",
             ),
         ),
         onItemClicked = {},

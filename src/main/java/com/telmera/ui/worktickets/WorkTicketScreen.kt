@@ -52,7 +52,7 @@ import org.joda.time.format.DateTimeFormat
  * In Joda-Time, 'Y' is year of era, so this prints the calendar year for AD dates. Day and month
  * are zero-padded, so day 5 of month 3 prints as 05/03/ followed by the four-digit year.
  */
-const val DATE_PATTERN = "dd/MM/YYYY"
+private const val DATE_PATTERN = "dd/MM/YYYY"
 
 /**
  * This uses a 12-hour clock with a marker, so 14:05 prints as 02:05 PM. The formatter has no
@@ -71,14 +71,14 @@ fun WorkTicketScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .testTag("workTicketScreenContainer"),
-            topBar = { WorkTicketScreenTopBar(onEvent) },
-            bottomBar = { WorkTicketScreenBottomBar(onEvent) },
+            topBar = { WorkTicketTopBarContent(onEvent) },
+            bottomBar = { WorkTicketTwoButtonContent(onEvent) },
             containerColor = MaterialTheme.colorScheme.surfaceContainer
         ) { innerPadding ->
-            WorkTicketScreenContent(
+            WorkTicketSectionsContent(
                 state = state,
                 onEvent = onEvent,
-                paddingValues = innerPadding
+                innerPadding = innerPadding
             )
         }
     }
@@ -114,7 +114,7 @@ fun FinaliseJobButton(onClick: () -> Unit) {
         shape = MaterialTheme.shapes.small,
         onClick = onClick
     ) {
-        FinaliseJobButtonLabel()
+        ComposableSingletonsWorkTicketScreenKt.lambda1(this)
     }
 }
 
@@ -185,7 +185,7 @@ fun AdditionalInfo(
 
         ExpandableText(
             text = additionalInfo,
-            readMoreText = stringResource(id = R.string.work_ticket_additional_info_read_mode),
+            expandText = stringResource(id = R.string.work_ticket_additional_info_read_mode),
             hideText = stringResource(id = R.string.work_ticket_additional_info_hide)
         )
     }
@@ -231,7 +231,7 @@ fun LineItemOverview(state: LineItemsOverviewState) {
         ) {
             // Use it, not the outer state, so the outgoing content keeps showing the previous
             // value while the transition runs.
-            LineItemOverviewContent(it)
+            ComposableSingletonsWorkTicketScreenKt.lambda2(this, it)
         }
     }
 }
@@ -260,7 +260,7 @@ fun DeviceStatus(
         AnimatedContent(
             targetState = state, label = "deviceStatusListAnimation"
         ) {
-            DeviceStatusContent(deviceStatusState = it)
+            ComposableSingletonsWorkTicketScreenKt.lambda3(this, it)
         }
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -284,7 +284,7 @@ fun CheckInStatusListBtn(
         shape = MaterialTheme.shapes.small,
         onClick = onClick
     ) {
-        CheckInStatusListBtnLabel()
+        ComposableSingletonsWorkTicketScreenKt.lambda4(this)
     }
 }
 
@@ -310,7 +310,7 @@ fun LineItemsList(content: DeviceStatusState.Content) {
     ) {
         // Each entry of uiList becomes one LineItemRow, in list order.
         content.uiList.forEachIndexed { index, uiState ->
-            LineItemRow(state = uiState)
+            LineItemRow(uiState = uiState)
             // Dividers go only between rows, never after the last one. An empty list draws
             // nothing.
             if (index < content.uiList.size - 1) {
@@ -471,9 +471,9 @@ fun ContactChip(onClick: () -> Unit) {
     AssistChip(
         onClick = onClick,
         label = {
-            ContactChipLabel()
+            ComposableSingletonsWorkTicketScreenKt.lambda5()
         },
-        leadingIcon = { ContactChipIcon() },
+        leadingIcon = { ComposableSingletonsWorkTicketScreenKt.lambda6() },
     )
 }
 
@@ -482,9 +482,9 @@ fun AddressDirectionsChip(onClick: () -> Unit) {
     AssistChip(
         onClick = onClick,
         label = {
-            AddressDirectionsChipLabel()
+            ComposableSingletonsWorkTicketScreenKt.lambda7()
         },
-        leadingIcon = { AddressDirectionsChipIcon() },
+        leadingIcon = { ComposableSingletonsWorkTicketScreenKt.lambda8() },
     )
 }
 
@@ -509,16 +509,16 @@ fun WorkTicketScreenPreview() {
     // tickets' zone.
     val workTicketInfo = WorkTicket(
         model = WorkTicketModel(
-            recordID = "213123123123-ID",
-            customerID = "Customer name",
-            customerUID = 12312,
-            createdByUserSource = "Morgan Reed",
-            displayId = "WT611402",
-            scheduledDate = DateTime(),
+            objectId = "213123123123-ID",
+            customer = "Customer name",
+            fleetAccountId = 12312,
+            name = "Morgan Reed",
+            workTicketNumber = "WT611402",
+            requestedStartDateTime = DateTime(),
             type = WorkTicketModel.TypeEnum.Service,
             product = WorkTicketModel.ProductEnum.Reveal,
             status = WorkTicketModel.StatusEnum.New,
-            lineItems = listOf(
+            wtli = listOf(
                 WorkTicketLineItemModel(
                     "132123",
                     "Installation - Single Device",
@@ -550,27 +550,27 @@ fun WorkTicketScreenPreview() {
                     WorkTicketLineItemModel.RevealServiceTypeEnum.DFCamera
                 ),
             ),
-            contactNumber = "0123456789",
-            customerName = "12 Maple Avenue, Springfield, EX1 2AB",
-            additionalInformation = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-            completionDate = null
+            phoneNumber = "0123456789",
+            installAddress = "12 Maple Avenue, Springfield, EX1 2AB",
+            reasonForVisit = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+            accountId = null
         )
     )
     val lineItemsOverview = listOf(
         LineItem(
             name = "Line item 1",
             quantity = 5,
-            quantityCompleted = 1
+            done = 1
         ),
         LineItem(
             name = "Line item 2",
             quantity = 1,
-            quantityCompleted = 0
+            done = 0
         ),
         LineItem(
             name = "Line item 3",
             quantity = 3,
-            quantityCompleted = 66
+            done = 66
         )
     )
 

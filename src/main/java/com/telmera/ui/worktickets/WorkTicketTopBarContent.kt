@@ -18,8 +18,8 @@ fun WorkTicketTopBarContent(
     onEvent: (event: WorkTicketUiEvent) -> Unit,
 ) {
     VzcSmallTopAppBar(
-        navigationIcon = Icons.Filled.ArrowBack,
-        onNavigationClick = { onEvent.invoke(WorkTicketUiEvent.BackPressed) },
+        navIcon = Icons.Filled.ArrowBack,
+        onNavIconClick = { onEvent.invoke(WorkTicketUiEvent.BackPressed) },
     )
     Spacer(modifier = Modifier.height(16.dp))
 }

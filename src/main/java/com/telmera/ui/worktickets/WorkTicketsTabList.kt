@@ -9,5 +9,5 @@ import com.telmera.ui.worktickets.list.WorkTicketsListUiState
 data class WorkTicketsTabList(
     val tab: WorkTicketsTab,
     val workTicketsListUiState: WorkTicketsListUiState =
-        WorkTicketsListUiState(emptyListRes = tab.emptyListRes)
+        WorkTicketsListUiState(emptyListMsg = tab.emptyListRes)
 )

@@ -3,7 +3,7 @@ package com.telmera.ui.component.appbars
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -120,7 +120,7 @@ fun VzcSmallTopAppBarWithActionPreview() {
     RhiTheme {
         VzcSmallTopAppBar(
             title = "Alerts",
-            actionIcon = Icons.Filled.ChevronRight
+            actionIcon = Icons.Filled.KeyboardArrowRight
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmera.ui.R
+import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.ui.component.text.VzcLargePrimaryText
 import com.telmera.ui.theme.Colors
 import com.telmera.ui.theme.RhiTheme

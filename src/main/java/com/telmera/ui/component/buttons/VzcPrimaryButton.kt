@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.ui.component.text.VzcBodyLargePrimaryText
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport

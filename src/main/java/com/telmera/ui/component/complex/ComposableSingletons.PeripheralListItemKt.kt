@@ -21,7 +21,7 @@ object ComposableSingletonsPeripheralListItemKt {
         PeripheralListItem(
             name = "Test",
             tint = Color.Red,
-            backgroundTint = Colors.Gray10,
+            backgroundTint = Colors.gray10,
             isSelected = false
         )
     }

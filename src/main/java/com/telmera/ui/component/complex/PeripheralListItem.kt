@@ -99,7 +99,7 @@ fun PeripheralListItemFullPreview() {
         PeripheralListItem(
             modifier = Modifier.background(Colors.white),
             text = "Some text",
-            statusIconColor = Colors.gray40,
+            statusIconColor = Colors.gray4,
             showPeripheralIcon = true
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.telmera.ui.R
-import com.telmera.ui.component.buttons.VzcTextButton
+import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.ui.util.LightDarkPreview

@@ -104,7 +104,7 @@ fun ProfileDropDown(
                 modifier = menuModifier,
                 colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(
                     focusedBorderColor = MaterialTheme.colorScheme.primary,
-                    unfocusedBorderColor = Colors.Boulder,
+                    unfocusedBorderColor = Colors.boulder,
                     errorBorderColor = MaterialTheme.colorScheme.secondary,
                     errorLabelColor = MaterialTheme.colorScheme.secondary
                 )

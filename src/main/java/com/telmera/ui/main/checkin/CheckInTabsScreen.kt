@@ -31,7 +31,7 @@ import com.telmera.ui.R
 import com.telmera.ui.component.GenericErrorDialog
 import com.telmera.ui.component.LoadingProgressIndicator
 import com.telmera.ui.component.VzcColumnSpacer
-import com.telmera.ui.component.buttons.VzcButton
+import com.telmera.composeComponents.components.buttons.VzcButton
 import com.telmera.ui.component.buttons.VzcFlatButton
 import com.telmera.ui.main.checkin.CheckInTabsUiEvent.DialogDismissPressed
 import com.telmera.ui.main.checkin.CheckInTabsUiEvent.FinishInstall
@@ -166,7 +166,7 @@ fun ColumnScope.CheckInTabsContent(
                     )
                 )
             },
-            label = vmState.completeButtonRes,
+            stringId = vmState.completeButtonRes,
             modifier = Modifier
                 .testTag("CompleteInstallButton")
                 .fillMaxWidth()

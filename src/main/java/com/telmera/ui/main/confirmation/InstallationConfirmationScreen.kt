@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.telmera.ui.R
 import com.telmera.ui.component.VzcColumnSpacer
-import com.telmera.ui.component.buttons.VzcButton
+import com.telmera.composeComponents.components.buttons.VzcButton
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.theme.rhiTypography
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
@@ -100,7 +100,7 @@ fun InstallationConfirmationScreen(
                 // The test tag lets UI tests find and click this button.
                 VzcButton(
                     onClick = { onEvent(InstallationConfirmationUiEvent.OnContinue) },
-                    textResId = R.string.installation_confirmation_continue_button_title,
+                    stringId = R.string.installation_confirmation_continue_button_title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)

@@ -97,9 +97,9 @@ fun WorkTicketsList(
                 // errorMsg.
                 uiState.errorMsg?.let {
                     GenericErrorDialog(
-                        text = it.asString(),
-                        onConfirm = { onUiEvent(WorkTicketsListUiEvent.OnGenericErrorDialogOkClick) },
-                        onDismiss = { onUiEvent(WorkTicketsListUiEvent.OnGenericErrorDialogOkClick) }
+                        message = it.asString(),
+                        onConfirmClicked = { onUiEvent(WorkTicketsListUiEvent.OnGenericErrorDialogOkClick) },
+                        onDismissed = { onUiEvent(WorkTicketsListUiEvent.OnGenericErrorDialogOkClick) }
                     )
                 }
             }
@@ -121,7 +121,7 @@ fun ListBody(
         modifier = Modifier.testTag("WorkTicketsLazyList").fillMaxSize(),
         state = state
     ) {
-        // The key is the index, so an item's identity is its position. animateItemPlacement keys
+        // The key is the index, so an item's identity is its position. animateItem keys
         // its movement on these keys.
         items(count = list.size, key = { it }) { index ->
             if (index == list.size - 1 && !isLoadingNextPage && !isPagingFinished) {
@@ -131,7 +131,7 @@ fun ListBody(
                 onBottomReached()
             }
             WorkTicketItem(
-                modifier = lazyListItemPosition(Modifier.animateItemPlacement(), index),
+                modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null).lazyListItemPosition(index),
                 workTicket = list[index],
                 onItemClicked = onItemClicked
             )
@@ -185,21 +185,21 @@ fun Preview() {
     // The items are deliberately out of arrival order (days 12, 11, 13). The list shows them
     // exactly as given.
     val secondItem = WorkTicket(
-        WorkTicket.generateWorkTicketModel(
-            workTicketId = "Past 1",
-            estimatedArrivalTime = DateTime.now().plusHours(1).plusDays(12)
+        generateWorkTicketModel(
+            name = "Past 1",
+            dateTime = DateTime.now().plusHours(1).plusDays(12)
         )
     )
     val firstItem = WorkTicket(
-        WorkTicket.generateWorkTicketModel(
-            workTicketId = "Past 2",
-            estimatedArrivalTime = DateTime.now().plusHours(1).plusDays(11)
+        generateWorkTicketModel(
+            name = "Past 2",
+            dateTime = DateTime.now().plusHours(1).plusDays(11)
         )
     )
     val laterItem = WorkTicket(
-        WorkTicket.generateWorkTicketModel(
-            workTicketId = "Past 3",
-            estimatedArrivalTime = DateTime.now().plusHours(1).plusDays(13)
+        generateWorkTicketModel(
+            name = "Past 3",
+            dateTime = DateTime.now().plusHours(1).plusDays(13)
         )
     )
     WorkTicketsList(

@@ -130,7 +130,7 @@ fun SearchLabel() {
     Text(
         text = stringResource(id = R.string.search_tip_label),
         modifier = Modifier.padding(16.dp),
-        color = Colors.DarkGray,
+        color = Colors.darkGray,
         style = MaterialTheme.typography.bodyLarge
     )
 }

@@ -380,7 +380,7 @@ fun VinTextField(
         },
         colors = OutlinedTextFieldDefaults.colors(
             focusedBorderColor = MaterialTheme.colorScheme.primary,
-            unfocusedBorderColor = Colors.Boulder,
+            unfocusedBorderColor = Colors.boulder,
             errorBorderColor = MaterialTheme.colorScheme.secondary,
             errorLabelColor = MaterialTheme.colorScheme.secondary
         )
@@ -476,7 +476,7 @@ fun DetailsFormField(
         keyboardOptions = keyboardOptions,
         colors = OutlinedTextFieldDefaults.colors(
             focusedBorderColor = MaterialTheme.colorScheme.primary,
-            unfocusedBorderColor = Colors.Boulder,
+            unfocusedBorderColor = Colors.boulder,
             errorBorderColor = MaterialTheme.colorScheme.secondary,
             errorLabelColor = MaterialTheme.colorScheme.secondary
         )

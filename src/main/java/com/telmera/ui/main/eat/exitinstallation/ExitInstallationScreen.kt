@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.ui.R
 import com.telmera.ui.component.appbars.VzcCloseButtonTopBar
 import com.telmera.ui.component.buttons.VzcPrimaryButton
-import com.telmera.ui.component.buttons.VzcTextButton
+import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.ui.util.LightDarkPreview

@@ -133,7 +133,7 @@ fun EATSelectWiringScreen(
                         // sent while selectedWiringOption is null.
                         VzcPrimaryButton(
                             modifier = Modifier.testTag("next_btn"),
-                            text = R.string.next,
+                            resId = R.string.next,
                             enabled = selectedWiringOption != null,
                             onClick = { onEvent(EATSelectWiringUiEvent.NextPressed) },
                         )

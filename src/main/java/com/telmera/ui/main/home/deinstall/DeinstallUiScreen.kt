@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.ui.R
 import com.telmera.ui.component.LoadingProgressIndicator
 import com.telmera.ui.component.appbars.VzcDualTitleTopAppBar
-import com.telmera.ui.component.buttons.VzcButton
+import com.telmera.composeComponents.components.buttons.VzcButton
 import com.telmera.ui.settings.DistanceUtils
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.theme.space16
@@ -109,7 +109,7 @@ fun Content(
                 onClick = {
                     onEvent(DeinstallUiEvent.OnDeinstallClicked)
                 },
-                textId = R.string.title_finalize_deinstall,
+                stringId = R.string.title_finalize_deinstall,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(space16)

@@ -3,7 +3,7 @@ package com.telmera.ui.main.home.reveal.checkin.qa.ignition
 /**
  * Distinguishes the ignition-on test from the ignition-off test.
  */
-private enum class TestType {
+enum class TestType {
     ON,
     OFF,
 }

@@ -15,27 +15,27 @@ class LoginPreviewParamProvider : PreviewParameterProvider<LoginUiState> {
         get() = sequenceOf(
             LoginUiState(),
             LoginUiState(
-                null,
+                "",
                 TextFieldError.IsEmpty,
-                null,
+                "",
                 TextFieldError.ServerError("server error")
             ),
             LoginUiState(
                 email = "email@mail",
                 password = "password",
-                selectedRegion = "Australia",
+                selectedRegionName = "Australia",
             ),
             LoginUiState(
-                isLoginButtonLoading = true,
+                isLoading = true,
             ),
             LoginUiState(
-                dialog = com.telmera.ui.login.LoginScreenDialog.Generic("error"),
+                errorDialog = com.telmera.ui.login.LoginScreenDialog.Generic("error"),
             ),
             LoginUiState(
-                dialog = com.telmera.ui.login.LoginScreenDialog.Rooted,
+                errorDialog = com.telmera.ui.login.LoginScreenDialog.Rooted,
             ),
             LoginUiState(
-                isReLoginRequired = true,
+                isShowingSessionExceeded = true,
             )
         )
 }

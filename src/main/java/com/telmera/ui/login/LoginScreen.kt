@@ -141,19 +141,19 @@ fun LoginContent(
                 // nothing here.
                 if (this is LoginScreenDialog.Generic) {
                     GenericErrorDialog(
-                        onPositiveButtonClick = { onEvent(LoginUiEvent.ErrorDialogOkClicked) },
-                        onDismissRequest = { onEvent(LoginUiEvent.ErrorDialogDismissed) },
-                        messageText = message,
+                        onConfirmClicked = { onEvent(LoginUiEvent.ErrorDialogOkClicked) },
+                        onDismissed = { onEvent(LoginUiEvent.ErrorDialogDismissed) },
+                        message = message,
                     )
                 } else if (this is LoginScreenDialog.Rooted) {
                     // The Rooted dialog ignores back presses and outside taps, so it closes only
                     // through the Close button event.
                     GenericErrorDialog(
-                        titleText = stringResource(R.string.login_error_rooted_dialog_title),
-                        messageText = stringResource(R.string.login_error_rooted_dialog_message),
-                        positiveButtonText = stringResource(R.string.close),
-                        onPositiveButtonClick = { onEvent(LoginUiEvent.ErrorRootedDialogCloseClicked) },
-                        onDismissRequest = { },
+                        title = stringResource(R.string.login_error_rooted_dialog_title),
+                        message = stringResource(R.string.login_error_rooted_dialog_message),
+                        confirmationText = stringResource(R.string.close),
+                        onConfirmClicked = { onEvent(LoginUiEvent.ErrorRootedDialogCloseClicked) },
+                        onDismissed = { },
                     )
                 }
             }
@@ -161,7 +161,7 @@ fun LoginContent(
 
         // The indicator is the last child of the Surface, so it is drawn over the form while
         // state.isLoading is true.
-        LoadingProgressIndicator(isVisible = state.isLoading)
+        LoadingProgressIndicator(isLoading = state.isLoading)
     }
 }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal enum class TestStatus(
+enum class TestStatus(
     val description: String,
 ) : Parcelable {
     NEW("New"),

@@ -27,7 +27,7 @@ fun GenericWebViewScreen(
             topBar = {
                 VzcBackArrowTopBar(
                     title = title,
-                    onBackPressed = onNavigateBack
+                    onBackEvent = onNavigateBack
                 )
             },
         ) { innerPadding ->

@@ -9,10 +9,10 @@ object ComposableSingletonsContactUsInfoComponentKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         ContactUsInfoComponent(
-            content = "some text",
-            type = R.string.contact_us_email_support,
-            iconRes = R.drawable.ic_email,
-            isValueHighlighted = true
+            infoText = "some text",
+            supportText = R.string.contact_us_email_support,
+            supportIcon = R.drawable.ic_email,
+            applyIconPadding = true
         )
     }
     /**
@@ -21,9 +21,9 @@ object ComposableSingletonsContactUsInfoComponentKt {
      */
     internal val lambda2: @Composable () -> Unit = {
         ContactUsInfoComponent(
-            content = "some text",
-            type = R.string.contact_us_email_support,
-            iconRes = R.drawable.ic_phone_contact_us
+            infoText = "some text",
+            supportText = R.string.contact_us_email_support,
+            supportIcon = R.drawable.ic_phone_contact_us
         )
     }
 }

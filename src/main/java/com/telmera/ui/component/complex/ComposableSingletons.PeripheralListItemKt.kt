@@ -10,8 +10,8 @@ object ComposableSingletonsPeripheralListItemKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         PeripheralListItem(
-            name = "Test",
-            tint = Color.Red
+            text = "Test",
+            statusIconColor = Color.Red
         )
     }
     /**
@@ -19,10 +19,10 @@ object ComposableSingletonsPeripheralListItemKt {
      */
     internal val lambda2: @Composable () -> Unit = {
         PeripheralListItem(
-            name = "Test",
-            tint = Color.Red,
-            backgroundTint = Colors.gray10,
-            isSelected = false
+            text = "Test",
+            statusIconColor = Color.Red,
+            peripheralTextColor = Colors.gray10,
+            showPeripheralIcon = false
         )
     }
 }

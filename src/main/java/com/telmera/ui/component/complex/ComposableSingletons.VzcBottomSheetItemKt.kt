@@ -11,11 +11,11 @@ object ComposableSingletonsVzcBottomSheetItemKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         VzcBottomSheetItem(
-            troubleshootType = InstallTroubleshootType.TRY_AGAIN,
-            icon = R.drawable.ic_troubleshoot_try_again,
-            floatingTitle = R.string.troubleshoot_item_title_try_again,
-            message = R.string.troubleshoot_item_message_try_again,
-            description = R.string.troubleshoot_item_title_try_again
+            type = InstallTroubleshootType.TRY_AGAIN,
+            drawableResId = R.drawable.ic_troubleshoot_try_again,
+            subtitleResId = R.string.troubleshoot_item_title_try_again,
+            contentResId = R.string.troubleshoot_item_message_try_again,
+            btnResId = R.string.troubleshoot_item_title_try_again
         ) { }
     }
     /**

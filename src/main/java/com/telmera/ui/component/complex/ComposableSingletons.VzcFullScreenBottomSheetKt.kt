@@ -19,9 +19,9 @@ object ComposableSingletonsVzcFullScreenBottomSheetKt {
      */
     internal val lambda2: @Composable ColumnScope.() -> Unit = {
         VzcSmallTopAppBar(
-            titleRes = R.string.troubleshoot_toolbar_title,
-            navigationIcon = Icons.Filled.Close,
-            onNavigationClick = { }
+            title = R.string.troubleshoot_toolbar_title,
+            navIcon = Icons.Filled.Close,
+            onNavIconClick = { }
         )
     }
     /**
@@ -29,11 +29,11 @@ object ComposableSingletonsVzcFullScreenBottomSheetKt {
      */
     internal val lambda3: @Composable () -> Unit = {
         VzcFullScreenBottomSheet(
-            title = R.string.troubleshoot_subtitle,
-            troubleshootItems = buildMockTroubleshootList(),
-            onButtonAction = { },
-            topBar = lambda2,
-            onClose = { }
+            contentResId = R.string.troubleshoot_subtitle,
+            bottomSheetItems = buildMockTroubleshootList(),
+            onEvent = { },
+            content = lambda2,
+            dismissEvent = { }
         )
     }
     /**
@@ -41,9 +41,9 @@ object ComposableSingletonsVzcFullScreenBottomSheetKt {
      */
     internal val lambda4: @Composable () -> Unit = {
         VzcFullScreenBottomSheet(
-            troubleshootItems = buildMockTroubleshootList(),
-            onButtonAction = { },
-            onClose = { }
+            bottomSheetItems = buildMockTroubleshootList(),
+            onEvent = { },
+            dismissEvent = { }
         )
     }
 }

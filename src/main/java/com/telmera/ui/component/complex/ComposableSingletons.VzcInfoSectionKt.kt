@@ -13,7 +13,7 @@ object ComposableSingletonsVzcInfoSectionKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         VzcInfoSection(
-            text = R.string.select_wiring_info_message,
+            resId = R.string.select_wiring_info_message,
             modifier = Modifier.padding(space16)
         )
     }

@@ -75,7 +75,7 @@ fun PeripheralListItem(
             }
         } else {
             // Keeps the status icon off the trailing edge when no button follows it.
-            VzcRowSpacer.Spacer8()
+            with(VzcRowSpacer) { Spacer8() }
         }
     }
 }

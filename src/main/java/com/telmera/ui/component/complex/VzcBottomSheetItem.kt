@@ -94,11 +94,11 @@ fun VzcBottomSheetItem(
             VzcTitleMediumText(
                 text = subtitleText
             )
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             VzcLargePrimaryText(
                 text = contentText
             )
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             // The click reports only this item's type, so a single onEvent handler can tell which
             // troubleshoot entry was picked.
             VzcBodyLargeTextButton(

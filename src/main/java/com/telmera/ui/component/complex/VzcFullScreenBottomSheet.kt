@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -41,11 +42,7 @@ fun VzcFullScreenBottomSheet(
     @StringRes contentResId: Int? = null,
     dismissEvent: () -> Unit,
     bottomSheetItems: List<LegacyTroubleshootOptionsUiModel>,
-    state: SheetState = SheetState(
-        skipPartiallyExpanded = true,
-        density = LocalDensity.current,
-        initialValue = SheetValue.Expanded
-    ),
+    state: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     onEvent: (LegacyTroubleshootUiEvent) -> Unit,
     content: (@Composable ColumnScope.() -> Unit)? = null
 ) {
@@ -79,7 +76,7 @@ fun VzcFullScreenBottomSheet(
                         // The title and its 8 spacer appear only when contentResId is non-null.
                         // Otherwise the list begins after the 24 spacer.
                         contentResId?.let { title ->
-                            VzcColumnSpacer.Spacer8()
+                            with(VzcColumnSpacer) { Spacer8() }
                             Row(
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.Top
@@ -87,7 +84,7 @@ fun VzcFullScreenBottomSheet(
                                 VzcMediumPrimaryText(title)
                             }
                         }
-                        VzcColumnSpacer.Spacer24()
+                        with(VzcColumnSpacer) { Spacer24() }
                         // This padding adds to the outer Column's, so items are inset by space12
                         // twice from the sheet edge.
                         Column(
@@ -108,10 +105,10 @@ fun VzcFullScreenBottomSheet(
                                     btnResId = option.btnResId,
                                     onEvent = onEvent,
                                 )
-                                VzcColumnSpacer.Spacer24()
+                                with(VzcColumnSpacer) { Spacer24() }
                             }
                         }
-                        VzcColumnSpacer.Spacer24()
+                        with(VzcColumnSpacer) { Spacer24() }
                     }
                 }
             }

@@ -6,14 +6,14 @@ import com.telmera.ui.R
 
 internal object ComposableSingletonsVzcGenericDialog {
     /**
-     * The two variants differ only in buttonTextRes. This one leaves it unset, so the dialog's
+     * The two variants differ only in dismissRes. This one leaves it unset, so the dialog's
      * default applies.
      */
     val lambda1: @Composable () -> Unit = {
         VzcGenericDialog(
             title = "Single Action.",
             message = "foo",
-            onDismiss = {}
+            onConfirmButtonClicked = {}
         )
     }
     /**
@@ -26,8 +26,8 @@ internal object ComposableSingletonsVzcGenericDialog {
         VzcGenericDialog(
             title = "Double Action.",
             message = "foo",
-            buttonTextRes = R.string.vzc_dialog_all_close,
-            onDismiss = {}
+            dismissRes = R.string.vzc_dialog_all_close,
+            onConfirmButtonClicked = {}
         )
     }
     val lambda4: @Composable () -> Unit = {

@@ -37,24 +37,24 @@ object `ComposableSingletons$VehicleProfileDropDownKt` {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Both dropdowns share items and labels; only displayReadOnlyValue differs, so each
-            // mode shows once. onShowDropDown does nothing.
+            // Both dropdowns share items and labels; only useOutlined differs, so each
+            // mode shows once. onItemSelected does nothing.
             ProfileDropDown(
-                menuItems = buildDummyDropDownItemList(),
-                initialText = stringResource(id = R.string.ci_details_fuel_type_unset),
-                labelText = stringResource(id = R.string.ci_details_prompt_fuel_type),
+                options = buildDummyDropDownItemList(),
+                selectedValue = stringResource(id = R.string.ci_details_fuel_type_unset),
+                label = stringResource(id = R.string.ci_details_prompt_fuel_type),
                 isEnabled = true,
-                onShowDropDown = { },
-                displayReadOnlyValue = true
+                onItemSelected = { },
+                useOutlined = true
             )
             HorizontalDivider()
             ProfileDropDown(
-                menuItems = buildDummyDropDownItemList(),
-                initialText = stringResource(id = R.string.ci_details_fuel_type_unset),
-                labelText = stringResource(id = R.string.ci_details_prompt_fuel_type),
+                options = buildDummyDropDownItemList(),
+                selectedValue = stringResource(id = R.string.ci_details_fuel_type_unset),
+                label = stringResource(id = R.string.ci_details_prompt_fuel_type),
                 isEnabled = true,
-                onShowDropDown = { },
-                displayReadOnlyValue = false
+                onItemSelected = { },
+                useOutlined = false
             )
         }
     }

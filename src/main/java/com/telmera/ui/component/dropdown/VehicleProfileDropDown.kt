@@ -141,7 +141,7 @@ fun ProfileDropDown(
             // Render each DropDownItem as a selectable menu item
             options.forEach { item ->
                 DropdownMenuItem(
-                    text = { Text(item.displayValue.asString()) },
+                    text = { Text(item.label.asString()) },
                     onClick = {
                         onItemSelected(item.value)
                         expanded = false

@@ -64,7 +64,7 @@ fun VzcRadioButton(
         with(VzcRowSpacer) { Spacer8() }
         VzcBodyMediumPrimaryText(
             modifier = Modifier.padding(start = space8),
-            text = resId
+            resId = resId
         )
     }
 }

@@ -16,8 +16,8 @@ internal object `ComposableSingletons$VzcUnderlineTextFieldKt` {
    */
   internal val lambda_2: @Composable () -> Unit = {
     VzcUnderlineTextField(
-        placeholder = stringResource(R.string.search_vehicles_hint_enter_esn),
-        onValueChanged = {
+        text = stringResource(R.string.search_vehicles_hint_enter_esn),
+        onValueChange = {
           },
       )
   }

@@ -62,7 +62,7 @@ fun VzcBodyLargePrimaryBoldText(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 @Preview(showBackground = true)
-fun Preview() {
+private fun Preview() {
     RhiTheme {
         VzcBodyLargePrimaryBoldText(
             resId = R.string.signup_intro_description,

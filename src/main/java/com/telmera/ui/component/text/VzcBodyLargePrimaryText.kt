@@ -59,7 +59,7 @@ fun VzcBodyLargePrimaryText(
 @Preview(showBackground = true)
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun Preview() = RhiTheme {
+private fun Preview() = RhiTheme {
 	// Long text shows wrapping at the fixed 22sp line height.
 	VzcBodyLargePrimaryText(
 		text = "\"Started exactly at Buckingham Palace and ended at Communicado island to see the Disneyland Castle, and I managed to see the side where Cinderella had her home and Snow White was a mile ago, two stars... so close.... ahhhh\"",

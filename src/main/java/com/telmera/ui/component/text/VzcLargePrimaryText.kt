@@ -47,5 +47,5 @@ fun VzcLargePrimaryText(
 @ExcludeFromJacocoGeneratedReport
 @Preview(showBackground = true)
 @Composable
-fun Preview() = RhiTheme {
+private fun Preview() = RhiTheme {
 }

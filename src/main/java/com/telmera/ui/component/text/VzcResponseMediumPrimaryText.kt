@@ -27,7 +27,7 @@ const val TEXT_SCALE_REDUCTION_INTERVAL = 0.9f
 @ExcludeFromJacocoGeneratedReport
 @Preview(showBackground = true)
 @Composable
-fun Preview() {
+private fun Preview() {
     RhiTheme {
         VzcResponseMediumPrimaryText(
             text = "Preview Test Text"

@@ -49,7 +49,7 @@ fun VzcTitleLargePrimaryText(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 @LightDarkPreview
-fun Preview() {
+private fun Preview() {
     RhiTheme {
         VzcTitleLargePrimaryText(text = "XVHUW3")
     }

@@ -56,7 +56,7 @@ fun VzcBasicTextFieldPreview() {
             text = "",
             onValueChange = { },
             content = {
-                VzcBodyLargeText(text = "Placeholder")
+                VzcBodyLargePrimaryText(text = "Placeholder")
             },
         )
     }

@@ -50,7 +50,7 @@ class CheckInTabsPreviewParams : PreviewParameterProvider<CheckInTabsUiState> {
     val device = RevealDevice(
         FMVTUDetailModel(
             "10839", null, null, null, null, null, emptyList(), null, null, null, null, null, null, null, null,
-            null, emptyList(), null, null, null, null, null, null, "12345", null, null, ""
+            null, emptyList(), emptyList(), null, null, null, null, null, "12345", null, null, ""
         )
     )
 }

@@ -153,7 +153,7 @@ fun ColumnScope.CheckInTabsContent(
         onQaTabEvent
     )
 
-    VzcColumnSpacer.Spacer4(this)
+    with(VzcColumnSpacer) { Spacer4() }
 
     if (!vmState.hideFinishButton) {
         VzcButton(
@@ -162,7 +162,7 @@ fun ColumnScope.CheckInTabsContent(
                     FinishInstall(
                         fmVehicle = vmState.fmVehicle,
                         vtu = vmState.vtu,
-                        isRevealCheckIn = vmState.lineItem.revealServiceType
+                        revealServiceType = vmState.lineItem.revealServiceType
                     )
                 )
             },
@@ -196,10 +196,10 @@ fun ColumnScope.CheckInTabsContent(
             GenericErrorDialog(
                 title = stringResource(R.string.ci_details_vehicle_validation_error_title),
                 message = it,
-                onConfirmation = {
+                onConfirmClicked = {
                     onEvent(DialogDismissPressed)
                 },
-                onDismissRequest = {
+                onDismissed = {
                     onEvent(DialogDismissPressed)
                 },
             )
@@ -287,10 +287,10 @@ fun ColumnScope.CheckInTabs(
             GenericErrorDialog(
                 title = stringResource(R.string.ci_details_vehicle_validation_error_title),
                 message = it,
-                onConfirmation = {
+                onConfirmClicked = {
                     onEvent(DialogDismissPressed)
                 },
-                onDismissRequest = {
+                onDismissed = {
                     onEvent(DialogDismissPressed)
                 },
             )
@@ -302,10 +302,10 @@ fun ColumnScope.CheckInTabs(
         if (it.isNotEmpty()) {
             GenericErrorDialog(
                 message = it,
-                onConfirmation = {
+                onConfirmClicked = {
                     onEvent(DialogDismissPressed)
                 },
-                onDismissRequest = {
+                onDismissed = {
                     onEvent(DialogDismissPressed)
                 }
             )
@@ -315,7 +315,7 @@ fun ColumnScope.CheckInTabs(
 
 /**
  * Asks before leaving. Cancel and an outside dismiss both send DialogDismissPressed, and only the
- * confirm button sends LeaveConfirmed.
+ * confirm button sends DialogConfirmPressed.
  */
 @Composable
 fun ConfirmationDialog(onEvent: (CheckInTabsUiEvent) -> Unit) {
@@ -324,7 +324,7 @@ fun ConfirmationDialog(onEvent: (CheckInTabsUiEvent) -> Unit) {
         confirmButton = {
             VzcFlatButton(
                 text = stringResource(id = R.string.title_leave),
-                onClick = { onEvent(CheckInTabsUiEvent.LeaveConfirmed) }
+                onClick = { onEvent(CheckInTabsUiEvent.DialogConfirmPressed) }
             )
         },
         dismissButton = {

@@ -53,9 +53,9 @@ data class CheckInTabsUiState(
     /**
      * In read-only mode the finish button stays visible only for a VDD box that has not passed.
      */
-    val hideFinishButton = isReadOnly && (vtu.boxType != BoxType.VDD || vtu.isPassed())
+    val hideFinishButton = isReadOnly && (vtu.boxType != BoxType.VDD || vtu.isPassed)
     val completeButtonRes =
-        if (lineItem.isDeRe()) R.string.ci_tab_complete_service else R.string.ci_tab_finish
+        if (lineItem.isDeRe) R.string.ci_tab_complete_service else R.string.ci_tab_finish
 
     /**
      * Null means not yet checked and counts as invalid.

@@ -67,8 +67,8 @@ fun ContactUsScreen(
             ) {
                 VzcSmallTopAppBar(
                     title = R.string.contact_us_toolbar_title,
-                    icon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onIconClicked = { onEvent(ContactUsUiEvent.OnNavigateBack) }
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(ContactUsUiEvent.OnNavigateBack) }
                 )
                 val tabs = vmState.contactsInfo
                 val selectedTabIndex = vmState.selectedTabIndex
@@ -143,20 +143,20 @@ fun ContactUsTabs(info: ContactsInfo, onEvent: (ContactUsUiEvent) -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         ContactUsInfoComponent(
-            information = info.phoneNumber,
-            actionText = R.string.contact_us_call_support,
-            iconRes = R.drawable.ic_phone_contact_us,
-            onIconClicked = { onEvent(ContactUsUiEvent.CallIconClicked(info.phoneNumber)) },
-            iconContentDescription = stringResource(R.string.content_description_call_phone)
+            infoText = info.phoneNumber,
+            supportText = R.string.contact_us_call_support,
+            supportIcon = R.drawable.ic_phone_contact_us,
+            onIconClick = { onEvent(ContactUsUiEvent.CallIconClicked(info.phoneNumber)) },
+            contentDescription = stringResource(R.string.content_description_call_phone)
         )
         with(VzcColumnSpacer) { Spacer24() }
         ContactUsInfoComponent(
-            information = info.email,
-            actionText = R.string.contact_us_email_support,
-            iconRes = R.drawable.ic_email,
-            linkable = true,
-            onIconClicked = { onEvent(ContactUsUiEvent.EmailIconClicked(info.email)) },
-            iconContentDescription = stringResource(R.string.content_description_email)
+            infoText = info.email,
+            supportText = R.string.contact_us_email_support,
+            supportIcon = R.drawable.ic_email,
+            applyIconPadding = true,
+            onIconClick = { onEvent(ContactUsUiEvent.EmailIconClicked(info.email)) },
+            contentDescription = stringResource(R.string.content_description_email)
         )
     }
 }

@@ -12,9 +12,9 @@ class HelpTypesPreviewParamProvider : PreviewParameterProvider<HelpTypesUiState>
 	 * policy item.
 	 */
 	override val values: Sequence<HelpTypesUiState> = sequenceOf(
-		HelpTypesUiState(privacyPoliciesItem = PrivacyPolicyUiItem(), isLoading = true),
+		HelpTypesUiState(privacyPolicyUiItem = PrivacyPolicyUiItem(), isLoading = true),
 		HelpTypesUiState(
-			privacyPoliciesItem = PrivacyPolicyUiItem("Privacy Policy")
+			privacyPolicyUiItem = PrivacyPolicyUiItem("Privacy Policy")
 		)
 	)
 }

@@ -69,8 +69,8 @@ fun PrivacyPolicyScreen(
                     is PrivacyPolicyUiState.Error ->
                         GenericErrorDialog(
                             message = uiState.message,
-                            onClick = { onEvent(PrivacyPoliceUiEvent.OnErrorConfirmClicked) },
-                            onDismiss = { onEvent(PrivacyPoliceUiEvent.OnErrorDismissed) },
+                            onConfirmClicked = { onEvent(PrivacyPoliceUiEvent.OnErrorConfirmClicked) },
+                            onDismissed = { onEvent(PrivacyPoliceUiEvent.OnErrorDismissed) },
                         )
 
                     PrivacyPolicyUiState.Loading -> {

@@ -137,7 +137,7 @@ fun VolumeUnitRadioGroup(
     return RadioGroup(
         selectedOption = selectedVolume,
         items = list,
-        onSelectedEvent = { onEvent(MainSettingsUiEvent.VolumeUnitUpdated(selectedUnit = it)) }
+        onSelectedEvent = { onEvent(MainSettingsUiEvent.VolumeUnitUpdated(selectedVolume = it)) }
     )
 }
 
@@ -151,7 +151,7 @@ fun DistanceUnitRadioGroup(
     return RadioGroup(
         selectedOption = selectedDistance,
         items = distanceUnits,
-        onSelectedEvent = { onEvent(MainSettingsUiEvent.DistanceUnitUpdated(selectedUnit = it)) }
+        onSelectedEvent = { onEvent(MainSettingsUiEvent.DistanceUnitUpdated(selectedDistance = it)) }
     )
 }
 

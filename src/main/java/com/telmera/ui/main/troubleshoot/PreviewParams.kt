@@ -19,8 +19,8 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
         get() = sequenceOf(
         TroubleshootUiState(
             title = R.string.troubleshoot_toolbar_title,
-            subTitle = R.string.troubleshoot_subtitle,
-            items = listOf(
+            subtitle = R.string.troubleshoot_subtitle,
+            options = listOf(
                 TroubleshootOption(
                     R.string.troubleshoot_item_title_fail_install,
                     R.string.troubleshoot_item_message_install_later,
@@ -33,13 +33,13 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
                 ),
             ),
             supportCta = R.string.contact_us,
-            primaryActionText = R.string.next,
-            secondaryActionText = R.string.try_again,
+            primaryCta = R.string.next,
+            secondaryCta = R.string.try_again,
         ),
         TroubleshootUiState(
             title = R.string.troubleshoot_toolbar_title,
-            subTitle = R.string.troubleshoot_subtitle,
-            items = listOf(
+            subtitle = R.string.troubleshoot_subtitle,
+            options = listOf(
                 TroubleshootOption(
                     R.string.troubleshoot_item_title_fail_install,
                     R.string.troubleshoot_item_message_install_later,

@@ -65,7 +65,7 @@ fun TroubleshootScreen(
                 topBar = {
                     VzcBackArrowTopBar(
                         "",
-                        onBackArrowClick = {
+                        onBackEvent = {
                             onEvent(TroubleshootEvent.OnNavigationBack)
                         }
                     )
@@ -90,22 +90,22 @@ fun TroubleshootScreen(
                         // not apply between them. The 16dp Spacer in Header sets that gap instead.
                         item { Header(uiState = uiState) }
 
-                        // The card id is the option's position in the list. Reordering or
+                        // The card index is the option's position in the list. Reordering or
                         // filtering options gives the same option a different id. The click event
                         // carries the option itself, not the index.
                         itemsIndexed(uiState.options) { index, option ->
                             InformationCard(
                                 modifier = Modifier.fillParentMaxWidth(),
-                                uiState = InformationCardUiState(
+                                state = InformationCardUiState(
                                     title = option.title,
                                     body = option.body,
                                     cta = option.cta
                                 ),
-                                id = index,
-                                onClick = {
+                                index = index,
+                                onCtaAction = {
                                     onEvent(
                                         TroubleshootEvent.OnTroubleshootItemAction(
-                                            option = option
+                                            troubleshootOption = option
                                         )
                                     )
                                 }
@@ -187,7 +187,7 @@ fun BottomBar(
                 contentPadding = PaddingValues(horizontal = 24.dp, vertical = 10.dp)
             ) {
                 VzcBodyLargePrimaryText(
-                    text = uiState.primaryCta,
+                    resId = uiState.primaryCta,
                     color = MaterialTheme.colorScheme.primary
                 )
             }
@@ -198,7 +198,7 @@ fun BottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("secondary_cta"),
-                text = uiState.secondaryCta,
+                resId = uiState.secondaryCta,
                 onClick = { onEvent(TroubleshootEvent.OnSecondaryCtaAction) }
             )
         }

@@ -96,8 +96,8 @@ fun SearchVehiclesScreen(
                         title = it.title?.asString()
                             ?: stringResource(R.string.generic_error_dialog_title),
                         message = it.message.asString(),
-                        onConfirmed = { onEvent(SearchVehicleUiEvent.OnDismissDialogClicked) },
-                        onDismiss = { onEvent(SearchVehicleUiEvent.OnDismissDialogClicked) }
+                        onConfirmClicked = { onEvent(SearchVehicleUiEvent.OnDismissDialogClicked) },
+                        onDismissed = { onEvent(SearchVehicleUiEvent.OnDismissDialogClicked) }
                     )
                 }
             }
@@ -150,7 +150,7 @@ fun ColumnScope.Content(
                 )
                 Spacer(modifier = Modifier.width(space8))
                 VzcSmallPrimaryText(
-                    resourceId = R.string.search_vehicles_desc_search_vin
+                    resId = R.string.search_vehicles_desc_search_vin
                 )
             }
         }
@@ -186,7 +186,7 @@ fun EsnSearchComponent(
                 .fillMaxWidth()
                 .weight(ESN_TEXTFIELD_COMPONENT_WEIGHT)
                 .padding(end = space8),
-            value = vmState.searchText ?: "",
+            text = vmState.searchText ?: "",
             onValueChange = { onEvent(SearchVehicleUiEvent.OnSearchTextValueChange(it)) },
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Search
@@ -195,7 +195,7 @@ fun EsnSearchComponent(
                 keyboardController?.hide()
                 onEvent(SearchVehicleUiEvent.OnSearchClicked)
             }),
-            placeHolderText = {
+            content = {
                 Text(text = stringResource(id = vmState.searchHint))
             },
         )

@@ -101,8 +101,8 @@ fun ScreenContent(
     ) {
         // Top App Bar
         VzcSmallTopAppBar(
-            navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onBackClick = {
+            navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+            onNavIconClick = {
                 uiEvent(IdentifyDeviceUiEvent.BackPressed)
             }
         )
@@ -179,7 +179,7 @@ fun ScreenContent(
 
                 // Continue button
                 ContinueButton(state.isContinueBtnEnabled) {
-                    uiEvent(IdentifyDeviceUiEvent.ContinueClick)
+                    uiEvent(IdentifyDeviceUiEvent.OnContinueBtnClick)
                 }
             }
         }
@@ -255,15 +255,11 @@ fun LineItemList(
             .animateContentSize()
             .testTag("lineItemList")
     ) {
-        // The index is ignored; rows are keyed by position only.
+        // Rows are keyed by position only.
         itemsIndexed(
             items = list,
-            itemContent = { _, item ->
-                LineItemRow(
-                    item,
-                    isSelected = item == selectedItem,
-                    onClick = onItemClick
-                )
+            itemContent = { index, _ ->
+                LineItemListItem(list, onItemClick, list, selectedItem)(this, index)
             }
         )
     }
@@ -440,10 +436,11 @@ fun IdentifyDeviceScreenPreview(
 
                 is IdentifyDeviceUiEvent.OnEsnSearchClick -> {}
 
-                IdentifyDeviceUiEvent.ContinueClick -> {}
+                IdentifyDeviceUiEvent.OnContinueBtnClick -> {}
 
                 IdentifyDeviceUiEvent.BackPressed -> {}
                 IdentifyDeviceUiEvent.OnScanBarcodeClick -> {}
+                else -> {}
             }
         }
     )

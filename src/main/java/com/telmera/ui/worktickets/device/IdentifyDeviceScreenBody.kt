@@ -17,7 +17,7 @@ fun IdentifyDeviceScreenBody(
   val keyboardController = LocalSoftwareKeyboardController.current
 
   // Content is always drawn; a dialog or loader follows it depending on search state.
-  ScreenContent(uiState = uiState, uiEvent = uiEvent)
+  ScreenContent(state = uiState, uiEvent = uiEvent)
 
   when (uiState.searchEsnState) {
     is SearchEsnState.Error -> {
@@ -32,15 +32,15 @@ fun IdentifyDeviceScreenBody(
         onPositiveClick = ErrorDialogPositiveClick(uiEvent, error),
         negativeButtonLabel = error.negativeButton?.let { stringResource(it.first) },
         onNegativeClick = error.negativeButton?.let { ErrorDialogNegativeClick(uiEvent, it) },
-        onDismiss = ErrorDialogDismissClick(uiEvent),
+        onDismissed = ErrorDialogDismissClick(uiEvent),
       )
     }
     is SearchEsnState.GenericError -> {
       GenericErrorDialog(
-        errorOccurredMessage = stringResource(R.string.generic_error_dialog_title),
-        errorMessage = (uiState.searchEsnState as SearchEsnState.GenericError).message.asString(),
-        onTryAgain = ErrorDialogTryAgainClick(uiEvent),
-        onDismiss = GenericErrorDismissClick(uiEvent)
+        title = stringResource(R.string.generic_error_dialog_title),
+        message = (uiState.searchEsnState as SearchEsnState.GenericError).message.asString(),
+        onConfirmClicked = ErrorDialogTryAgainClick(uiEvent),
+        onDismissed = GenericErrorDismissClick(uiEvent)
       )
     }
     is SearchEsnState.Loading -> {
@@ -57,7 +57,7 @@ fun IdentifyDeviceScreenBody(
         message = stringResource(warning.messageRes),
         positiveButtonLabel = stringResource(warning.positiveButton.first),
         onPositiveClick = WarningDialogPositiveClick(uiEvent, warning),
-        onDismiss = WarningDialogDismissClick(uiEvent),
+        onDismissed = WarningDialogDismissClick(uiEvent),
       )
     }
     // Initial and Found add nothing beyond the screen content.

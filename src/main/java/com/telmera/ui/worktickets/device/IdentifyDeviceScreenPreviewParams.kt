@@ -20,9 +20,9 @@ internal class IdentifyDeviceScreenPreviewParams : PreviewParameterProvider<Iden
                 esn = "123",
                 searchEsnState = SearchEsnState.Found,
                 lineItems = listOf(
-                    LineItem(text = "Line item 1", cost = 5, quantity = 1),
-                    LineItem(text = "Line item 2", cost = 1, quantity = 0),
-                    LineItem(text = "Line item 3", cost = 3, quantity = 66),
+                    LineItem(name = "Line item 1", quantity = 5, done = 1),
+                    LineItem(name = "Line item 2", quantity = 1, done = 0),
+                    LineItem(name = "Line item 3", quantity = 3, done = 66),
                 )
             ),
         )

@@ -26,6 +26,6 @@ data class IdentifyDeviceUiState(
         id = id.orEmpty(),
         quantity = quantity,
         name = name.orEmpty(),
-        isDone = done,
+        finishedInstallations = done,
     )
 }

@@ -41,13 +41,13 @@ internal class LineItemListItem(
                     .clickable(
                         onClick = { onItemClick(lineItem) },
                     ).lazyListItemPosition(
-                        index = index,
+                        position = index,
                     ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // weight(1f) gives the line item the width left after the radio button and spacer.
-            LineItemRow(modifier = Modifier.weight(1f), lineItem = lineItem)
+            LineItemRow(modifier = Modifier.weight(1f), uiState = lineItem)
 
             // Selection compares with selectedItem by equality; when selectedItem is null, no
             // radio button is selected.

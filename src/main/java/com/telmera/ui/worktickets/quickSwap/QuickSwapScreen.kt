@@ -61,8 +61,8 @@ fun QuickSwapScreen(
             ) {
 
                 VzcSmallTopAppBar(
-                    navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onNavigationClick = { uiEvent(QuickSwapUiEvent.BackPressed) }
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { uiEvent(QuickSwapUiEvent.BackPressed) }
                 )
 
                 Title()

@@ -67,20 +67,19 @@ fun SearchWorkTicketsContent(
         VzcSearchTopAppBar(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             navigationIcon = Icons.Filled.ArrowBack,
-            onBackBtnClick = { onSearchEvent.invoke(SearchWorkTicketsUiEvent.BackPressed) },
-            searchIcon = Icons.Filled.Search,
-            trailingIcon = null,
+            onNavigationClick = { onSearchEvent.invoke(SearchWorkTicketsUiEvent.BackPressed) },
+            actionIcon = Icons.Filled.Search,
             onSearch = {
                 searchText = it
                 onSearchEvent.invoke(SearchWorkTicketsUiEvent.OnSearch(it))
             }
         )
 
-        // Crossfades only when isInitialState() flips. Branch on the lambda's isInitialState
+        // Crossfades only when isInitialState flips. Branch on the lambda's isInitialState
         // rather than re-reading the state, so outgoing content keeps the branch it was showing
         // during the fade.
         AnimatedContent(
-            targetState = searchUiState.isInitialState(),
+            targetState = searchUiState.isInitialState,
             transitionSpec = { fadeIn() with fadeOut() },
             label = "searchContentAnim"
         ) { isInitialState ->
@@ -102,7 +101,7 @@ fun SearchWorkTicketsContent(
                     WorkTicketsList(
                         modifier = Modifier.testTag("SearchWorkTicketsList"),
                         uiState = searchUiState.resultsListUiState,
-                        onEventUi = {
+                        onUiEvent = {
                             onSearchEvent.invoke(
                                 SearchWorkTicketsUiEvent.OnSearchListUiEvent(
                                     it
@@ -160,7 +159,7 @@ fun ResultsPreview() {
     )
     val uiState = WorkTicketsListUiState(
         list = list,
-        isLoading = false
+        isRefreshing = false
     )
     SearchWorkTicketsScreen(
         searchUiState = SearchWorkTicketsUiState(
@@ -187,8 +186,8 @@ fun InitialStatePreview() {
 fun NoResultsPreview() {
     // The error is carried only by the list state.
     val uiState = WorkTicketsListUiState(
-        isLoading = false,
-        isError = true
+        isRefreshing = false,
+        isPagingFinished = true
     )
     SearchWorkTicketsScreen(
         searchUiState = SearchWorkTicketsUiState(

@@ -6,8 +6,8 @@ import com.telmera.ui.worktickets.list.WorkTicketsListUiState
 data class SearchWorkTicketsUiState(
     val searchTerm: String = "",
     val resultsListUiState: WorkTicketsListUiState = WorkTicketsListUiState(
-        showProgress = false,
-        errorRes = R.string.no_search_result,
+        isRefreshing = false,
+        emptyListMsg = R.string.no_search_result,
     ),
 ) {
     /**

@@ -95,9 +95,9 @@ fun ErrorView(
         // Confirming and dismissing the dialog send the same event, so the handler never needs to
         // tell the two apart.
         GenericErrorDialog(
-            errorMessage = errorMessage,
-            onOkButtonClicked = { onEvent(CheckInDetailsUiEvent.OnErrorDialogOkClicked) },
-            onDismissRequest = { onEvent(CheckInDetailsUiEvent.OnErrorDialogOkClicked) }
+            message = errorMessage,
+            onConfirmClicked = { onEvent(CheckInDetailsUiEvent.OnErrorDialogOkClicked) },
+            onDismissed = { onEvent(CheckInDetailsUiEvent.OnErrorDialogOkClicked) }
         )
     }
 }
@@ -114,10 +114,10 @@ fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VzcLargePrimaryText(text = R.string.ci_details_title_device_details)
+        VzcLargePrimaryText(resId = R.string.ci_details_title_device_details)
         with(VzcColumnSpacer) { Spacer8() }
         DeviceDetailsSection(vmState)
-        VzcLargePrimaryText(text = R.string.ci_details_title_vehicle_details)
+        VzcLargePrimaryText(resId = R.string.ci_details_title_vehicle_details)
         with(VzcColumnSpacer) { Spacer8() }
         VehicleDetailsSection(vmState, onEvent)
         with(VzcColumnSpacer) { Spacer8() }
@@ -177,12 +177,12 @@ fun VehicleDetailsSection(
         onBarcodeClick = { onEvent(CheckInDetailsUiEvent.BarcodeClicked) }
     )
     ProfileDropDown(
-        profileList = vmState.uiModel.yearsList,
+        options = vmState.uiModel.yearsList,
         selectedValue = vmState.uiModel.selectedYear,
         label = stringResource(R.string.ci_details_prompt_year),
         isEnabled = !vmState.isReadOnly,
         onItemSelected = { onEvent(CheckInDetailsUiEvent.YearSelected(it)) },
-        tag = "year_dropdown"
+        testTag = "year_dropdown"
     )
     DetailsTextField(
         modifier = Modifier.testTag("vehicle_make_text"),
@@ -203,12 +203,12 @@ fun VehicleDetailsSection(
     // The selected fuel type is kept as a resource id and resolved to its localized label here for
     // display.
     ProfileDropDown(
-        profileList = vmState.uiModel.fuelTypeList,
+        options = vmState.uiModel.fuelTypeList,
         selectedValue = stringResource(vmState.uiModel.selectedFuelType.labelResId),
         label = stringResource(R.string.ci_details_prompt_fuel_type),
         isEnabled = !vmState.isReadOnly,
         onItemSelected = { onEvent(CheckInDetailsUiEvent.FuelTypeSelected(it)) },
-        tag = "fuel_type_dropdown"
+        testTag = "fuel_type_dropdown"
     )
     // This is seeded from the view state only on first composition, and later changes to
     // uiModel.odometer do not reset it. The field itself displays uiModel.odometer, while this
@@ -221,7 +221,7 @@ fun VehicleDetailsSection(
         textValue = vmState.uiModel.odometer,
         onEvent = {
             val filteredValue =
-                decimalAndDigitsInputFilter(textField = TextFieldValue(it), maxDigits = 7)
+                decimalAndDigitsInputFilter(value = TextFieldValue(it), maxIntegerDigits = 7)
             // Update text if it not exceeds max value
             val enteredValue = filteredValue.text.toDoubleOrNull() ?: 0.0
             if (enteredValue <= vmState.uiModel.odometerMaxValue) {
@@ -273,7 +273,7 @@ fun VehicleDetailsSection(
         textValue = vmState.uiModel.tankCapacity,
         onEvent = {
             val filteredValue =
-                decimalAndDigitsInputFilter(textField = TextFieldValue(it), maxDigits = 5)
+                decimalAndDigitsInputFilter(value = TextFieldValue(it), maxIntegerDigits = 5)
             // Update text if it not exceeds max value
             val enteredValue = filteredValue.text.toDoubleOrNull() ?: 0.0
             if (enteredValue <= vmState.uiModel.tankCapacityMaxValue) {
@@ -300,7 +300,7 @@ fun VehicleDetailsSection(
         textValue = vmState.uiModel.fuelEfficiencyCity,
         onEvent = {
             val filteredValue =
-                decimalAndDigitsInputFilter(textField = TextFieldValue(it), maxDigits = 7)
+                decimalAndDigitsInputFilter(value = TextFieldValue(it), maxIntegerDigits = 7)
             // Update text if it not exceeds max value
             val enteredValue = filteredValue.text.toDoubleOrNull() ?: 0.0
             if (enteredValue <= FUEL_EFFICIENCY_MAX_VALUE) {
@@ -321,7 +321,7 @@ fun VehicleDetailsSection(
         textValue = vmState.uiModel.fuelEfficiencyHighway,
         onEvent = {
             val filteredValue =
-                decimalAndDigitsInputFilter(textField = TextFieldValue(it), maxDigits = 7)
+                decimalAndDigitsInputFilter(value = TextFieldValue(it), maxIntegerDigits = 7)
             // Update text if it not exceeds max value
             val enteredValue = filteredValue.text.toDoubleOrNull() ?: 0.0
             if (enteredValue <= FUEL_EFFICIENCY_MAX_VALUE) {

@@ -40,7 +40,7 @@ internal fun CheckInDetailsScreenBody(
             is CheckInDetailsUiState.Loading -> {
                 // Always true here, because this branch is composed only while the state is
                 // Loading.
-                LoadingProgressIndicator(show = true)
+                LoadingProgressIndicator(isLoading = true)
             }
 
             is CheckInDetailsUiState.Error -> {

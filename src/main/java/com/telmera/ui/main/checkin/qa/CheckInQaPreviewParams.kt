@@ -21,19 +21,19 @@ class CheckInQaPreviewParams : PreviewParameterProvider<CheckInQaViewState> {
             CheckInQaViewState(uiState = CheckInQaUiState.Error("An error has occurred.")),
             CheckInQaViewState(
                 uiState = CheckInQaUiState.Content,
-                data = CheckInQaUiModel(isCameraEnabled = true),
+                uiModel = CheckInQaUiModel(isVddSwapFlow = true),
             ),
             CheckInQaViewState(
                 uiState = CheckInQaUiState.Content,
-                data = CheckInQaUiModel(
+                uiModel = CheckInQaUiModel(
                     false,
-                    isSwapButtonAvailable = true,
-                    isCameraEnabled = true,
-                    isCameraAlignmentEnabled = true,
-                    installedPeripherals = listOf(
+                    isSwapEnabled = true,
+                    isVddSwapFlow = true,
+                    isCameraRealignmentEnabled = true,
+                    peripheralList = listOf(
                         QaTabPeripheralItem(
-                            hasWarning = false,
-                            peripheral = FMVTUPeripheral(
+                            isReadOnly = false,
+                            fmVtuPeripheral = FMVTUPeripheral(
                                 "12345",
                                 "GPS",
                                 "GPS",
@@ -47,9 +47,9 @@ class CheckInQaPreviewParams : PreviewParameterProvider<CheckInQaViewState> {
                                 6.7,
                                 null,
                             ),
-                            circleColor = Colors.statusActive,
-                            circleBorderColor = Colors.gray10,
-                            isEnabled = true,
+                            ptoStatusIconColor = Colors.statusActive,
+                            peripheralTextColor = Colors.gray10,
+                            showPeripheralIcon = true,
                             null,
                         )
                     )

@@ -100,9 +100,9 @@ fun ErrorView(errorMessage: String, onEvent: (CheckInQaUiEvent) -> Unit) {
         // Both the OK button and dismissing the dialog send the same event, so the handler sees no
         // difference between them.
         GenericErrorDialog(
-            messageText = errorMessage,
-            onPositiveButtonClick = { onEvent(CheckInQaUiEvent.OnErrorDialogOkClicked) },
-            onDismissDialog = { onEvent(CheckInQaUiEvent.OnErrorDialogOkClicked) }
+            message = errorMessage,
+            onConfirmClicked = { onEvent(CheckInQaUiEvent.OnErrorDialogOkClicked) },
+            onDismissed = { onEvent(CheckInQaUiEvent.OnErrorDialogOkClicked) }
         )
     }
 }
@@ -136,7 +136,7 @@ fun ColumnScope.Content(
                 .testTag("select_installed_peripherals_btn"),
             text = stringResource(id = R.string.ci_qa_content_installed_peripherals),
             buttonText = stringResource(id = R.string.ci_qa_button_select),
-            onClick = { onEvent(CheckInQaUiEvent.SelectPeripheralClicked) }
+            onBtnClick = { onEvent(CheckInQaUiEvent.SelectPeripheralClicked) }
         )
     }
     if (vmState.uiModel.isSwapEnabled) {
@@ -148,8 +148,8 @@ fun ColumnScope.Content(
                 .clickable { onEvent(CheckInQaUiEvent.SwapClicked) },
             text = stringResource(id = R.string.ci_qa_content_swap_device),
             buttonText = stringResource(id = R.string.ci_qa_button_swap),
-            testTag = "swap_button",
-            onClick = { onEvent(CheckInQaUiEvent.SwapClicked) }
+            buttonTestTag = "swap_button",
+            onBtnClick = { onEvent(CheckInQaUiEvent.SwapClicked) }
         )
     }
     if (vmState.uiModel.isCameraRealignmentEnabled) {
@@ -175,7 +175,7 @@ fun ColumnScope.Content(
             )
             with(VzcColumnSpacer) { Spacer16() }
             VzcSmallPrimaryText(
-                textId = R.string.ci_qa_content_camera_alignment
+                resId = R.string.ci_qa_content_camera_alignment
             )
         }
     }
@@ -210,11 +210,11 @@ fun PeripheralParamsItem(
     // peripheralName is force-unwrapped, so every item passed in must carry a non-null name or
     // this throws when the row is composed.
     PeripheralListItem(
-        peripheralName = item.fmVtuPeripheral.peripheralName!!,
-        statusIconTint = item.ptoStatusIconColor,
-        textColor = item.peripheralTextColor,
+        text = item.fmVtuPeripheral.peripheralName!!,
+        statusIconColor = item.ptoStatusIconColor,
+        peripheralTextColor = item.peripheralTextColor,
         showPeripheralIcon = item.showPeripheralIcon,
-        onClick = {
+        onNavigationClick = {
             // Falls back to a test flow derived from the peripheral when no navigation is set
             onNavigationSelected(
                 item.nav ?: if (needsTwoPartTest(item.fmVtuPeripheral)) PeripheralNavigation.TWOSTEPS else PeripheralNavigation.ALLTESTS
@@ -230,9 +230,9 @@ fun PeripheralTestWarningDialog(onEvent: (CheckInQaUiEvent) -> Unit) {
     // PeripheralWarningDismissPressed.
     GenericErrorDialog(
         modifier = Modifier.testTag("peripheral_warning_dialog"),
-        messageText = stringResource(R.string.warning_skipping_peripheral_tests),
-        onPositiveButtonClick = { onEvent(CheckInQaUiEvent.PeripheralWarningDismissPressed) },
-        onDismissDialog = { onEvent(CheckInQaUiEvent.PeripheralWarningDismissPressed) }
+        message = stringResource(R.string.warning_skipping_peripheral_tests),
+        onConfirmClicked = { onEvent(CheckInQaUiEvent.PeripheralWarningDismissPressed) },
+        onDismissed = { onEvent(CheckInQaUiEvent.PeripheralWarningDismissPressed) }
     )
 }
 

@@ -12,7 +12,7 @@ import com.telmera.ui.component.text.VzcBodyLargePrimaryText
  */
 internal val `lambda-1`: @Composable RowScope.() -> Unit = {
     VzcBodyLargePrimaryText(
-        text = R.string.exit_installation_fail_cta,
+        resId = R.string.exit_installation_fail_cta,
         color = MaterialTheme.colorScheme.primary
     )
 }

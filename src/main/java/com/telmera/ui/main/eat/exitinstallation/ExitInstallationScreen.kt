@@ -54,7 +54,7 @@ fun ExitInstallationScreen(
             topBar = {
                 VzcCloseButtonTopBar(
                     "",
-                    onCloseClicked = { onEvent.invoke(ExitInstallationUiEvent.OnBackButtonClicked) }
+                    onCloseEvent = { onEvent.invoke(ExitInstallationUiEvent.OnBackButtonClicked) }
                 )
             }
         ) { innerPadding ->
@@ -124,7 +124,7 @@ fun BottomContent(onEvent: (ExitInstallationUiEvent) -> Unit) {
                 .padding(horizontal = 16.dp)
                 .testTag("ExitInstallation")
                 .fillMaxWidth(),
-            text = R.string.exit_installation_exit_cta,
+            resId = R.string.exit_installation_exit_cta,
             onClick = { onEvent.invoke(ExitInstallationUiEvent.OnExitInstallationClicked) }
         )
 

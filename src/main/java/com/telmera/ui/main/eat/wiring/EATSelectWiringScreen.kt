@@ -71,11 +71,11 @@ fun EATSelectWiringScreen(
                 ) {
                     VzcDualTitleTopAppBar(
                         title = workTicketName,
-                        subtitle = customerName.orEmpty(),
-                        onArrowBackClick = { onEvent(EATSelectWiringUiEvent.NavigateBack) },
+                        subTitle = customerName.orEmpty(),
+                        onNavIconClick = { onEvent(EATSelectWiringUiEvent.NavigateBack) },
                         navIcon = Icons.AutoMirrored.Filled.ArrowBack,
                     )
-                    VzcColumnSpacer.Spacer16()
+                    with(VzcColumnSpacer) { Spacer16() }
                     Row(
                         modifier = Modifier.padding(horizontal = space16),
                         horizontalArrangement = Arrangement.Start,
@@ -86,7 +86,7 @@ fun EATSelectWiringScreen(
                             R.string.select_wiring_step_guide
                         )
                     }
-                    VzcColumnSpacer.Spacer8()
+                    with(VzcColumnSpacer) { Spacer8() }
                     // The options, info and buttons scroll together while the app bar and step
                     // guide stay fixed above them. The scroll position is kept across
                     // recompositions.
@@ -98,8 +98,8 @@ fun EATSelectWiringScreen(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        VzcTitleLargePrimaryText(text = R.string.select_wiring_title)
-                        VzcColumnSpacer.Spacer16()
+                        VzcTitleLargePrimaryText(resId = R.string.select_wiring_title)
+                        with(VzcColumnSpacer) { Spacer16() }
                         // selectableGroup marks the radios as one single-choice set for
                         // accessibility services.
                         Column(
@@ -112,23 +112,23 @@ fun EATSelectWiringScreen(
                             // leaves every radio unselected.
                             WiringUiOption.entries.forEach {
                                 VzcRadioButton(
-                                    name = it.name,
-                                    label = it.stringRes,
-                                    onSelected = { onEvent(EATSelectWiringUiEvent.OnOptionSelected(it)) },
-                                    selected = it == selectedWiringOption
+                                    testTag = it.name,
+                                    resId = it.stringRes,
+                                    onOptionSelected = { _ -> onEvent(EATSelectWiringUiEvent.OnOptionSelected(it)) },
+                                    isSelected = it == selectedWiringOption
                                 )
-                                VzcColumnSpacer.Spacer16()
+                                with(VzcColumnSpacer) { Spacer16() }
                             }
                         }
                         // The info message appears only after a selection; with no selection
                         // nothing is drawn here.
-                        if (selectedWiringOption != null) VzcInfoSection(text = R.string.select_wiring_info_message)
+                        if (selectedWiringOption != null) VzcInfoSection(resId = R.string.select_wiring_info_message)
                         Spacer(Modifier.weight(1f))
                         VzcTertiaryButton(
                             modifier = Modifier.testTag("wiring_guide_btn"),
                             text = R.string.select_wiring_wiring_guide,
                             onClick = { onEvent(EATSelectWiringUiEvent.OnWiringGuidePressed) })
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                         // Next stays disabled until an option is chosen, so NextPressed is never
                         // sent while selectedWiringOption is null.
                         VzcPrimaryButton(
@@ -137,7 +137,7 @@ fun EATSelectWiringScreen(
                             enabled = selectedWiringOption != null,
                             onClick = { onEvent(EATSelectWiringUiEvent.NextPressed) },
                         )
-                        VzcColumnSpacer.Spacer28()
+                        with(VzcColumnSpacer) { Spacer28() }
                     }
                 }
             }

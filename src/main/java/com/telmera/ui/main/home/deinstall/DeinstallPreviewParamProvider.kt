@@ -84,7 +84,7 @@ class DeinstallPreviewParamProvider : PreviewParameterProvider<DeinstallUiState>
             null,
             null,
             emptyList(),
-            null,
+            emptyList(),
             null,
             null,
             null,

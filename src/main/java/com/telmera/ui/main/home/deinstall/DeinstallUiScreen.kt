@@ -80,9 +80,9 @@ fun Content(
     ) {
         VzcDualTitleTopAppBar(
             title = title,
-            subtitle = subtitle,
-            icon = Icons.AutoMirrored.Filled.ArrowBack,
-            onIconClick = {
+            subTitle = subtitle,
+            navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+            onNavIconClick = {
                 onEvent(DeinstallUiEvent.OnBackPressed)
             },
         )

@@ -73,8 +73,8 @@ fun ViewVehicleScreen(
         topBar = {
             VzcBackArrowTopBar(
                 title = uiState.name,
-                subtitle = stringResource(R.string.toolbar_subtitle_esn_template, uiState.esn),
-                onBackClicked = remember(onEvent) { { onEvent(ViewVehicleUiEvent.OnBackClicked) } }
+                subTitle = stringResource(R.string.toolbar_subtitle_esn_template, uiState.esn),
+                onBackEvent = remember(onEvent) { { onEvent(ViewVehicleUiEvent.OnBackClicked) } }
             )
         },
         content = { innerPadding ->

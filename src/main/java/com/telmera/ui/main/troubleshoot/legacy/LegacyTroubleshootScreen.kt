@@ -49,13 +49,13 @@ fun LegacyTroubleshootScreen(
         })
         VzcFullScreenBottomSheet(
             modifier = Modifier.testTag(LegacyTroubleshootScreenTestTag.SCREEN_CONTAINER),
-            title = R.string.troubleshoot_subtitle,
-            items = vmState.troubleshootList.orEmpty(),
-            navigationIcon = {
+            contentResId = R.string.troubleshoot_subtitle,
+            bottomSheetItems = vmState.troubleshootList.orEmpty(),
+            content = {
                 VzcSmallTopAppBar(
                     title = R.string.troubleshoot_toolbar_title,
-                    navigationIcon = Icons.Filled.Close,
-                    onNavigate = remember(onEvent) {
+                    navIcon = Icons.Filled.Close,
+                    onNavIconClick = remember(onEvent) {
                         {
                             onEvent(LegacyTroubleshootUiEvent.ClosePressed)
                         }
@@ -63,7 +63,7 @@ fun LegacyTroubleshootScreen(
                 )
             },
             onEvent = onEvent,
-            onClose = remember(onEvent) {
+            dismissEvent = remember(onEvent) {
                 {
                     onEvent(LegacyTroubleshootUiEvent.ClosePressed)
                 }

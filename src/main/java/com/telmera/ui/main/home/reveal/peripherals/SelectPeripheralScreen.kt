@@ -89,7 +89,7 @@ fun SelectPeripheralContent(
             VzcSmallTopAppBar(
                 title = R.string.installed_peripherals_title_select,
                 navIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                navIconClick = {
+                onNavIconClick = {
                     onEvent(SelectPeripheralUiEvent.OnBackPressed)
                 }
             )
@@ -110,11 +110,11 @@ fun SelectPeripheralContent(
                     VzcGenericDialog(
                         title = stringResource(R.string.installed_peripherals_title_please_save),
                         message = stringResource(R.string.installed_peripherals_message_please_save),
-                        confirmBtnText = R.string.vzCheck_ok,
-                        onDismiss = {
+                        confirmRes = R.string.vzCheck_ok,
+                        onDismissRequested = {
                             onEvent(SelectPeripheralUiEvent.OnDialogDismiss)
                         },
-                        onConfirm = {
+                        onConfirmButtonClicked = {
                             onEvent(SelectPeripheralUiEvent.OnDialogLeaveClicked)
                         }
                     )
@@ -126,21 +126,21 @@ fun SelectPeripheralContent(
                 state.error?.localizedMessage?.let { errorMessage ->
                     GenericErrorDialog(
                         message = errorMessage,
-                        onDismiss = {
+                        onDismissed = {
                             onEvent(SelectPeripheralUiEvent.OnErrorDialogDismissed)
                         },
-                        onConfirm = {
+                        onConfirmClicked = {
                             onEvent(SelectPeripheralUiEvent.OnErrorDialogOkClicked)
                         }
                     )
                 }
 
                 // The indicator is the last child of the Box, so it draws above the list and the
-                // Save button. The show argument is always true here because of the enclosing
+                // Save button. The isLoading argument is always true here because of the enclosing
                 // check.
                 if (state.isLoading) {
                     LoadingProgressIndicator(
-                        show = state.isLoading
+                        isLoading = state.isLoading
                     )
                 }
             }
@@ -198,7 +198,7 @@ fun SelectPeripheralContainer(
 
         // Save button..
         VzcPrimaryButton(
-            text = R.string.vzCheck_save,
+            resId = R.string.vzCheck_save,
             modifier = Modifier.testTag("SelectPeripheralSaveButton"),
             onClick = {
                 onEvent(SelectPeripheralUiEvent.OnSavePressed)
@@ -217,27 +217,27 @@ fun PtoQuantityDropDown(
         horizontalAlignment = Alignment.Start
     ) {
         // The spacers take the Column scope, so they must be called inside this Column.
-        VzcColumnSpacer.Spacer16(this)
+        with(VzcColumnSpacer) { Spacer16() }
 
         VzcBodyMediumPrimaryText(
             text = stringResource(R.string.installed_peripherals_select_pto),
             modifier = Modifier.testTag("SelectPeripheralPtoText")
         )
 
-        VzcColumnSpacer.Spacer8(this)
+        with(VzcColumnSpacer) { Spacer8() }
 
         // The shown text comes from selectedPtoQuantityUiItem. A choice only reaches state through
         // OnPtoQuantityChanged.
         ProfileDropDown(
-            list = state.ptoUiItems,
-            selectedText = state.selectedPtoQuantityUiItem.label.asString(),
-            hintText = stringResource(R.string.ci_details_dropdown_select_option),
-            showDivider = true,
+            options = state.ptoUiItems,
+            selectedValue = state.selectedPtoQuantityUiItem.label.asString(),
+            label = stringResource(R.string.ci_details_dropdown_select_option),
+            isEnabled = true,
             onItemSelected = { selectedPto ->
                 onEvent(SelectPeripheralUiEvent.OnPtoQuantityChanged(selectedPto))
             },
-            tag = "SelectPeripheralPtoText",
-            isError = false
+            testTag = "SelectPeripheralPtoText",
+            useOutlined = false
         )
     }
 }
@@ -256,10 +256,10 @@ fun PeripheralItem(
         // checkbox callback values are forwarded unchanged in OnItemSelected.
         VzcCheckbox(
             testTag = "SelectPeripheralCheckBox",
-            text = UiText.DynamicString(peripheral.itemText ?: ""),
-            key = peripheral.peripheralId ?: "",
-            checked = peripheral.isSelected,
-            onCheckedChange = { itemAlias, isChecked ->
+            uiText = UiText.DynamicString(peripheral.itemText ?: ""),
+            checkboxItemId = peripheral.peripheralId ?: "",
+            isChecked = peripheral.isSelected,
+            onOptionChecked = { itemAlias, isChecked ->
                 onEvent(SelectPeripheralUiEvent.OnItemSelected(itemAlias, isChecked))
             }
         )

@@ -61,7 +61,7 @@ fun FinalizeJobScreenPreviewLight(
 fun FinalizeJobScreenPreviewDark(
     @PreviewParameter(FinaliseJobPreviewParamProvider::class) state: FinalizeJobUiState
 ) {
-    RhiTheme(useDarkTheme = true) {
+    RhiTheme(isDarkMode = true) {
         FinalizeJobContent(state) { }
     }
 }
@@ -94,7 +94,7 @@ fun FinalizeJobContent(
             horizontalAlignment = Alignment.Start
         ) {
             VzcSmallTopAppBar(
-                titleId = R.string.work_ticket_device_finalize_job_title,
+                title = R.string.work_ticket_device_finalize_job_title,
                 navIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 {
                     onEvent(FinalizeJobUiEvent.OnBackPressed)
@@ -115,12 +115,12 @@ fun FinalizeJobContent(
                     VzcGenericDialog(
                         title = stringResource(id = R.string.work_ticket_device_finalize_job_title_leave_question),
                         message = stringResource(id = R.string.work_ticket_device_finalize_job_leave_question),
-                        positiveButtonMessage = R.string.work_ticket_device_finalize_job_title_leave,
-                        negativeButtonMessage = R.string.work_ticket_device_finalize_job_title_cancel,
-                        onDismissRequest = {
+                        confirmRes = R.string.work_ticket_device_finalize_job_title_leave,
+                        dismissRes = R.string.work_ticket_device_finalize_job_title_cancel,
+                        onDismissRequested = {
                             onEvent(FinalizeJobUiEvent.OnDialogDismiss)
                         },
-                        onPositiveButtonClicked = {
+                        onConfirmButtonClicked = {
                             onEvent(FinalizeJobUiEvent.OnDialogLeaveClicked)
                         })
                 }
@@ -129,11 +129,11 @@ fun FinalizeJobContent(
                 // an error without one shows nothing.
                 state.error?.localizedMessage?.let { errorMessage ->
                     GenericErrorDialog(
-                        errorMessage = errorMessage,
-                        onOkClicked = {
+                        message = errorMessage,
+                        onConfirmClicked = {
                             onEvent(FinalizeJobUiEvent.OnErrorDialogOkClicked)
                         },
-                        onDismiss = {
+                        onDismissed = {
                             onEvent(FinalizeJobUiEvent.OnErrorDialogDismissed)
                         }
                     )
@@ -169,19 +169,19 @@ fun FinaliseJobContainer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The label is null when no value is selected or the value matches no item. If several
+            // The selected value is null when no value is selected or the value matches no item. If several
             // items match, the first one is used.
             ProfileDropDown(
-                dropDownItems = state.dropDownItems,
-                label = state.dropDownItems.firstOrNull {
+                options = state.dropDownItems,
+                selectedValue = state.dropDownItems.firstOrNull {
                     it.value == state.selectedDropDownValue
                 }?.label?.asString(),
-                hint = stringResource(id = R.string.work_ticket_device_finalize_job_status_label_mandatory),
-                isMandatory = true,
-                onDropDownItemSelected = {
+                label = stringResource(id = R.string.work_ticket_device_finalize_job_status_label_mandatory),
+                isEnabled = true,
+                onItemSelected = {
                     onEvent(FinalizeJobUiEvent.OnStatusChanged(it))
                 },
-                isError = false,
+                useOutlined = false,
             )
 
             Spacer(modifier = Modifier.height(16.dp))

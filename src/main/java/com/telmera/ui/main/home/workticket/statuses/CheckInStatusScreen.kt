@@ -61,7 +61,7 @@ fun CheckInStatusScreenPreviewLight(@PreviewParameter(CheckInStatusPreviewParamP
 @Preview
 @Composable
 fun CheckInStatusScreenPreviewDark(@PreviewParameter(CheckInStatusPreviewParamProvider::class) state: CheckInStatusUiState) {
-    RhiTheme(darkTheme = true) {
+    RhiTheme(isDarkMode = true) {
         CheckInStatusContent(state) {}
     }
 }
@@ -91,8 +91,8 @@ fun CheckInStatusContent(
         ) {
             VzcSmallTopAppBar(
                 title = R.string.check_in_status,
-                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                onNavigationIconClick = { onEvent(CheckInStatusUiEvent.BackPressed) }
+                navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                onNavIconClick = { onEvent(CheckInStatusUiEvent.BackPressed) }
             )
 
             // The top app bar sits outside this when, so Back works in every state, including the
@@ -122,9 +122,9 @@ fun CheckInStatusContent(
                         // separate events, so the state decides how each one clears the message.
                         state.errorMessage?.let {
                             GenericErrorDialog(
-                                errorMessage = it,
-                                onOkButtonClick = { onEvent(CheckInStatusUiEvent.ErrorDialogOkClicked) },
-                                onCancelButtonClick = {
+                                message = it,
+                                onConfirmClicked = { onEvent(CheckInStatusUiEvent.ErrorDialogOkClicked) },
+                                onDismissed = {
                                     onEvent(CheckInStatusUiEvent.ErrorDialogDismissed)
                                 }
                             )

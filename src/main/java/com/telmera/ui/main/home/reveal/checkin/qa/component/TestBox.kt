@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.telmera.ui.R
+import com.telmera.ui.theme.Colors
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.theme.rhiTypography
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
@@ -59,7 +60,7 @@ internal fun TestBoxPreview() {
         TestBox(
             title = "Test 1",
             description = "Description of test",
-            color = CONTENT_STATUS_BAD,
+            color = Colors.statusWarn,
             testStep = TestStep.RUNNING,
             onEvent = { },
         )

@@ -36,40 +36,40 @@ val TestBoxPreview = @Composable {
                 // its own branch to be shown.
                 when (testStep) {
                     TestStep.IDLE -> TestBox(
-                        stepTitle = "Run the test",
-                        stepDescription = "Start the ignition and press Start test.",
+                        title = "Run the test",
+                        description = "Start the ignition and press Start test.",
                         color = Colors.statusActive,
-                        step = testStep,
+                        testStep = testStep,
                         onEvent = {},
                     )
                     TestStep.IDLE_BLOCKED -> TestBox(
-                        stepTitle = "Run the test",
-                        stepDescription = "Finish the other test before start.",
+                        title = "Run the test",
+                        description = "Finish the other test before start.",
                         color = Colors.statusActive,
-                        step = testStep,
+                        testStep = testStep,
                         onEvent = {},
                     )
                     TestStep.RUNNING -> TestBox(
-                        stepTitle = "Test in progress",
-                        stepDescription = "This should take only fell seconds.",
+                        title = "Test in progress",
+                        description = "This should take only fell seconds.",
                         color = Colors.statusCaution,
-                        step = testStep,
+                        testStep = testStep,
                         onEvent = {},
                     )
                     // The blocked rerun previews a failed result in the warning colour, while
                     // RUN_AGAIN previews a pass.
                     TestStep.RUN_AGAIN_BLOCKED -> TestBox(
-                        stepTitle = "Test completed",
-                        stepDescription = "Test failed.",
+                        title = "Test completed",
+                        description = "Test failed.",
                         color = Colors.statusWarn,
-                        step = testStep,
+                        testStep = testStep,
                         onEvent = {},
                     )
                     TestStep.RUN_AGAIN -> TestBox(
-                        stepTitle = "Test completed",
-                        stepDescription = "Test passed.",
+                        title = "Test completed",
+                        description = "Test passed.",
                         color = Colors.statusValid,
-                        step = testStep,
+                        testStep = testStep,
                         onEvent = {},
                     )
                 }

@@ -73,9 +73,9 @@ fun GpsQaScreen(
                         .fillMaxSize(),
             ) {
                 VzcSmallTopAppBar(
-                    titleId = R.string.gps_check_title,
-                    backButtonImageVector = Icons.Filled.ArrowBack,
-                    backButtonOnClick = {
+                    title = R.string.gps_check_title,
+                    navIcon = Icons.Filled.ArrowBack,
+                    onNavIconClick = {
                         onEvent(GpsQaUiEvent.OnBackPressed)
                     },
                 )
@@ -88,8 +88,8 @@ fun GpsQaScreen(
                 state.genericError?.let { gpsError ->
                     GenericErrorDialog(
                         message = gpsError.asString(),
-                        onConfirm = { onEvent(GpsQaUiEvent.OnErrorDialogOkClicked) },
-                        onDismiss = { onEvent(GpsQaUiEvent.OnErrorDialogOkDismissed) },
+                        onConfirmClicked = { onEvent(GpsQaUiEvent.OnErrorDialogOkClicked) },
+                        onDismissed = { onEvent(GpsQaUiEvent.OnErrorDialogOkDismissed) },
                     )
                 }
                 when (state.testStatus) {
@@ -103,10 +103,10 @@ fun GpsQaScreen(
                     // instead.
                     GpsQaStatus.PAUSED -> {
                         StopQaDialog(
-                            onConfirmButtonClick = {
+                            onConfirmClicked = {
                                 onEvent(GpsQaUiEvent.OnStopCheckButtonClicked)
                             },
-                            onDismissButtonClick = {
+                            onDismissed = {
                                 onEvent(GpsQaUiEvent.OnResumeCheckButtonClicked)
                             },
                         )
@@ -141,7 +141,7 @@ fun Content(
                     id = state.testStatus.description,
                 ),
             color = state.testStatus.color,
-            step =
+            testStep =
                 when (state.testStatus) {
                     // This when has no else branch, so a new GpsQaStatus will not compile until it
                     // is mapped here. PAUSED keeps the box in its running look behind the stop

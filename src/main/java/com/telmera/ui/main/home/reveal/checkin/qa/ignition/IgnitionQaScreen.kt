@@ -77,7 +77,7 @@ fun IgnitionQaScreen(
             ) {
                 VzcSmallTopAppBar(
                     title = R.string.ignition_title,
-                    navigationIcon = Icons.Filled.ArrowBack,
+                    navIcon = Icons.Filled.ArrowBack,
                     onNavIconClick = { onEvent(IgnitionQaUiEvent.OnBackPressed) },
                 )
                 Content(
@@ -89,8 +89,8 @@ fun IgnitionQaScreen(
                 if (genericError != null) {
                     GenericErrorDialog(
                         message = genericError.asString(),
-                        onClick = { onEvent(IgnitionQaUiEvent.OnErrorDialogOkClicked) },
-                        onDismiss = { onEvent(IgnitionQaUiEvent.OnErrorDialogOkDismissed) },
+                        onConfirmClicked = { onEvent(IgnitionQaUiEvent.OnErrorDialogOkClicked) },
+                        onDismissed = { onEvent(IgnitionQaUiEvent.OnErrorDialogOkDismissed) },
                     )
                 }
                 // While paused the stop dialog is shown and the screen-level back handler is not
@@ -98,8 +98,8 @@ fun IgnitionQaScreen(
                 // dialog.
                 if (state.testStatus == IgnitionQaStatus.PAUSED) {
                     StopQaDialog(
-                        onStopTestClicked = { onEvent(IgnitionQaUiEvent.OnStopTestButtonClicked) },
-                        onResumeTestClicked = { onEvent(IgnitionQaUiEvent.OnResumeTestButtonClicked) },
+                        onConfirmClicked = { onEvent(IgnitionQaUiEvent.OnStopTestButtonClicked) },
+                        onDismissed = { onEvent(IgnitionQaUiEvent.OnResumeTestButtonClicked) },
                     )
                 } else {
                     // Back presses are routed to the same event as the app bar arrow, so both
@@ -231,7 +231,7 @@ fun QaIgnitionBox(
         title = title,
         description = description,
         color = color,
-        testBoxState = buttonState,
+        testStep = buttonState,
         onEvent = onEvent,
     )
 }

@@ -56,9 +56,9 @@ fun LogBookQaScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 VzcSmallTopAppBar(
-                    resourceId = R.string.toolbar_title_logbook_test,
-                    navigationIcon = Icons.Filled.ArrowBack,
-                    navigationClick = { event(LogBookQaUiEvent.OnBackPressed) }
+                    title = R.string.toolbar_title_logbook_test,
+                    navIcon = Icons.Filled.ArrowBack,
+                    onNavIconClick = { event(LogBookQaUiEvent.OnBackPressed) }
                 )
                 Column(
                     modifier = Modifier.padding(16.dp),
@@ -79,7 +79,7 @@ fun LogBookQaScreen(
                 // The dialog is shown only while genericError is non-null. OK and dismiss send
                 // separate events, and the dialog stays up until the caller clears the error.
                 state.genericError?.let { error ->
-                    GenericErrorDialog(message = error, onPositiveClick = { event(LogBookQaUiEvent.OnGenericErrorOkClicked) }, onDismissGenericError = { event(LogBookQaUiEvent.OnGenericErrorDismissed) })
+                    GenericErrorDialog(message = error, onConfirmClicked = { event(LogBookQaUiEvent.OnGenericErrorOkClicked) }, onDismissed = { event(LogBookQaUiEvent.OnGenericErrorDismissed) })
                 }
             }
         }

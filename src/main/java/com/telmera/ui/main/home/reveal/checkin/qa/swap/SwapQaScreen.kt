@@ -66,8 +66,8 @@ fun SwapQaScreen(state: SwapQaUiState, onEvent: (SwapQaUiEvent) -> Unit) {
             Column {
                 VzcSmallTopAppBar(
                     title = R.string.toolbar_title_swap_device,
-                    leadingIcon = Icons.Filled.ArrowBack,
-                    onLeadingIconClick = { onEvent(SwapQaUiEvent.OnBackPressed) },
+                    navIcon = Icons.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(SwapQaUiEvent.OnBackPressed) },
                 )
 
                 Column(

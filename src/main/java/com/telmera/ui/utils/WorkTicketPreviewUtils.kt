@@ -12,7 +12,7 @@ object WorkTicketPreviewUtils {
 
     fun getWorkTicketList(amount: Int = DEFAULT_AMOUNT): List<WorkTicket> {
         // Each item is a separate fake ticket, and an amount of zero or less gives an empty list.
-        return (0 until amount).map { WorkTicketUtils.getFakeWorkTicket() }
+        return (0 until amount).map { WorkTicketUtils.fakeWorkTicket }
     }
 
     fun getFullListOfWorkTickets(): List<WorkTicket> {

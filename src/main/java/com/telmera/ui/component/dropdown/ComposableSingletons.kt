@@ -14,7 +14,7 @@ import com.telmera.ui.R
  * Detekt's magic-number and function-naming checks are silenced for this whole object.
  */
 @Suppress("detekt:MagicNumber", "FunctionNaming")
-object `ComposableSingletons$VehicleProfileDropDownKt` {
+object ComposableSingletonsVehicleProfileDropDownKt {
     // MARK: - Composables
 
     internal val lambda_1: @Composable () -> Unit = {

@@ -2,7 +2,7 @@ package com.telmera.ui.component.text
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$VzcSmallPrimaryBoldTextKt` {
+internal object ComposableSingletonsVzcSmallPrimaryBoldTextKt {
   /**
    * One shared lambda showing the component with the fixed text "Test".
    */

@@ -2,7 +2,7 @@ package com.telmera.ui.component.text
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$VzcTitleLargePrimaryTextKt` {
+internal object ComposableSingletonsVzcTitleLargePrimaryTextKt {
   /**
    * One shared lambda showing the component with a fixed sample title.
    */

@@ -9,7 +9,7 @@ import com.telmera.ui.R
 /**
  * Title and message content for the dialog shown when leaving the service page.
  */
-object `ComposableSingletons$CheckInTabsScreenKt` {
+object ComposableSingletonsCheckInTabsScreenKt {
   /**
    * Bold title text, stored once so every use shares one lambda instance.
    */

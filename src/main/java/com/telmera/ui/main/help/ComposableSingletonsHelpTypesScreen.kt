@@ -12,7 +12,7 @@ import com.telmera.ui.component.appbars.VzcTopBar
  * cast to Function2 without a type check.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")
-object `ComposableSingletons$HelpTypesScreenKt` {
+object ComposableSingletonsHelpTypesScreenKt {
 	// Top bar of the help types screen, showing the help title
 	internal var lambda_1: Function2<Composer, Int, Unit> =
 		composableLambdaInstance(1970711868, false, @Composable {

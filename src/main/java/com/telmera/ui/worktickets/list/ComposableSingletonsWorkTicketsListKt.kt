@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holds one composable lambda instance, so the animated footer content is shared rather than
  * rebuilt for each use.
  */
-object `ComposableSingletons$WorkTicketsListKt` {
+object ComposableSingletonsWorkTicketsListKt {
     // Shared content of the animated "load more" footer
     @Suppress("UNCHECKED_CAST")
     internal var lambda_1: @Composable AnimatedVisibilityScope.() -> Unit =

@@ -21,7 +21,7 @@ object ComposableSingletonsCameraBarcodeScanKt {
                 .height(350.dp)
                 .fillMaxWidth()) {
                 // Scan results are discarded; this lambda only renders the scanner.
-                CameraBarcodeScan(onScanned = { })
+                CameraBarcodeScan(onBarcodeFound = { })
             }
         }) as Function2<Composer, Int, Unit>
 }

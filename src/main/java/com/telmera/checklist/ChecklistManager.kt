@@ -31,7 +31,7 @@ class ChecklistManager(
      */
     suspend fun getStepListStateFlow(): StateFlow<List<CheckListStep>> =
         getStepsUseCase.invoke().map { list ->
-            list.map { ChecklistStepMapper.toUi(it) }
+            list.map { with(ChecklistStepMapper) { it.toUi() } }
         }.stateIn(CoroutineScope(coroutineContext))
 
     /**
@@ -39,13 +39,13 @@ class ChecklistManager(
      */
     suspend fun addChecklistSteps(list: List<CheckListStep>) =
         list.map { step ->
-            ChecklistStepMapper.toDomain(step)
+            with(ChecklistStepMapper) { step.toDomain() }
         }.let { addStepsUseCase.invoke(it) }
 
     @Throws(StepNotFoundException::class)
     suspend fun updateCheckListStep(step: CheckListStep) {
         try {
-            updateStepUseCase.invoke(ChecklistStepMapper.toDomain(step))
+            updateStepUseCase.invoke(with(ChecklistStepMapper) { step.toDomain() })
         } catch (notFound: Failure.StepNotFound) {
             Log.e(TAG, "Error: ${notFound.message}")
             throw StepNotFoundException(step)
@@ -53,7 +53,7 @@ class ChecklistManager(
     }
 
     suspend fun removeStep(step: CheckListStep) =
-        removeStepUseCase.invoke(ChecklistStepMapper.toDomain(step))
+        removeStepUseCase.invoke(with(ChecklistStepMapper) { step.toDomain() })
 
     suspend fun clearSteps() = clearStepsUseCase.invoke()
 }

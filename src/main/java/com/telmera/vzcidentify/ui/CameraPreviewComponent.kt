@@ -47,23 +47,6 @@ fun PermissionComponent(
 }
 
 @ExperimentalGetImage
-@Preview
-@Composable
-fun CameraPreviewComponentPreview() {
-    VzcTheme {
-        CameraPreviewComponent(
-            state = CameraScannerUiState(
-                scannerState = CameraScannerState(
-                    scannerData = null,
-                    barcodeState = BarcodeScanState.Found(listOf("123123123123"))
-                ),
-                torchState = TorchState.ON
-            )
-        ) { }
-    }
-}
-
-@ExperimentalGetImage
 @Composable
 fun CameraPreviewComponent(
     modifier: Modifier = Modifier,
@@ -75,8 +58,8 @@ fun CameraPreviewComponent(
     if (isPreview) {
         CameraBarcodeScan(
             modifier = modifier,
-            isTorchOn = state.torchState == TorchState.ON,
-            isPreview = true,
+            enableTorch = state.torchState == TorchState.ON,
+            isTestMode = true,
             onBarcodeFound = remember(onEvent) {
                 { barcode -> onEvent(CameraScannerEvent.OnBarcodeFound(barcode)) }
             }
@@ -89,8 +72,8 @@ fun CameraPreviewComponent(
             content = {
                 CameraBarcodeScan(
                     modifier = modifier,
-                    barcodeState = state.scannerState.barcodeState,
-                    isTorchOn = state.torchState == TorchState.ON,
+                    state = state.scannerState.barcodeState,
+                    enableTorch = state.torchState == TorchState.ON,
                     onBarcodeFound = remember(onEvent) {
                         { barcode -> onEvent(CameraScannerEvent.OnBarcodeFound(barcode)) }
                     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 fun CameraPreviewComponentPreview() {
     // Default state and a no-op handler, so events go nowhere.
     CameraPreviewComponent(
-        uiState = CameraScannerUiState(),
+        state = CameraScannerUiState(),
         onEvent = {}
     )
 }

@@ -14,7 +14,7 @@ class StepRepositoryImp(private val stepsDataSource: StepsDataSource) : StepRepo
     /**
      * Exposes the data source's own StateFlow, so collectors see each replaced list.
      */
-    override fun getSteps(): StateFlow<List<Step>> = stepsDataSource.state
+    override val steps: StateFlow<List<Step>> = stepsDataSource.state
 
     override suspend fun addSteps(list: List<Step>) = stepsDataSource.addSteps(list)
 

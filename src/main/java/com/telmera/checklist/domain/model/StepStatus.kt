@@ -4,7 +4,7 @@ package com.telmera.checklist.domain.model
  * Constant names must match CheckListStepStatus exactly, since mapping goes through valueOf by
  * name.
  */
-internal enum class StepStatus {
+enum class StepStatus {
     PENDING,
     IN_PROGRESS,
     COMPLETED,

@@ -3,7 +3,7 @@ package com.telmera.checklist.domain.repository
 import com.telmera.checklist.domain.model.Step
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface StepRepository {
+interface StepRepository {
 
     /**
      * A StateFlow always holds a current list, so readers get it without waiting.

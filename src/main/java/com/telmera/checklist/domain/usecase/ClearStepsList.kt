@@ -3,7 +3,7 @@ package com.telmera.checklist.domain.usecase
 import com.telmera.checklist.domain.UseCase
 import com.telmera.checklist.domain.repository.StepRepository
 
-internal class ClearStepsList(
+class ClearStepsList(
     private val stepRepository: StepRepository
 ) : UseCase {
     /**

@@ -5,7 +5,7 @@ import com.telmera.checklist.domain.model.Step
 import com.telmera.checklist.domain.repository.StepRepository
 import kotlinx.coroutines.flow.StateFlow
 
-internal class GetSteps(
+class GetSteps(
     private val stepRepository: StepRepository
 ) : UseCase {
     /**

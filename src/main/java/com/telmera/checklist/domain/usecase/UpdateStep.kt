@@ -4,7 +4,7 @@ import com.telmera.checklist.domain.UseCase
 import com.telmera.checklist.domain.model.Step
 import com.telmera.checklist.domain.repository.StepRepository
 
-internal class UpdateStep(
+class UpdateStep(
     private val stepRepository: StepRepository
 ) : UseCase {
     /**

@@ -3,7 +3,7 @@ package com.telmera.checklist.ui.component
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassName")
-object `ComposableSingletons$VzcChecklistBottomSheetKt` {
+object ComposableSingletonsVzcChecklistBottomSheetKt {
     /**
      * Held once in this object so every use shares the same lambda instance.
      */

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Suppress("ClassName")
-object `ComposableSingletons$VzcChecklistFabKt` {
+object ComposableSingletonsVzcChecklistFabKt {
     /**
      * Passed as the Scaffold's floatingActionButton in lambda_3; the click handler is an empty
      * no-op.

@@ -15,7 +15,7 @@ import com.telmera.composeComponents.components.buttons.VzcButton
 import com.telmera.composeComponents.components.buttons.VzcOutlinedButton
 
 @Suppress("ClassName")
-object `ComposableSingletons$VzcChecklistScaffoldKt` {
+object ComposableSingletonsVzcChecklistScaffoldKt {
     internal val lambda_1: @Composable () -> Unit = {}
 
     internal val lambda_2: @Composable () -> Unit = {}

@@ -11,7 +11,7 @@ import com.telmera.checklist.model.CheckListStepStatus
 import kotlinx.collections.immutable.persistentListOf
 
 @Suppress("ClassName")
-object `ComposableSingletons$VzcChecklistStepsKt` {
+object ComposableSingletonsVzcChecklistStepsKt {
     /**
      * One step per explicit status. No "Step 3" exists, so the labels jump from 2 to 4. Steps 6
      * and 7 take CheckListStep's default status.

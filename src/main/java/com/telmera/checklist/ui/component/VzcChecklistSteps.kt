@@ -119,8 +119,8 @@ internal fun StepTitle(item: CheckListStep) {
             .padding(top = 2.dp)
             .testTag("stepRowItemText"),
         fontWeight = FontWeight.Bold,
-        title = title,
-        color = if (optional) MaterialTheme.colorScheme.outline else Color.Unspecified,
+        text = title,
+        tint = if (optional) MaterialTheme.colorScheme.outline else Color.Unspecified,
         maxLines = 3,
         overflow = TextOverflow.Ellipsis
     )
@@ -211,18 +211,18 @@ internal fun CircleWithNumber(modifier: Modifier = Modifier, number: String, foc
 @Preview
 @ExcludeFromKoverGeneratedReport
 @Composable
-internal fun VzcChecklistBottomSheetPreview() = ChecklistTheme {
+internal fun VzcChecklistStepsPreview() = ChecklistTheme {
     VzcChecklistSteps(
         steps = listOf(
-            CheckListStep("0", "Inspect the electrical wiring from outside the device", status = CheckListStepStatus.COMPLETED),
-            CheckListStep("1", "Turn on the external AC power source and await a prompt", status = CheckListStepStatus.FAILED),
-            CheckListStep("2", "Select the settings option from the list", status = CheckListStepStatus.IN_PROGRESS),
-            CheckListStep("3", "View the settings on the screen or panel", status = CheckListStepStatus.OPTIONAL),
-            CheckListStep("4", "Complete any other additional instructions", status = CheckListStepStatus.PENDING),
-            CheckListStep("5", "Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
-            CheckListStep("6", "Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
-            CheckListStep("7", "Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
-            CheckListStep("8", "Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
+            CheckListStep("Inspect the electrical wiring from outside the device", status = CheckListStepStatus.COMPLETED),
+            CheckListStep("Turn on the external AC power source and await a prompt", status = CheckListStepStatus.FAILED),
+            CheckListStep("Select the settings option from the list", status = CheckListStepStatus.IN_PROGRESS),
+            CheckListStep("View the settings on the screen or panel", status = CheckListStepStatus.OPTIONAL),
+            CheckListStep("Complete any other additional instructions", status = CheckListStepStatus.PENDING),
+            CheckListStep("Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
+            CheckListStep("Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
+            CheckListStep("Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
+            CheckListStep("Show the incomplete config with optional item", status = CheckListStepStatus.PENDING),
         ).toImmutableList(),
     )
 }

@@ -28,15 +28,15 @@ fun ChecklistTheme(isDarkMode: Boolean = isSystemInDarkTheme(), content: @Compos
         darkTheme = false
     }
 
-    VzcTheme(darkTheme = darkTheme) {
+    VzcTheme(isDarkMode = darkTheme) {
         // Descendants get the resolved flag, so in release builds they see light even when the
         // system is dark.
         CompositionLocalProvider(LocalTheme provides DarkTheme(darkTheme)) {
             MaterialTheme(
                 colorScheme = if (darkTheme) {
-                    darkCustomColorScheme
+                    DarkCustomColorScheme
                 } else {
-                    lightCustomColorScheme
+                    LightCustomColorScheme
                 },
                 shapes = MaterialTheme.shapes,
                 typography = MaterialTheme.typography,

@@ -33,7 +33,7 @@ class WhatsNewActivity : BaseVersioningActivity() {
         else
             intent.getParcelableExtra<VersioningResponse>("MAVI_RESPONSE_EXTRA")
 
-        data?.whatsNew?.let {
+        data?.message?.let {
             val textViewWithHtml = findViewById<TextView>(R.id.whatsNewText)
             // The CDATA markers are stripped so only the inner markup is parsed. For example,
             // "<![CDATA[<b>Hi</b>]]>" renders a bold "Hi".

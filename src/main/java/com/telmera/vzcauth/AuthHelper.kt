@@ -190,19 +190,19 @@ class AuthHelper @Throws(IOException::class, GeneralSecurityException::class) co
     init {
         sessionPreferences = SessionSharedPreferences(context = context)
         localPreferences = LocalSharedPreferences(context = context)
-        localPreferences.setLoginScreenLogo(loginScreenLogo)
-        localPreferences.setDebugMode(debugMode)
+        localPreferences.loginScreenLogo = loginScreenLogo
+        localPreferences.debugMode = debugMode
         // The behaviour is written to local preferences, and getLogoutOnErrorBehaviour reads it
         // back from there. The constructor value is used only through that store.
-        localPreferences.setLogoutOnErrorBehaviour(logoutOnErrorBehaviour)
+        localPreferences.logoutOnErrorBehaviour = logoutOnErrorBehaviour
         encoder = Encoder(localPreferences)
         loginUseCase = LoginUseCase(context, authenticationScope, debugMode)
 
         authenticationController = AuthenticationController(
             loginUseCase = loginUseCase,
             localPreferenceProvider = localPreferences,
-            sessionPreferenceProvider = sessionPreferences,
-            availableLocationList = availableLocationList
+            sessionSharedPreferences = sessionPreferences,
+            initializedLocations = availableLocationList
         )
 
         userDiscoveryController = UserDiscoveryController(
@@ -212,8 +212,8 @@ class AuthHelper @Throws(IOException::class, GeneralSecurityException::class) co
 
         forgotPasswordController = ForgotPasswordController(
             localPreferenceProvider = localPreferences,
-            sessionPreferenceProvider = sessionPreferences,
-            apiEndpointList = authenticationController.getSelectedLocationList(),
+            sessionSharedPreferences = sessionPreferences,
+            initializedLocations = authenticationController.getSelectedLocationList(),
             forgotPasswordUseCase = ForgotPasswordUseCase(context, debugMode)
         )
 
@@ -324,48 +324,48 @@ class AuthHelper @Throws(IOException::class, GeneralSecurityException::class) co
      * @return the stored version
      */
     fun getVersion(): VZCVersion {
-        return localPreferences.getVersion()
+        return localPreferences.version
     }
 
     /**
      * @return current session token
      */
     fun getToken(): String {
-        return sessionPreferences.getSessionToken()
+        return sessionPreferences.sessionToken
     }
 
     fun getUsername(): String {
-        return sessionPreferences.getUsername()
+        return sessionPreferences.username
     }
 
     @Deprecated(
         """Only to support current logged users. Please use getSelectedRegion() instead."""
     )
     fun getSelectedRegionIndex(): Int {
-        return localPreferences.getSelectedRegionIndex()
+        return localPreferences.selectedRegionIndex
     }
 
     fun getSelectedPlatform(): VZCPlatform {
-        return localPreferences.getSelectedPlatform()
+        return localPreferences.selectedPlatform
     }
 
     fun getSelectedRegion(): VZCRegion {
-        return localPreferences.getSelectedRegion()
+        return localPreferences.selectedRegion
     }
 
     fun getSelectedAuthUrl(): String {
-        return localPreferences.getSelectedRegionEndpoint()
+        return localPreferences.selectedRegionEndpoint
     }
 
     fun getSelectedEnvironment(): VZCEnvironment {
-        return localPreferences.getSelectedEnvironment()
+        return localPreferences.selectedEnvironment
     }
 
     /**
      * @return true if user is already logged, false in another case
      */
     fun isLoggedIn(): Boolean {
-        return sessionPreferences.getLoggedIn()
+        return sessionPreferences.loggedIn
     }
 
     /**
@@ -419,7 +419,7 @@ class AuthHelper @Throws(IOException::class, GeneralSecurityException::class) co
      * @return the current logoutOnErrorBehaviour
      */
     fun getLogoutOnErrorBehaviour(): LogoutOnErrorBehaviour {
-        return localPreferences.getLogoutOnErrorBehaviour()
+        return localPreferences.logoutOnErrorBehaviour
     }
 
     fun renewToken() {
@@ -430,20 +430,20 @@ class AuthHelper @Throws(IOException::class, GeneralSecurityException::class) co
             authenticationScope,
             debugMode
         )
-        val authEndPoint = localPreferences.getSelectedRegionEndpoint()
-        val username = sessionPreferences.getUsername()
-        val password = sessionPreferences.getPassword()
+        val authEndPoint = localPreferences.selectedRegionEndpoint
+        val username = sessionPreferences.username
+        val password = sessionPreferences.password
         temporalLoginUseCase.login(
             authEndPoint,
             username,
             password,
-            localPreferences.getSelectedPlatform(),
+            localPreferences.selectedPlatform,
             object : LoginListener {
                 override fun onSuccess(token: String) {
                     // The token is saved before the LOGIN_COMPLETED event is sent, so receivers
                     // can already read the new token.
-                    sessionPreferences.setSessionToken(token)
-                    sessionPreferences.setLoggedIn(true)
+                    sessionPreferences.sessionToken = token
+                    sessionPreferences.loggedIn = true
                     LocalBroadcastManager.getInstance(context)
                         .sendBroadcast(generateEventIntent(AuthEventType.LOGIN_COMPLETED))
                 }

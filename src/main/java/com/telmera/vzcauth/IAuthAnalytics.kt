@@ -1,6 +1,6 @@
 package com.telmera.vzcauth
 
-internal interface IAuthAnalytics {
+interface IAuthAnalytics {
 
     fun sendEvent(event: String)
 

@@ -15,7 +15,7 @@ public class StatelessAuthHelper internal constructor(
 
     private var loginUseCase: LoginUseCase = LoginUseCase(
         context = context,
-        authenticationScope = authenticationScope,
+        authScope = authenticationScope,
         isDebugMode = isDebugMode
     )
 
@@ -27,11 +27,11 @@ public class StatelessAuthHelper internal constructor(
         onFailure: (errorType: LoginErrorType) -> Unit
     ) {
         loginUseCase.login(
-            endpoint = location.regionConfig.authBaseUrl(),
+            baseUrl = location.regionConfig.authBaseUrl(),
             username = username,
             password = password,
-            platform = location.platform,
-            listener = object : LoginListener {
+            selectedPlatform = location.platform,
+            loginListener = object : LoginListener {
                 override fun onSuccess(token: String) {
                     onSuccess.invoke(token)
                 }

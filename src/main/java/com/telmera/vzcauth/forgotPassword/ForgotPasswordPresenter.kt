@@ -105,7 +105,7 @@ internal class ForgotPasswordPresenter(
         Patterns.EMAIL_ADDRESS.matcher(input).matches()
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     private fun saveLocationSelected(location: VZCLocation) {

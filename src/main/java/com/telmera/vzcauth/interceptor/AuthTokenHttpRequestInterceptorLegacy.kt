@@ -6,7 +6,7 @@ import retrofit.RequestInterceptor
 class AuthTokenHttpRequestInterceptorLegacy(val authHelper: AuthHelper, val deviceInfoString: String, val deviceUUID: String) : RequestInterceptor {
 
     override fun intercept(request: RequestInterceptor.RequestFacade) {
-        request.addHeader("Authorization", "Bearer ${authHelper.sessionPreferences.sessionToken}")
+        request.addHeader("Authorization", "Bearer ${authHelper.getSessionPreferences().sessionToken}")
         request.addHeader("Content-Type", "application/json; charset=UTF-8")
         request.addHeader("Content-Tag", "application/json")
         request.addHeader("X-Device-Id", deviceUUID)

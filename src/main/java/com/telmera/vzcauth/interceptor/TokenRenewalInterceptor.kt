@@ -12,15 +12,15 @@ class TokenRenewalInterceptor(val authHelper: AuthHelper) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val res = chain.proceed(chain.request())
         val request = chain.request()
-        if (AuthHelper.sessionPreferences.loggedIn && res.code() == 401) {
+        if (AuthHelper.sessionPreferences.loggedIn && res.code == 401) {
             val (token, requestTokenResponseType) = AuthHelper.loginUseCase.blockingLogin(
-                authHelper.selectedAuthUrl, authHelper.sessionPreferences.username,
-                authHelper.sessionPreferences.password, authHelper.selectedPlatform
+                authHelper.getSelectedAuthUrl(), authHelper.getSessionPreferences().username,
+                authHelper.getSessionPreferences().password, authHelper.getSelectedPlatform()
             )
 
             if (requestTokenResponseType == RequestTokenResponseType.SUCCESSFUL) {
                 if (token.isNotBlank()) {
-                    authHelper.sessionPreferences.sessionToken = token
+                    authHelper.getSessionPreferences().sessionToken = token
                     val updatedRequest = request.newBuilder().header(
                         "Authorization",
                         "Bearer $token"

@@ -12,14 +12,14 @@ class TokenRenewalInterceptorLegacy(val authHelper: AuthHelper) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var res = chain.proceed(chain.request())
         val request = chain.request()
-        if (authHelper.sessionPreferences.loggedIn && res.code() == 401) {
+        if (authHelper.getSessionPreferences().loggedIn && res.code() == 401) {
             val (token, requestTokenResponseType) = AuthHelper.loginUseCase.blockingLogin(
-                authHelper.selectedAuthUrl, authHelper.sessionPreferences.username,
-                authHelper.sessionPreferences.password, authHelper.selectedPlatform
+                authHelper.getSelectedAuthUrl(), authHelper.getSessionPreferences().username,
+                authHelper.getSessionPreferences().password, authHelper.getSelectedPlatform()
             )
             if (requestTokenResponseType == RequestTokenResponseType.SUCCESSFUL) {
                 if (token.isNotBlank()) {
-                    authHelper.sessionPreferences.sessionToken = token
+                    authHelper.getSessionPreferences().sessionToken = token
                     val updatedRequest = request.newBuilder()
                         .header("Authorization", "Bearer $token").build()
                     res = chain.proceed(updatedRequest)

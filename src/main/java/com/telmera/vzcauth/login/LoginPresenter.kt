@@ -27,7 +27,7 @@ class LoginPresenter(
     override fun onCreate() {
         if (localPreferenceProvider.debugMode) {
             view.showDebugViews()
-            view.initEnvironmentSpinner(authenticationController.availableEnvironments)
+            view.initEnvironmentSpinner(authenticationController.getAvailableEnvironments())
         }
     }
 
@@ -46,7 +46,7 @@ class LoginPresenter(
         } else {
             userDiscoveryController.discovery(
                 username,
-                authenticationController.selectedLocationList,
+                authenticationController.getSelectedLocationList(),
                 localPreferenceProvider.selectedEnvironment,
                 object : IUserDiscoveryCallback {
                     override fun onSingleLocation(location: VZCLocation) {

@@ -11,7 +11,7 @@ import com.telmera.vzcauth.data.VZCVersion
  * Every property can be read and written. The nullable logo and text entries may hold no value, so
  * callers must handle null.
  */
-internal interface LocalPreferenceProvider {
+interface LocalPreferenceProvider {
     var selectedRegion: VZCRegion
     var selectedEnvironment: VZCEnvironment
     var selectedRegionEndpoint: String

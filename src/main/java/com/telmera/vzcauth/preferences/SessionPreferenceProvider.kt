@@ -4,7 +4,7 @@ package com.telmera.vzcauth.preferences
  *  Provides a mechanism for session preferences management. It handles storing and retrieving
  *  session-specific data such as tokens and user information.
  */
-internal interface SessionPreferenceProvider {
+interface SessionPreferenceProvider {
 
     /**
      * A boolean value indicating whether the user is logged in or not.

@@ -44,7 +44,7 @@ class RegionSelectionActivity : AppCompatActivity(), RegionSelectionContract.Vie
 
         // created() fills the spinner, so the presenter has to exist before the Next listener can
         // reach it.
-        presenter = RegionSelectionPresenter(this, AuthHelper.getUserDiscoveryController())
+        presenter = RegionSelectionPresenter(this, AuthHelper.userDiscoveryController)
         presenter.created()
 
         findViewById<View>(R.id.buttonNext).setOnClickListener {

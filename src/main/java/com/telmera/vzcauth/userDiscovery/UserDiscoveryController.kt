@@ -12,7 +12,7 @@ import com.telmera.vzcauth.network.userDiscovery.IUserDiscoveryProvider
  * Holds the discovery state (locations, environment, platform) that later selection screens read
  * through its getters.
  */
-internal class UserDiscoveryController(private val userDiscoveryProvider: IUserDiscoveryProvider,
+class UserDiscoveryController(private val userDiscoveryProvider: IUserDiscoveryProvider,
                                        private val navigationHelper: NavigationHelper) {
 
     var locations: List<VZCLocation> = listOf()

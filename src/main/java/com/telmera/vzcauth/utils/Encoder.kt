@@ -8,7 +8,7 @@ class Encoder(private val localPreferences: LocalPreferenceProvider) {
      * Read on every call, so decoding uses the currently selected platform, not the one that
      * encoded the string.
      */
-    fun getSeparator(): String = when (localPreferences.getSelectedPlatform()) {
+    fun getSeparator(): String = when (localPreferences.selectedPlatform) {
         VZCPlatform.REVEAL -> REVEAL_SEPARATOR
         VZCPlatform.FLEET -> FLEET_SEPARATOR
     }

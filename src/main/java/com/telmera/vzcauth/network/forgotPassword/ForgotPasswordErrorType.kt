@@ -1,0 +1,7 @@
+package com.telmera.vzcauth.network.forgotPassword
+
+enum class ForgotPasswordErrorType {
+    USERNAME_REQUIRED,
+    UNSUCCESSFUL_RESPONSE,
+    NO_CONNECTION
+}

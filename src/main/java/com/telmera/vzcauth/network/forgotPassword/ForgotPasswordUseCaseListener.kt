@@ -1,0 +1,6 @@
+package com.telmera.vzcauth.network.forgotPassword
+
+interface ForgotPasswordUseCaseListener {
+    fun onSuccess()
+    fun onFailure(forgotPasswordErrorType: ForgotPasswordErrorType)
+}

@@ -1,7 +1,4 @@
 package androidx.databinding;
 
-/**
- * The app's binding component. No binding adapter is an instance method, so it has no getters.
- */
 public interface DataBindingComponent {
 }

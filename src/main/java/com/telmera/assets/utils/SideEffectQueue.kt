@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  *
  * @see SideEffectHandler
  */
-internal sealed class SideEffectQueue<T> {
+sealed class SideEffectQueue<T> {
     /**
      * Sealed, so every implementation must sit in this package and module.
      */

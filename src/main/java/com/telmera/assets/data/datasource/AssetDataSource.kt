@@ -1,6 +1,6 @@
 package com.telmera.assets.data.datasource
 
-import com.telmera.assets.data.mapper.AssetDetailsMapper
+import com.telmera.assets.data.mapper.AssetDetailsMapper.toDto
 import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.Failure
 import com.telmera.assets.network.model.AssetActivateDto
@@ -50,7 +50,7 @@ class AssetDataSource(
 
     suspend fun validateAsset(workId: String, serialNumber: String, details: AssetDetails): AssetValidateDto? {
         return handleApiCall(
-            call = { addAService.assetValidate(workId, serialNumber, AssetDetailsMapper.toDto(details)) },
+            call = { addAService.assetValidate(workId, serialNumber, details.toDto()) },
             errorHandler = { code, errorBody ->
                 when (code) {
                     HttpsURLConnection.HTTP_BAD_REQUEST -> {
@@ -70,7 +70,7 @@ class AssetDataSource(
 
     suspend fun completeAsset(workId: String, serialNumber: String, details: AssetDetails) {
         handleApiCall(
-            call = { addAService.assetComplete(workId, serialNumber, AssetDetailsMapper.toDto(details)) },
+            call = { addAService.assetComplete(workId, serialNumber, details.toDto()) },
             errorHandler = { code, errorBody ->
                 when (code) {
                     HttpsURLConnection.HTTP_NOT_FOUND -> throw Failure.NotFound()

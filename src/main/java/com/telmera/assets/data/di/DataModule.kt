@@ -18,5 +18,5 @@ val dataModule = module {
 
     // Bound to the AssetRepository interface, so consumers inject the interface and share the one
     // AssetDataSource single.
-    single<AssetRepository> { AssetRepositoryImp(assetDataSource = get()) }
+    single<AssetRepository> { AssetRepositoryImp(dataSource = get()) }
 }

@@ -20,7 +20,7 @@ object AssetValidateMapper {
     fun List<ValidationErrorDto>.toDomainModel(): List<ValidationError> = this.map { dto ->
         ValidationError(
             type = ValidationType.fromValue(dto.type),
-            name = ValidationField.fromValue(dto.name),
+            field = ValidationField.fromValue(dto.name),
             description = dto.description,
         )
     }

@@ -1,9 +1,9 @@
 package com.telmera.assets.data.repository
 
 import com.telmera.assets.data.datasource.AssetDataSource
-import com.telmera.assets.data.mapper.AssetActivatedMapper
-import com.telmera.assets.data.mapper.AssetPlotMapper
-import com.telmera.assets.data.mapper.AssetValidateMapper
+import com.telmera.assets.data.mapper.AssetActivatedMapper.toDomainModel
+import com.telmera.assets.data.mapper.AssetPlotMapper.toDomainModel
+import com.telmera.assets.data.mapper.AssetValidateMapper.toDomainModel
 import com.telmera.assets.domain.model.AssetActivated
 import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.AssetPlot
@@ -18,7 +18,7 @@ class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetReposit
 
     override suspend fun activateAsset(assetId: String, ownerId: String): AssetActivated {
         val response = dataSource.activateAsset(assetId, ownerId)
-        return AssetActivatedMapper.toDomainModel(response)
+        return response.toDomainModel()
     }
 
     override suspend fun getAssetPlot(assetId: String, ownerId: String): AssetPlot? {
@@ -26,7 +26,7 @@ class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetReposit
         // A null response from the data source becomes null here, not an error, so callers must
         // handle a missing plot.
         response?.let {
-            return AssetPlotMapper.toDomainModel(it)
+            return it.toDomainModel()
         }
         return null
     }
@@ -39,7 +39,7 @@ class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetReposit
        val response = dataSource.validateAsset(assetId, ownerId, assetDetails)
        // Null handling is the same as in getAssetPlot.
        response?.let {
-            return AssetValidateMapper.toDomainModel(it)
+            return it.toDomainModel()
         }
         return null
     }

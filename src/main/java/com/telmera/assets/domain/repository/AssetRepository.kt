@@ -10,7 +10,7 @@ interface AssetRepository {
      * GetAssetPlot reads null as "not ready yet" and keeps polling.
      */
     suspend fun getAssetPlot(workId: String, serialNumber: String): AssetPlot?
-    suspend fun validateAsset(workId: String, serialNumber: String, assetDetails: AssetDetails): AssetValidate
+    suspend fun validateAsset(workId: String, serialNumber: String, assetDetails: AssetDetails): AssetValidate?
     suspend fun activateAsset(workId: String, serialNumber: String): AssetActivated
     suspend fun completeAsset(workId: String, serialNumber: String, assetDetails: AssetDetails)
 }

@@ -4,7 +4,7 @@ import com.telmera.assets.domain.UseCase
 import com.telmera.assets.domain.repository.AssetRepository
 import kotlinx.coroutines.flow.flow
 
-internal class ActivateAsset(private val repository: AssetRepository) : UseCase {
+class ActivateAsset(private val repository: AssetRepository) : UseCase {
     /**
      * Cold flow: activation runs only when collected, once per collection.
      */

@@ -5,7 +5,7 @@ import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.repository.AssetRepository
 import kotlinx.coroutines.flow.flow
 
-internal class CompleteAsset(private val repository: AssetRepository) : UseCase {
+class CompleteAsset(private val repository: AssetRepository) : UseCase {
     /**
      * Emits Unit once completion returns; repository exceptions reach the collector.
      */

@@ -9,7 +9,7 @@ import com.telmera.assets.domain.utils.CoroutinePoller
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
-internal class GetAssetPlot(
+class GetAssetPlot(
     private val repository: AssetRepository,
     private val config: AssetPollConfig
 ) : UseCase {
@@ -21,13 +21,13 @@ internal class GetAssetPlot(
 
     operator fun invoke(workId: String, serialNumber: String): Flow<AssetPollPlot> {
         val poller = CoroutinePoller { repository.getAssetPlot(workId = workId, serialNumber = serialNumber) }
-        return poller.poll(config = config).transform {
+        return poller.poll(assetPollConfig = config).transform {
             attempt = it.attempt
 
             if (it.data == null) {
                 emit(AssetPollPlot(progress = it.progress))
             } else {
-                emit(AssetPollPlot(progress = 1.0f, data = it.data))
+                emit(AssetPollPlot(progress = 1.0f, plot = it.data))
                 // Stops the poller once data arrives, so no further attempts run.
                 poller.cancel()
             }

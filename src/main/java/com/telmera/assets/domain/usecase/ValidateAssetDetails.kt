@@ -7,13 +7,13 @@ import com.telmera.assets.domain.repository.AssetRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ValidateAssetDetails(private val repository: AssetRepository) : UseCase {
+class ValidateAssetDetails(private val repository: AssetRepository) : UseCase {
 
     operator fun invoke(
         workId: String,
         serialNumber: String,
         assetDetails: AssetDetails
-    ): Flow<AssetValidate> = flow {
+    ): Flow<AssetValidate?> = flow {
         // The repository call runs only when the flow is collected, and each collection validates
         // again.
         emit(repository.validateAsset(workId, serialNumber, assetDetails))

@@ -3,7 +3,7 @@ package com.telmera.assets.domain.usecase
 import com.telmera.assets.domain.UseCase
 
 private const val ENGINE_MAX_LENGTH = 5
-internal class ValidateAssetEngineHours : UseCase {
+class ValidateAssetEngineHours : UseCase {
     operator fun invoke(value: String): String {
         // Separators and other non-digits are dropped, so "1,234.5" becomes "12345", then capped
         // at five digits.

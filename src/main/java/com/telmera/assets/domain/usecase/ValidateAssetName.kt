@@ -5,7 +5,7 @@ import com.telmera.assets.domain.model.ValidationType
 
 private const val NAME_MIN_LENGTH = 3
 private const val NAME_MAX_LENGTH = 50
-internal class ValidateAssetName : UseCase {
+class ValidateAssetName : UseCase {
     operator fun invoke(value: String): Pair<String, ValidationType?> {
         val newValue = value.trim()
         return when {

@@ -3,7 +3,7 @@ package com.telmera.assets.domain.usecase
 import com.telmera.assets.domain.UseCase
 
 private const val NUMBER_MAX_LENGTH = 50
-internal class ValidateAssetNumber : UseCase {
+class ValidateAssetNumber : UseCase {
 
     operator fun invoke(value: String): String {
         val formattedValue = value.trim()

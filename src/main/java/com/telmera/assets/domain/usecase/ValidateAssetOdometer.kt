@@ -9,7 +9,7 @@ import com.telmera.assets.domain.model.Distance
  */
 private const val KMS_IN_ONE_MILE = 1.609344
 private const val ODOMETER_KMS_MAX_VALUE = 9_999_999.0
-internal class ValidateAssetOdometer : UseCase {
+class ValidateAssetOdometer : UseCase {
     operator fun invoke(value: String, system: AssetDistanceSystem): Distance {
         // The input is normalised to kilometres before range checking
         val valueToKms = value.toDoubleOrNull()?.let {
@@ -25,8 +25,8 @@ internal class ValidateAssetOdometer : UseCase {
             // Values over the cap are clamped: 7,000,000 miles is 11,265,408 km, so it becomes
             // 9,999,999 km.
             valueToKms > ODOMETER_KMS_MAX_VALUE -> Distance(
-                odometerInKms = ODOMETER_KMS_MAX_VALUE,
-                odometerInMiles = kmToMiles(ODOMETER_KMS_MAX_VALUE)
+                km = ODOMETER_KMS_MAX_VALUE,
+                miles = kmToMiles(ODOMETER_KMS_MAX_VALUE)
             )
 
             else -> Distance(valueToKms, kmToMiles(valueToKms))

@@ -4,7 +4,7 @@ import com.telmera.assets.domain.UseCase
 import com.telmera.assets.domain.model.ValidationType
 
 private const val VIN_LENGTH = 17
-internal class ValidateAssetVin : UseCase {
+class ValidateAssetVin : UseCase {
     operator fun invoke(value: String): Pair<String, ValidationType?> {
         val newValue = value.trim().uppercase()
         // Blank input means no VIN, not a validation failure.

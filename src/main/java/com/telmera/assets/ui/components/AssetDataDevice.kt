@@ -114,7 +114,7 @@ fun AssetDataDevice(
                         serialNumber
                     ),
                     modifier = Modifier.testTag("assetSerialNumber"),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
         }

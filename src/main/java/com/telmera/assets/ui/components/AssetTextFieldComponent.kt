@@ -131,13 +131,13 @@ fun AssetTextFieldComponent(
                     TitleSmall(
                         modifier = Modifier.testTag(ASSET_TEXT_FIELD_ERROR),
                         text = field.error.asString(),
-                        color = MaterialTheme.colorScheme.error
+                        tint = MaterialTheme.colorScheme.error
                     )
                 } else if (field.help != null) {
                     TitleSmall(
                         modifier = Modifier.testTag(ASSET_TEXT_FIELD_HELPER),
                         text = field.help.asString(),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
             }

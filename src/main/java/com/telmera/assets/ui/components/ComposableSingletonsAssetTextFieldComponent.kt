@@ -24,37 +24,35 @@ object ComposableSingletonsAssetTextFieldComponent {
                 AssetTextFieldComponent(
                     modifier = Modifier
                         .testTag("Preview"),
-                    placeholder = "Asset name",
-                    assetTextField = AssetTextField(
-                        helperText =
+                    title = "Asset name",
+                    field = AssetTextField(
+                        help =
                             UiText.DynamicString(
                                 "stub help"
                             )
                     ),
-                    enabled = true,
-                    onValueChange = {},
+                    onChange = {},
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                // This field shows helper and error text together while disabled, with a numeric
+                // This field has helper and error text, with a numeric
                 // keyboard whose IME action requests focus on the next field.
                 AssetTextFieldComponent(
                     modifier = Modifier
                         .testTag("Preview"),
-                    placeholder = "Asset number",
-                    assetTextField = AssetTextField(
-                        helperText =
+                    title = "Asset number",
+                    field = AssetTextField(
+                        help =
                             UiText.DynamicString(
                                 "stub help"
                             ),
-                        errorText =
+                        error =
                             UiText.DynamicString(
                                 "stub error"
                             )
                     ),
-                    enabled = false,
-                    onValueChange = {},
+                    onChange = {},
                     keyboardOptions =
                         KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,

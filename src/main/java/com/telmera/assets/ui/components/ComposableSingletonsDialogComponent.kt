@@ -11,9 +11,9 @@ object ComposableSingletonsDialogComponent {
             DialogComponent(
                 title = "Title",
                 description = "Description",
-                confirmText = "Confirm",
-                dismissText = "Dismiss",
-                onConfirm = {},
+                confirmActionTitle = "Confirm",
+                dismissActionTitle = "Dismiss",
+                onConfirmAction = {},
             )
         }
 
@@ -38,8 +38,8 @@ object ComposableSingletonsDialogComponent {
             DialogComponent(
                 title = "Title",
                 description = "Description",
-                confirmText = "Confirm",
-                onConfirm = {},
+                confirmActionTitle = "Confirm",
+                onConfirmAction = {},
             )
         }
 

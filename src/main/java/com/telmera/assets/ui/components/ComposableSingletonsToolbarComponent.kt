@@ -13,11 +13,11 @@ object ComposableSingletonsToolbarComponent {
                 // Both toolbars stack in one Column for a single render; their click handlers do
                 // nothing.
                 BackArrowToolbar(
-                    onBackClick = {},
+                    onBackEvent = {},
                 )
                 CancelToolbar(
                     headline = "Headline",
-                    onCancelClick = {},
+                    onBackEvent = {},
                 )
             }
         }

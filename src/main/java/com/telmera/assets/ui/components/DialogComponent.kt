@@ -112,7 +112,7 @@ fun DialogComponent(
         text = {
             BodyMedium(
                 text = description,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         },
         confirmButton = {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ import com.telmera.assets.utils.ExhaustivePreview
 fun InfoMessagePreview() {
     AssetsTheme {
         InfoMessage {
-            AssetsText(
+            Text(
                 text = "Info Message preview message",
                 textAlign = TextAlign.Start,
                 style = MaterialTheme.typography.bodyMedium,
@@ -63,7 +64,7 @@ fun InfoMessage(
         Row(
             modifier = Modifier
                 .background(
-                    if (LocalTheme.current.isDark) AssetsColor.Blue15 else AssetsColor.Blue94
+                    if (LocalTheme.current.isDark) AssetsColor.blue15 else AssetsColor.blue94
                 )
                 .padding(12.dp),
             horizontalArrangement = Arrangement.Start,

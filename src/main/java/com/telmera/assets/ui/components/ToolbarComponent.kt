@@ -99,7 +99,7 @@ fun CancelToolbar(
         Spacer(Modifier.width(24.dp))
 
         TitleMedium(
-                title = headline
+                text = headline
             )
     }
 }

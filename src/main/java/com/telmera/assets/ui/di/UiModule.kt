@@ -45,13 +45,13 @@ val uiModule = module {
         // Each factory call builds a fresh interactor, so it is never shared between view model
         // instances.
         ConnectingAssetViewModel(
-            savedState = get(),
+            savedStateHandle = get(),
             analytics = get(),
             interactor = ConnectingAssetInteractor(
-                getAssetPlot = get(),
-                activateAsset = get(),
+                pollPlot = get(),
+                activate = get(),
                 validateAssetDetails = get(),
-                completeAsset = get(),
+                completeInstallation = get(),
                 validateAssetName = get(),
                 validateAssetNumber = get(),
                 validateAssetVin = get(),

@@ -3,7 +3,7 @@ package com.telmera.assets.ui.addAFlow.activateDevice
 /**
  * New subtypes must be handled wherever these events are matched exhaustively with when.
  */
-internal sealed interface ActivateDeviceEvent {
+sealed interface ActivateDeviceEvent {
     object TrackScreenView : ActivateDeviceEvent
     object NextPressed : ActivateDeviceEvent
     object OnBackPressed : ActivateDeviceEvent

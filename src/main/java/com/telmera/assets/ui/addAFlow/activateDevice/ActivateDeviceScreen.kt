@@ -53,7 +53,7 @@ fun ActivateDeviceScreen(
         topBar = {
             BackArrowToolbar(
                 modifier = Modifier.padding(horizontal = DEFAULT_HORIZONTAL_PADDING),
-                onBackArrowClicked = { onEvent(ActivateDeviceEvent.OnBackPressed) },
+                onBackEvent = { onEvent(ActivateDeviceEvent.OnBackPressed) },
             )
         },
     ) { padding ->

@@ -34,7 +34,7 @@ internal fun NavGraphBuilder.beforeYouBeginDestination(
         val uiState by state.collectAsStateWithLifecycle()
 
         BeforeYouBeginScreen(
-            uiState = uiState,
+            state = uiState,
             onEvent = ::onEvent
         )
 

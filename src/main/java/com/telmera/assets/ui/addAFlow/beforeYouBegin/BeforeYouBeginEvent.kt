@@ -3,7 +3,7 @@ package com.telmera.assets.ui.addAFlow.beforeYouBegin
 /**
  * Every input the screen sends to BeforeYouBeginViewModel.onEvent.
  */
-internal sealed interface BeforeYouBeginEvent {
+sealed interface BeforeYouBeginEvent {
     object GetStartedPressed : BeforeYouBeginEvent
     data class OnLinkPressed(val url: String) : BeforeYouBeginEvent
     object OnBackPressed: BeforeYouBeginEvent

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 
 import com.telmera.assets.R
@@ -85,7 +86,7 @@ fun BeforeYouBeginScreen(
             BackArrowToolbar(
                 modifier = Modifier
                     .padding(horizontal = DEFAULT_HORIZONTAL_PADDING),
-                onBackPressed = {
+                onBackEvent = {
                     onEvent.invoke(BeforeYouBeginEvent.OnBackPressed)
                 },
             )
@@ -111,7 +112,7 @@ fun BeforeYouBeginScreen(
                 Spacer(Modifier.height(16.dp))
                 // The serial number from state is passed through unchanged; this screen does no
                 // formatting or validation on it.
-                AssetDataDevice(state.serialNumber)
+                AssetDataDevice(serialNumber = state.serialNumber)
                 Spacer(Modifier.height(16.dp))
                 // The event carries the guide URL string rather than a step identifier, so the
                 // receiver gets the same value from either link.

@@ -3,6 +3,6 @@ package com.telmera.assets.ui.addAFlow.beforeYouBegin
 /**
  * The serial number is copied from the route arguments.
  */
-internal data class BeforeYouBeginState(
+data class BeforeYouBeginState(
     val serialNumber: String
 )

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 @kotlin.jvm.JvmField
 val lambda1: @Composable () -> Unit = {
       BeforeYouBeginScreen(
-        state = BeforeYouBeginState(headingText = "foo"),
-        onNavigateActionButton = {}
+        state = BeforeYouBeginState(serialNumber = "foo"),
+        onEvent = {}
       )
     }
 

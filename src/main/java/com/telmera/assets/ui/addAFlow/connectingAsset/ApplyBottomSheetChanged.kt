@@ -13,7 +13,7 @@ internal class ApplyBottomSheetChanged(
             // Built from the captured sheet, so any sheet changes already in current are replaced.
             val newBottomSheetState =
                 bottomSheetState.copy(
-                    bottomSheetState =
+                    sheetState =
                         if ((event as ConnectingAssetEvent.OnBottomSheetChanged).isExpanded) {
                             BottomSheet.State.EXPANDED
                         } else {
@@ -21,7 +21,7 @@ internal class ApplyBottomSheetChanged(
                         },
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

@@ -20,7 +20,7 @@ internal class ApplyCloudValidationError(
                     detailsState = detailsState.element,
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

@@ -13,7 +13,7 @@ internal class ApplyCloudValidationSaved(
             // field is left as captured.
             val newBottomSheetState =
                 bottomSheetState.copy(
-                    bottomSheetState = BottomSheet.State.MINIMIZED,
+                    sheetState = BottomSheet.State.MINIMIZED,
                     validationState = ValidationState.Saved,
                     detailsState =
                         bottomSheetState.detailsState.copy(
@@ -29,7 +29,7 @@ internal class ApplyCloudValidationSaved(
                         ),
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

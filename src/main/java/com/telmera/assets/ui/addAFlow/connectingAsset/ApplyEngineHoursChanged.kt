@@ -20,7 +20,7 @@ internal class ApplyEngineHoursChanged(
                     validationState = ValidationState.Changed,
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

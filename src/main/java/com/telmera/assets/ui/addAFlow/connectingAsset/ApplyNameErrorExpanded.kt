@@ -5,7 +5,7 @@ import com.telmera.assets.domain.model.ValidationType
 internal class ApplyNameErrorExpanded(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val viewModel: ConnectingAssetViewModel,
-    private val nameError: ValidationType,
+    private val nameError: ValidationType?,
 ) : (ConnectingAssetState) -> ConnectingAssetState {
     /**
      * The error text is resolved through getNameError when this runs, not when it is built.
@@ -25,10 +25,10 @@ internal class ApplyNameErrorExpanded(
                                             error = viewModel.getNameError(nameError),
                                         ),
                             ),
-                    bottomSheetState = BottomSheet.State.EXPANDED,
+                    sheetState = BottomSheet.State.EXPANDED,
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

@@ -9,7 +9,7 @@ internal class CollapseBottomSheet(private val bottomSheetState: BottomSheet.Ass
     override fun invoke(current: ConnectingAssetState): ConnectingAssetState =
         run {
             val newBottomSheetState =
-                bottomSheetState.copy(bottomSheetState = BottomSheet.State.MINIMIZED)
-            return@run current.copy(bottomSheetState = newBottomSheetState)
+                bottomSheetState.copy(sheetState = BottomSheet.State.MINIMIZED)
+            return@run current.copy(bottomSheet = newBottomSheetState)
         }
 }

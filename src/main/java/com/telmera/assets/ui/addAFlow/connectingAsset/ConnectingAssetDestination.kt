@@ -67,7 +67,7 @@ fun NavGraphBuilder.connectingAssetDestination(
 
         val state = viewModel.state.collectAsStateWithLifecycle()
         ConnectingAssetScreen(
-            uiState = state.value,
+            state = state.value,
             onEvent = viewModel::onEvent
         )
 

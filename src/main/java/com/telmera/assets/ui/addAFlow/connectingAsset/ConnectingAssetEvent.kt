@@ -8,7 +8,7 @@ import com.telmera.assets.ui.addAFlow.troubleshoot.TroubleshootAction
  * Every input the connecting-asset screen reacts to. Because it is sealed, an exhaustive `when`
  * over it must handle any newly added case.
  */
-internal sealed interface ConnectingAssetEvent {
+sealed interface ConnectingAssetEvent {
     object Start : ConnectingAssetEvent
     object OnTryAgainPressed : ConnectingAssetEvent
     object OnEnterDetailsPressed : ConnectingAssetEvent

@@ -14,7 +14,7 @@ import com.telmera.assets.domain.usecase.ValidateAssetVin
  * Bundles the use cases the connecting-asset screen needs so they are passed as one value. As a
  * data class, equality compares all nine references.
  */
-internal data class ConnectingAssetInteractor(
+data class ConnectingAssetInteractor(
     val pollPlot: GetAssetPlot,
     val activate: ActivateAsset,
     val validateAssetDetails: ValidateAssetDetails,

@@ -12,40 +12,40 @@ internal class ConnectingAssetPreviewParams : PreviewParameterProvider<Connectin
     /**
      * A getter, so every read builds a fresh sequence. The states are polling, error and timeout
      * at half progress (0.5f), then the details sheet minimized and expanded. The serial numbers
-     * only label the previews. assetNumber receives a string resource id.
+     * only label the previews.
      */
     override val values: Sequence<ConnectingAssetState>
         get() = sequenceOf(
             ConnectingAssetState(
-                deviceSerialNumber = "initial",
-                screenProgressIndicator = 0.5f,
+                serialNumber = "initial",
+                progress = 0.5f,
                 bottomSheet = BottomSheet.Connecting,
                 plotState = PlotState.Polling
             ),
             ConnectingAssetState(
-                deviceSerialNumber = "error",
-                screenProgressIndicator = 0.5f,
+                serialNumber = "error",
+                progress = 0.5f,
                 bottomSheet = BottomSheet.Connecting,
                 plotState = PlotState.Error
             ),
             ConnectingAssetState(
-                deviceSerialNumber = "error",
-                screenProgressIndicator = 0.5f,
+                serialNumber = "error",
+                progress = 0.5f,
                 bottomSheet = BottomSheet.Connecting,
                 plotState = PlotState.TimeOut
             ),
             ConnectingAssetState(
-                deviceSerialNumber = "details",
+                serialNumber = "details",
                 bottomSheet = BottomSheet.AssetDetails(
-                    sheetExpandedState = BottomSheet.State.MINIMIZED,
-                    assetNumber = R.string.asset_details_asset_odometer_distance_metric
+                    sheetState = BottomSheet.State.MINIMIZED,
+                    distanceUnitRes = R.string.asset_details_asset_odometer_distance_metric
                 )
             ),
             ConnectingAssetState(
-                deviceSerialNumber = "details",
+                serialNumber = "details",
                 bottomSheet = BottomSheet.AssetDetails(
-                    sheetExpandedState = BottomSheet.State.EXPANDED,
-                    assetNumber = R.string.asset_details_asset_odometer_distance_metric
+                    sheetState = BottomSheet.State.EXPANDED,
+                    distanceUnitRes = R.string.asset_details_asset_odometer_distance_metric
                 )
             )
         )

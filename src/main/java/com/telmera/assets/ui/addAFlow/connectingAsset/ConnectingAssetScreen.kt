@@ -117,12 +117,12 @@ fun ConnectingAssetScreen(
                 when (state.plotState) {
                     PlotState.Error -> GenericErrorDialog(
                         modifier = Modifier.testTag("assetPlotErrorDialog"),
-                        onDismiss = { onEvent(ConnectingAssetEvent.OnGenericDialogDismissed) }
+                        onTryAgain = { onEvent(ConnectingAssetEvent.OnTryAgainPressed) }
                     )
 
                     PlotState.TimeOut -> UnableConnectDialog(
                         modifier = Modifier.testTag("assetPlotTimeoutDialog"),
-                        onDismiss = { onEvent(ConnectingAssetEvent.OnDismissDialog) }
+                        onTryAgain = { onEvent(ConnectingAssetEvent.OnTryAgainPressed) }
                     )
 
                     else -> Unit
@@ -135,13 +135,13 @@ fun ConnectingAssetScreen(
 
                 DialogState.Generic -> GenericErrorDialog(
                     modifier = Modifier.testTag("assetGenericDialog"),
-                    onDismiss = { onEvent(ConnectingAssetEvent.OnGenericDialogDismissed) }
+                    onTryAgain = { onEvent(ConnectingAssetEvent.OnTryAgainPressed) }
                 )
 
                 DialogState.Discard -> DiscardChangesDialog(
                     modifier = Modifier.testTag("assetDetailsDiscardDialog"),
-                    onDismiss = { onEvent(ConnectingAssetEvent.OnDismissDialog) },
-                    onDiscard = { onEvent(ConnectingAssetEvent.OnDiscardDialogConfirmed) }
+                    onCancel = { onEvent(ConnectingAssetEvent.OnAssetDetailsEvent(AssetDetailsEvent.OnCancelDialogPressed)) },
+                    onDiscard = { onEvent(ConnectingAssetEvent.OnAssetDetailsEvent(AssetDetailsEvent.OnDiscardDialogPressed)) }
                 )
             }
         }
@@ -164,8 +164,8 @@ private fun Container(
         skipHiddenState = true
     )
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
-    // Starts at Hidden, which the target never reaches with skipHiddenState = true, so the first
-    // value collected always takes the changed branch and resets input.
+    // Starts at Hidden, which the target never reaches with skipHiddenState = true, so a first
+    // PartiallyExpanded collected sends no event.
     val previousState = remember { mutableStateOf(SheetValue.Hidden) }
 
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -175,21 +175,9 @@ private fun Container(
     LaunchedEffect(scaffoldState.bottomSheetState) {
         // Watches targetValue, not currentValue, so the reaction comes as soon as a drag or
         // animation picks its destination, before the sheet settles.
-        snapshotFlow(scaffoldState.bottomSheetState::targetValue).collect { sheetValue ->
-            if (previousState.value != sheetValue) {
-                previousState.value = sheetValue
-                keyboardController?.hide()
-                focusManager.clearFocus()
-                onEvent(ConnectingAssetEvent.OnInputChanged(InputState.None))
-            } else {
-                val sheetState = when (sheetValue) {
-                    SheetValue.Expanded -> BottomSheet.State.EXPANDED
-                    SheetValue.PartiallyExpanded -> BottomSheet.State.MINIMIZED
-                    else -> null
-                }
-                onEvent(ConnectingAssetEvent.OnSheetStateChanged(sheetState))
-            }
-        }
+        snapshotFlow(scaffoldState.bottomSheetState::targetValue).collect(
+            ConnectingAssetScreenKtContainer112<Unit>(onEvent, previousState, keyboardController, focusManager)
+        )
     }
 
     // Square corners while the details sheet is expanded; 8 dp rounded corners in every other
@@ -242,20 +230,13 @@ private fun Container(
                     is PlotState.Connected -> remember { LatLng(s.latitude, s.longitude) }
                     else -> null
                 }
-                MapComponent(modifier = Modifier.fillMaxSize(), assetLatLng = assetLatLng)
+                MapComponent(modifier = Modifier.fillMaxSize(), markerLocation = assetLatLng)
             }
 
             if (state.bottomSheet is BottomSheet.AssetDetails) {
                 TopBarAssetComponent(
                     state = state,
-                    onEvent = { event ->
-                        when (event) {
-                            // Only the cross press is forwarded; other details events from the top
-                            // bar are dropped.
-                            AssetDetailsEvent.OnCrossPressed -> onEvent(ConnectingAssetEvent.OnCrossPressed)
-                            else -> {}
-                        }
-                    },
+                    onEvent = { event -> onEvent(ConnectingAssetEvent.OnTopBarEvent(event)) },
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(DEFAULT_HORIZONTAL_PADDING)
@@ -297,7 +278,7 @@ private fun BottomSheetContent(
                     .fillMaxSize(),
                 detailsState = s.detailsState,
                 isExpanded = s.sheetState == BottomSheet.State.EXPANDED,
-                isValidating = s.validationState is ValidationState.Loading,
+                isLoading = s.validationState is ValidationState.Loading,
                 distanceUnitRes = s.distanceUnitRes,
                 onEvent = { event -> onEvent(ConnectingAssetEvent.OnAssetDetailsEvent(event)) }
             )
@@ -307,9 +288,9 @@ private fun BottomSheetContent(
             ConnectingAssetSheet(
                 modifier = modifier.testTag("assetConnectingSheet"),
                 serialNumber = state.serialNumber,
-                isPolling = state.plotState is PlotState.Polling,
+                progressVisible = state.plotState is PlotState.Polling,
                 progress = state.progress,
-                onEnterDetailsPressed = { onEvent(ConnectingAssetEvent.OnEnterDetailsPressed) }
+                onClick = { onEvent(ConnectingAssetEvent.OnEnterDetailsPressed) }
             )
         }
     }
@@ -363,7 +344,7 @@ private fun CompleteInstallationButton(
 
 // Moves the scaffold's sheet to the position requested by the asset details state
 @Composable
-private fun HandleBottomSheetState(
+internal fun HandleBottomSheetState(
     scaffoldState: BottomSheetScaffoldState,
     bottomSheet: BottomSheet.AssetDetails
 ) {

@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private object ConnectingAssetScreenKtConnectingAssetScreenPreview1111 : Function1<ConnectingAssetEvent, Unit> {
+internal object ConnectingAssetScreenKtConnectingAssetScreenPreview1111 : Function1<ConnectingAssetEvent, Unit> {
     /**
      * Drops every event, so the preview's state never changes.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectingAssetScreenKtContainer112<T>(
+internal class ConnectingAssetScreenKtContainer112<T>(
     private val onEvent: (ConnectingAssetEvent) -> Unit,
     private val bottomSheetTargetState: MutableState<SheetValue>,
     private val keyboardController: SoftwareKeyboardController?,
@@ -15,14 +15,14 @@ private class ConnectingAssetScreenKtContainer112<T>(
     override suspend fun emit(value: SheetValue) {
         when (value) {
             SheetValue.Expanded ->
-                onEvent(ConnectingAssetEvent.OnBottomSheetChanged(isOpen = true))
+                onEvent(ConnectingAssetEvent.OnBottomSheetChanged(isExpanded = true))
             SheetValue.PartiallyExpanded -> {
                 // Skipped when the previous value was Hidden, so coming up from hidden reports no
                 // close and keeps focus.
                 if (bottomSheetTargetState.value != SheetValue.Hidden) {
                     keyboardController?.hide()
                     focusManager.clearFocus(true)
-                    onEvent(ConnectingAssetEvent.OnBottomSheetChanged(isOpen = false))
+                    onEvent(ConnectingAssetEvent.OnBottomSheetChanged(isExpanded = false))
                 }
             }
             // Hidden sends no event.

@@ -1,7 +1,7 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
 // Offsets the entering content by its full height.
-private object ConnectingAssetScreenKtContainer5131 : Function1<Int, Int> {
+internal object ConnectingAssetScreenKtContainer5131 : Function1<Int, Int> {
     /**
      * A positive offset starts it below; a height of 300 gives 300.
      */

@@ -1,7 +1,7 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
 // Offsets the leaving content by its full height.
-private object ConnectingAssetScreenKtContainer5132 : Function1<Int, Int> {
+internal object ConnectingAssetScreenKtContainer5132 : Function1<Int, Int> {
     /**
      * A positive offset moves it down out of view; 300 gives 300.
      */

@@ -34,15 +34,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * The interactor flows are launched on dispatcher, which defaults to Dispatchers.IO. State updates
  * therefore arrive from that dispatcher.
  */
-internal class ConnectingAssetViewModel(
+class ConnectingAssetViewModel(
     savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val analytics: VzcAssetsAnalytics,
+    internal val analytics: VzcAssetsAnalytics,
     private val interactor: ConnectingAssetInteractor
 ) : ViewModel() {
 
@@ -60,7 +61,7 @@ internal class ConnectingAssetViewModel(
      */
     private var distance: Distance? = null
     private var draft: AssetDetails? = null
-    private var lastActionError: TryAgainAction? = null
+    internal var lastActionError: TryAgainAction? = null
     /**
      * This must stay above _state and the init block. Kotlin runs property initializers and init
      * blocks in declaration order, and both _state and the Start event read args.
@@ -69,18 +70,18 @@ internal class ConnectingAssetViewModel(
 
     private val _state: MutableStateFlow<ConnectingAssetState> = MutableStateFlow(
         ConnectingAssetState(
-            topBarTitle = args.inputParams.serialNumber
+            serialNumber = args.inputParams.serialNumber
         )
     )
     internal val state: StateFlow<ConnectingAssetState> = _state
 
-    private val _sideEffectQueue = mutableSideEffectQueue<ConnectingAssetSideEffect>()
+    internal val _sideEffectQueue = mutableSideEffectQueue<ConnectingAssetSideEffect>()
     val sideEffectQueue: SideEffectQueue<ConnectingAssetSideEffect> = _sideEffectQueue
 
     /**
      * Updated from each Retry result and reset to true when troubleshooting opens.
      */
-    private var canRetry = true
+    internal var canRetry = true
 
     init {
         onEvent(ConnectingAssetEvent.Start)
@@ -99,7 +100,7 @@ internal class ConnectingAssetViewModel(
                 updateState {
                     it.copy(
                         bottomSheet = BottomSheet.AssetDetails(
-                            assetOdometerDistanceSuffixRes = if (args.inputParams.distanceSystem === AssetDistanceSystem.Metric)
+                            distanceUnitRes = if (args.inputParams.distanceSystem === AssetDistanceSystem.Metric)
                             R.string.asset_details_asset_odometer_distance_metric else
                                 R.string.asset_details_asset_odometer_distance_imperial
                         )
@@ -131,12 +132,7 @@ internal class ConnectingAssetViewModel(
         ConnectingAssetEvent.OnEnterDetailsPressed -> Unit
         is ConnectingAssetEvent.OnAssetDetailsEvent -> onEvent(event.event, assetDetails)
         ConnectingAssetEvent.OnBackPressed -> Unit
-        is ConnectingAssetEvent.OnBottomSheetChanged -> updateState { previous ->
-            bottomSheetChangedUpdate(
-                assetDetails,
-                event
-            )
-        }
+        is ConnectingAssetEvent.OnBottomSheetChanged -> updateState(ApplyBottomSheetChanged(assetDetails, event))
 
         ConnectingAssetEvent.OnCompletePressed -> {
             analytics.trackEvent(VzcAssetsTracking.TrackAction.CompleteInstallationAction)
@@ -160,7 +156,7 @@ internal class ConnectingAssetViewModel(
             // Focusing a field while the sheet is minimized expands it. Losing focus, or focusing
             // when already expanded, changes nothing.
             event.isFocused && assetDetails.sheetState === BottomSheet.State.MINIMIZED ->
-                updateState { previous -> focusUpdate(assetDetails) }
+                updateState(ConnectingAssetViewModelOnEvent8(assetDetails))
 
             else -> Unit
         }
@@ -176,29 +172,23 @@ internal class ConnectingAssetViewModel(
         AssetDetailsEvent.OnCancelPressed -> {
             val currentDraft = assetDetails.detailsState.toDraft(
                 wiringMethod = args.inputParams.wiringMethod,
-                odometer = distance
+                distance = distance
             )
 
             when {
                 // Nothing was ever saved and every field is empty, so the sheet can close without
                 // asking.
-                assetDetails.validationState != ValidationState.Saved && draft == null && isEmpty(
-                    assetDetails.detailsState
-                ) -> updateState { previous ->
-                    cancelEmptyUpdate(
-                        assetDetails
-                    )
-                }
+                assetDetails.validationState != ValidationState.Saved && draft == null && assetDetails.detailsState.isEmpty() -> updateState(CollapseBottomSheet(assetDetails))
 
                 // The edits differ from the last cloud-validated draft by equals. A draft that was
                 // never validated (null) also differs here once any field is filled.
-                currentDraft != draft -> updateState { previous -> cancelDiscardUpdate() }
+                currentDraft != draft -> updateState(SetDialogDiscard)
 
-                else -> updateState { previous -> cancelKeepUpdate(assetDetails) }
+                else -> updateState(MinimizeBottomSheet(assetDetails))
             }
         }
 
-        AssetDetailsEvent.OnCancelDialogPressed -> updateState { previous -> cancelDialogUpdate() }
+        AssetDetailsEvent.OnCancelDialogPressed -> updateState(DismissDialog)
         AssetDetailsEvent.OnDiscardDialogPressed -> updateState { previous ->
             val cancelDialogState = DialogState.None
             // Discarding restores the last validated draft, or blank fields when none exists.
@@ -228,7 +218,7 @@ internal class ConnectingAssetViewModel(
         val newEngineHoursField =
             assetDetails.detailsState.nameField.copy(value = value, error = error)
 
-        updateState { previous -> nameChangedUpdate(assetDetails, newEngineHoursField) }
+        updateState(ConnectingAssetViewModelOnNameChanged11(assetDetails, newEngineHoursField))
     }
 
     private fun onNumberChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -237,7 +227,7 @@ internal class ConnectingAssetViewModel(
         val value = interactor.validateAssetNumber(text)
         val newField = assetDetails.detailsState.numberField.copy(value = value, error = null)
 
-        updateState { previous -> numberChangedUpdate(assetDetails, newField) }
+        updateState(ConnectingAssetViewModelOnNumberChanged11(assetDetails, newField))
     }
 
     private fun onVinChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -246,7 +236,7 @@ internal class ConnectingAssetViewModel(
         val newEngineHoursField =
             assetDetails.detailsState.vinField.copy(value = value, error = error)
 
-        updateState { previous -> vinChangedUpdate(assetDetails, newEngineHoursField) }
+        updateState(ConnectingAssetViewModelOnVinChanged11(assetDetails, newEngineHoursField))
     }
 
     private fun onOdometerChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -266,8 +256,8 @@ internal class ConnectingAssetViewModel(
                 )
 
                 distance = Distance(
-                    asMetricDistance = metricValue,
-                    asImperialDistance = imperialValue
+                    km = metricValue,
+                    miles = imperialValue
                 )
 
                 // The field shows the value in the input's unit system, while distance keeps both
@@ -281,13 +271,13 @@ internal class ConnectingAssetViewModel(
                 val newOdometerField =
                     assetDetails.detailsState.odometerField.copy(value = formatDouble(newValue))
 
-                updateState { previous -> odometerFormattedUpdate(assetDetails, newOdometerField) }
+                updateState(ConnectingAssetViewModelOnOdometerChanged1(assetDetails, newOdometerField))
             }
 
             else -> {
                 val newOdometerField = assetDetails.detailsState.odometerField.copy(value = text)
 
-                updateState { previous -> odometerRawUpdate(assetDetails, newOdometerField) }
+                updateState(ConnectingAssetViewModelOnOdometerChanged21(assetDetails, newOdometerField))
             }
         }
     }
@@ -295,7 +285,7 @@ internal class ConnectingAssetViewModel(
         val value = interactor.validateAssetEngineHours(text)
         val newEngineHoursField = assetDetails.detailsState.engineHoursField.copy(value = value)
 
-        updateState { previous -> engineHoursChangedUpdate(assetDetails, newEngineHoursField) }
+        updateState(ApplyEngineHoursChanged(assetDetails, newEngineHoursField))
     }
 
     private fun onSavePressed(assetDetails: BottomSheet.AssetDetails) {
@@ -311,23 +301,16 @@ internal class ConnectingAssetViewModel(
                 validate(
                     asset = assetDetails.detailsState.toDraft(
                         wiringMethod = args.inputParams.wiringMethod,
-                        odometer = distance
+                        distance = distance
                     ),
                     assetDetails = assetDetails
                 )
 
-            else -> updateState { previous ->
-                savePressedUpdate(
-                    assetDetails,
-                    previous,
-                    nameError,
-                    vinError
-                )
-            }
+            else -> updateState(ConnectingAssetViewModelOnSavePressed1(assetDetails, this, nameError, vinError))
         }
     }
 
-    private fun getNameError(
+    internal fun getNameError(
         validationType: ValidationType?
     ): UiText.StringResource? = when (validationType) {
         // An empty name and an invalid name show the same message.
@@ -344,7 +327,7 @@ internal class ConnectingAssetViewModel(
         ValidationType.Required, ValidationType.Invalid, null -> null
     }
 
-    private fun getVinError(
+    internal fun getVinError(
         validationType: ValidationType?
     ): UiText.StringResource? = when (validationType) {
         ValidationType.Required -> UiText.StringResource(AssetDetailsError.VinRes.tooShort)
@@ -366,7 +349,7 @@ internal class ConnectingAssetViewModel(
                 val error = interactor.validateAssetName(assetDetails.detailsState.nameField.value)
                     .second
 
-                updateState { savePressedUpdate(assetDetails, previous = it, name = error) }
+                updateState(ApplyNameErrorExpanded(assetDetails, this, error))
             }
         }
     }
@@ -375,8 +358,8 @@ internal class ConnectingAssetViewModel(
         // The UI is reset before the action is retried, so the retried action's own state updates
         // win.
         when (_state.value.bottomSheet) {
-            is BottomSheet.Connecting -> updateState { previous -> this.tryAgainConnectingUpdate() }
-            else -> updateState { previous -> this.tryAgainOtherUpdate() }
+            is BottomSheet.Connecting -> updateState(ConnectingAssetViewModelOnTryAgain1)
+            else -> updateState(ConnectingAssetViewModelOnTryAgain2)
         }
 
         // Re-runs the step recorded by the last failure; null does nothing. VALIDATE and COMPLETE
@@ -396,8 +379,8 @@ internal class ConnectingAssetViewModel(
         }
     }
 
-    private fun openTroubleshoot() {
-        updateState { previous -> openTroubleshootUpdate() }
+    internal fun openTroubleshoot() {
+        updateState(ConnectingAssetViewModelOpenTroubleshoot1)
         // Each visit to troubleshooting grants a fresh retry, whatever the server last answered.
         canRetry = true
         _sideEffectQueue.push(ConnectingAssetSideEffect.NavigateTo(Route.TroubleshootRoute))
@@ -406,120 +389,38 @@ internal class ConnectingAssetViewModel(
     private fun activate() {
         viewModelScope.launch(dispatcher) {
             interactor.activate(workId, serialNumber)
-                .catch { emit(ActivateError) }
-                .collect { result ->
-                    when (result) {
-                        // polling() launches its own coroutine, so this collector is not blocked
-                        // by polling.
-                        Activated -> polling()
-                        ActivateError -> {
-                            lastActionError = TryAgainAction.ACTIVATE
-                            updateState { previous -> activateErrorUpdate() }
-                        }
-                    }
-                }
+                .catch { ActivateFailureHandler(this@ConnectingAssetViewModel)(this, it) }
+                .collect(ActivatedCollector(this@ConnectingAssetViewModel))
         }
     }
 
-    private fun polling() {
+    internal fun polling() {
         viewModelScope.launch(dispatcher) {
             interactor.pollPlot(workId, serialNumber)
-                .catch { emit(PollErrorResult) }
-                .collect { result ->
-                    when (result) {
-                        Matched -> updateState { previous -> matchedUpdate() }
-                        PlotAttached -> updateState { previous -> plotAttachedUpdate() }
-                        PollErrorResult -> {
-                            lastActionError = TryAgainAction.POLL
-                            updateState { previous -> pollErrorUpdate() }
-                        }
-                        // Intermediate poll results change nothing. Only Matched, PlotAttached and
-                        // errors update the screen.
-                        Attached -> Unit
-                        is Connecting, Timeout, Searching -> Unit
-                    }
-                }
+                .catch { ConnectingAssetViewModelPollingError(this@ConnectingAssetViewModel)(this, it) }
+                .collect(ConnectingAssetViewModelPollingCollector<Unit>(this@ConnectingAssetViewModel))
         }
     }
 
     private fun completeInstallation(asset: AssetDetails) {
-        updateState { previous -> completeInstallationUpdate() }
+        updateState(SetDialogLoading)
         viewModelScope.launch(dispatcher) {
             interactor.completeInstallation(workId, serialNumber, asset)
-                .catch { emit(ValidateDetailsResultError()) }
-                .collect { result ->
-                    when (result) {
-                        CompleteInstallationSuccess -> updateState { previous -> completeInstallationSuccessUpdate() }
-                        is CompleteInstallationError -> updateState { previous ->
-                            completeInstallationErrorUpdate(
-                                canRetry,
-                                previous
-                            )
-                        }
-                        is Retry -> {
-                            // The retry flag from the server decides whether Try Again is offered.
-                            // When it is false, the error state is shown with canRetry false.
-                            canRetry = result.canRetry
-
-                            when(canRetry) {
-                                true -> {
-                                    lastActionError = TryAgainAction.COMPLETE
-                                    updateState { it.copy(canRetry = result.canRetry) }
-                                }
-                                else -> updateState { previous ->
-                                    completeInstallationErrorUpdate(
-                                        canRetry,
-                                        previous
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
+                .catch { CompleteInstallationFailureHandler(this@ConnectingAssetViewModel)(this, it) }
+                .collect(CompleteInstallationCollector(this@ConnectingAssetViewModel, asset))
         }
     }
 
     private fun validate(asset: AssetDetails, assetDetails: BottomSheet.AssetDetails) {
-        updateState { previous -> validateUpdate(assetDetails) }
+        updateState(ConnectingAssetViewModelValidate1(assetDetails))
         viewModelScope.launch(dispatcher) {
             interactor.validateAssetDetails(workId, serialNumber, asset)
-                .catch { emit(ValidateDetailsResultError(assetDetails)) }
-                .collect { result ->
-                    when (result) {
-                        // An empty error list counts as a successful validation and stores the
-                        // draft.
-                        AssetValid -> onCloudValidation(asset, assetDetails, errors = emptyList())
-
-                        is AssetValidationError -> onCloudValidation(
-                            asset,
-                            assetDetails,
-                            result.errors
-                        )
-
-                        is Retry -> {
-                            canRetry = result.canRetry
-
-                            when (canRetry) {
-                                true  -> {
-                                    lastActionError = TryAgainAction.VALIDATE
-
-                                    updateState { it.copy(canRetry = result.canRetry) }
-                                }
-                                else -> updateState { previous ->
-                                    updateValidateDetailsResult(
-                                        assetDetails,
-                                        previous
-                                    )
-                                }
-
-                            }
-                        }
-                    }
-                }
+                .catch { e -> with(ValidateErrorHandler(this@ConnectingAssetViewModel, assetDetails)) { invoke(e) } }
+                .collect(ValidationCollector(this@ConnectingAssetViewModel, asset, assetDetails))
         }
     }
 
-    private fun onCloudValidation(
+    internal fun onCloudValidation(
         asset: AssetDetails,
         assetDetails: BottomSheet.AssetDetails,
         errors: List<ValidationError>
@@ -529,7 +430,7 @@ internal class ConnectingAssetViewModel(
                 // draft is set only after a cloud check with no errors. Complete and Cancel both
                 // compare against or rely on this value.
                 draft = asset
-                updateState { previous -> cloudValidationUpdate(assetDetails) }
+                updateState(ApplyCloudValidationSaved(assetDetails))
             }
             else -> {
                 // Only the first error for each field is used, and errors for any other field are
@@ -560,12 +461,7 @@ internal class ConnectingAssetViewModel(
                         .copy(error = getVinError(vinError.type))
                 )
 
-                updateState { previous ->
-                    cloudValidationErrorsUpdate(
-                        assetDetails,
-                        newDetailsState
-                    )
-                }
+                updateState(ApplyCloudValidationError(assetDetails, Ref.ObjectRef<AssetDetailsState>().also { it.element = newDetailsState }))
             }
         }
     }
@@ -575,7 +471,7 @@ internal class ConnectingAssetViewModel(
      * between, so the function may run more than once. Keep these update lambdas free of side
      * effects.
      */
-    private fun updateState(function: (ConnectingAssetState) -> ConnectingAssetState) {
+    internal fun updateState(function: (ConnectingAssetState) -> ConnectingAssetState) {
         _state.update { previous -> function(previous) }
     }
 

@@ -6,7 +6,7 @@ import com.telmera.assets.ui.components.AssetTextField
  * Builds from the sheet captured at creation, not the current one, so sheet edits made since then
  * are lost. Marks validation Changed.
  */
-private class ConnectingAssetViewModelOnNameChanged11(
+internal class ConnectingAssetViewModelOnNameChanged11(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {

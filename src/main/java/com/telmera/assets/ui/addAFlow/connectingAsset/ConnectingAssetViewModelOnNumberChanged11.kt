@@ -6,7 +6,7 @@ import com.telmera.assets.ui.components.AssetTextField
  * Swaps in the new number field and resets validation to Changed. The base is the captured sheet,
  * not the current one.
  */
-private class ConnectingAssetViewModelOnNumberChanged11(
+internal class ConnectingAssetViewModelOnNumberChanged11(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {

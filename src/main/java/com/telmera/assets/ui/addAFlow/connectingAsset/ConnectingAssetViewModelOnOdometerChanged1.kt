@@ -6,7 +6,7 @@ import com.telmera.assets.ui.components.AssetTextField
  * Stores the new odometer field and marks validation Changed. This starts from the captured sheet
  * rather than the current state's sheet.
  */
-private class ConnectingAssetViewModelOnOdometerChanged1(
+internal class ConnectingAssetViewModelOnOdometerChanged1(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {

@@ -6,7 +6,7 @@ import com.telmera.assets.ui.components.AssetTextField
  * Same update as the other odometer reducer. It replaces the odometer field and sets validation to
  * Changed on the captured sheet.
  */
-private class ConnectingAssetViewModelOnOdometerChanged21(
+internal class ConnectingAssetViewModelOnOdometerChanged21(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {

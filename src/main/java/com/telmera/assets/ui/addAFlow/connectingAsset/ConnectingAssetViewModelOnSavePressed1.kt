@@ -6,11 +6,11 @@ import com.telmera.assets.domain.model.ValidationType
  * Only the error of the name and VIN fields changes, so their text stays as captured.
  * validationState is also kept.
  */
-private class ConnectingAssetViewModelOnSavePressed1(
+internal class ConnectingAssetViewModelOnSavePressed1(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val viewModel: ConnectingAssetViewModel,
-    private val nameError: ValidationType,
-    private val vinError: ValidationType
+    private val nameError: ValidationType?,
+    private val vinError: ValidationType?
 ) : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
         // Errors come from the view model mapping the validation results passed in.

@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private object ConnectingAssetViewModelOnTryAgain1 : (ConnectingAssetState) -> ConnectingAssetState {
+internal object ConnectingAssetViewModelOnTryAgain1 : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
         // Clears the dialog and restarts polling in one update.
         return updateState.copy(

@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private object ConnectingAssetViewModelOnTryAgain2 : (ConnectingAssetState) -> ConnectingAssetState {
+internal object ConnectingAssetViewModelOnTryAgain2 : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
         // Only dismisses the dialog, and plot state stays as it was.
         return updateState.copy(dialogState = DialogState.None)

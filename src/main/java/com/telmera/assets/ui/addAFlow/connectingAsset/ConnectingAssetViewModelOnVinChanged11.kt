@@ -2,7 +2,7 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 
 import com.telmera.assets.ui.components.AssetTextField
 
-private class ConnectingAssetViewModelOnVinChanged11(
+internal class ConnectingAssetViewModelOnVinChanged11(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {

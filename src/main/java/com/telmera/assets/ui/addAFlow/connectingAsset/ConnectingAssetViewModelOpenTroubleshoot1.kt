@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private object ConnectingAssetViewModelOpenTroubleshoot1 :
+internal object ConnectingAssetViewModelOpenTroubleshoot1 :
     (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
         // Dismisses any dialog. Plot and sheet are left unchanged.

@@ -4,7 +4,7 @@ import com.telmera.assets.contract.VzcAssetsTracking
 import com.telmera.assets.domain.model.AssetPollPlot
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectingAssetViewModelPollingCollector<T>(
+internal class ConnectingAssetViewModelPollingCollector<T>(
     private val viewModel: ConnectingAssetViewModel
 ) : FlowCollector<AssetPollPlot> {
     override suspend fun emit(plot: AssetPollPlot) {

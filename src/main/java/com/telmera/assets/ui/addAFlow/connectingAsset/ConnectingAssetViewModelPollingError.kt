@@ -5,7 +5,7 @@ import com.telmera.assets.domain.model.AssetPollPlot
 import com.telmera.assets.domain.model.Failure
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectingAssetViewModelPollingError(
+internal class ConnectingAssetViewModelPollingError(
     private val viewModel: ConnectingAssetViewModel
 ) {
     suspend operator fun invoke(collector: FlowCollector<AssetPollPlot>, e: Throwable) {

@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private class ConnectingAssetViewModelPollingState(
+internal class ConnectingAssetViewModelPollingState(
     private val plotState: PlotState
 ) : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {

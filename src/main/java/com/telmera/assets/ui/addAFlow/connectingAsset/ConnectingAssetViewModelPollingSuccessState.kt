@@ -2,7 +2,7 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 
 import com.telmera.assets.domain.model.AssetPollPlot
 
-private class ConnectingAssetViewModelPollingSuccessState(
+internal class ConnectingAssetViewModelPollingSuccessState(
     private val pollState: AssetPollPlot
 ) : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
@@ -12,8 +12,8 @@ private class ConnectingAssetViewModelPollingSuccessState(
             plotState = if (plot != null) {
                 // A plot moves the state to Connected at its coordinates.
                 PlotState.Connected(
-                    lat = plot.lat,
-                    lng = plot.lng
+                    latitude = plot.lat,
+                    longitude = plot.lng
                 )
             } else {
                 // A result without a plot keeps polling, while progress is still updated.

@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private class ConnectingAssetViewModelValidate1(
+internal class ConnectingAssetViewModelValidate1(
     private val details: BottomSheet.AssetDetails
 ) : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {

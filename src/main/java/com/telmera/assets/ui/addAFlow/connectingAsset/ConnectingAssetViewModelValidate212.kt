@@ -1,6 +1,6 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-private object ConnectingAssetViewModelValidate212 : (ConnectingAssetState) -> ConnectingAssetState {
+internal object ConnectingAssetViewModelValidate212 : (ConnectingAssetState) -> ConnectingAssetState {
     override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
         // Shows the generic dialog and leaves the sheet's validation state unchanged.
         return updateState.copy(

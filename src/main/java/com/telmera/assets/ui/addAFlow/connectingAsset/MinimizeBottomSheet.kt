@@ -11,10 +11,10 @@ internal class MinimizeBottomSheet(
         run {
             val newBottomSheetState =
                 bottomSheetState.copy(
-                    bottomSheetState = BottomSheet.State.MINIMIZED,
+                    sheetState = BottomSheet.State.MINIMIZED,
                 )
             return@run current.copy(
-                bottomSheetState = newBottomSheetState,
+                bottomSheet = newBottomSheetState,
             )
         }
 }

@@ -20,12 +20,12 @@ class ValidateErrorHandler(
     suspend operator fun FlowCollector<AssetValidate?>.invoke(e: Throwable) {
         // Applied before branching, so both the retry and troubleshoot paths start from this
         // update.
-        model.updateState(ValidationStateUpdate(bottomSheetState))
+        model.updateState(ConnectingAssetViewModelValidate211(bottomSheetState))
         val canTroubleshoot = model.lastActionError != TryAgainAction.VALIDATE || model.canRetry
         if (canTroubleshoot) {
             model.lastActionError = TryAgainAction.VALIDATE
             model.canRetry = false
-            model.updateState(ValidationStateReset)
+            model.updateState(ConnectingAssetViewModelValidate212)
         } else {
             model.openTroubleshoot()
         }

@@ -23,12 +23,12 @@ class ValidationCollector(
         when (value) {
             null -> model.onCloudValidation(
                 asset = asset,
-                bottomSheetState = bottomSheetState,
+                assetDetails = bottomSheetState,
                 errors = emptyList()
             )
             else -> model.onCloudValidation(
                 asset = asset,
-                bottomSheetState = bottomSheetState,
+                assetDetails = bottomSheetState,
                 errors = value.errors ?: emptyList()
             )
         }

@@ -29,29 +29,29 @@ internal fun AddAFlowNavHost(
     ) {
 
         beforeYouBeginDestination(
-            onClose = { onResult(VzcAssetsResult.Cancelled) },
-            onNextStep = { navController.navigate(it) }
+            onNavigateBack = { onResult(VzcAssetsResult.Cancelled) },
+            onNavigate = { navController.navigate(it) }
         )
 
         activateDeviceDestination(
-            onBack = { navController.popBackStack() },
-            navigateTo = { navController.navigate(it) }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigate = { navController.navigate(it) }
         )
 
         selectWiringDestination(
-            onBack = { navController.popBackStack() },
-            navigateTo = { navController.navigate(it) }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigate = { navController.navigate(it) }
         )
 
         // There is no back handler here, so this screen either navigates onward or finishes with
         // Success.
         connectingAssetDestination(
-            navigateTo = { navController.navigate(it) },
-            onSuccess = { onResult(VzcAssetsResult.Success(it)) }
+            onNavigate = { navController.navigate(it) },
+            finishInstallation = { onResult(VzcAssetsResult.Success(it)) }
         )
 
         vinScannerDestination(
-            onBack = { vin ->
+            onNavigateBack = { vin ->
                 vin?.let {
                     // The VIN is written before popping because after the pop
                     // previousBackStackEntry no longer refers to the calling screen. A null VIN
@@ -62,11 +62,11 @@ internal fun AddAFlowNavHost(
                 }
                 navController.popBackStack()
             },
-            navigateTo = { navController.navigate(it) }
+            onNavigate = { navController.navigate(it) }
         )
 
         troubleshootDestination(
-            onNextStep = { troubleshootAction ->
+            onNavigateBack = { troubleshootAction ->
                 when (troubleshootAction) {
                     TroubleshootAction.Close,
                     TroubleshootAction.TryAgain,
@@ -85,11 +85,11 @@ internal fun AddAFlowNavHost(
                     else -> {}
                 }
             },
-            navigateTo = { navController.navigate(it) }
+            onNavigateTo = { navController.navigate(it) }
         )
 
         webViewDestination(
-            onBack = { navController.popBackStack() }
+            onNavigateBack = { navController.popBackStack() }
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.telmera.assets.R
 
 @Suppress("unused")
-internal enum class TorchButtonRes(
+enum class TorchButtonRes(
     @DrawableRes val iconRes: Int,
     @StringRes val labelRes: Int
 ) {

@@ -21,7 +21,7 @@ fun NavGraphBuilder.vinScannerDestination(
         val state by vinScannerViewModel.state.collectAsStateWithLifecycle()
 
         // NavigateBack hands its vin to the caller, which is null when leaving without a scan.
-        vinScannerViewModel.sideEffectQueue.SideEffectHandler {
+        SideEffectHandler(vinScannerViewModel.sideEffectQueue) {
             when (it) {
                 is VinScannerSideEffect.NavigateTo -> onNavigate(it.route)
                 is VinScannerSideEffect.NavigateBack ->

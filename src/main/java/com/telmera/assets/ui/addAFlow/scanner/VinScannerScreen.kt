@@ -56,7 +56,7 @@ fun VinScannerScreen(
         topBar = {
             BackArrowToolbar(
                 Modifier.padding(horizontal = 16.dp),
-                onBackClick = {
+                onBackEvent = {
                     onEvent(
                         VinScannerEvent.OnBackPressed
                     )
@@ -192,7 +192,7 @@ fun ScannerButton(
                 // the same text that the caption shows.
                 Icon(
                     modifier = Modifier
-                        .drawableSemantics(iconId = iconRes)
+                        .drawableSemantics(resId = iconRes)
                         .size(32.dp)
                         .align(Alignment.CenterHorizontally),
                     painter = painterResource(id = iconRes),

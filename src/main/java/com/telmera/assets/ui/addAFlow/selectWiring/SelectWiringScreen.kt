@@ -51,7 +51,7 @@ fun SelectWiringScreen(
         topBar = {
             BackArrowToolbar(
                 modifier = Modifier.padding(horizontal = DEFAULT_HORIZONTAL_PADDING),
-                onBackPressed = { onEvent(SelectWiringEvent.OnBackPressed) }
+                onBackEvent = { onEvent(SelectWiringEvent.OnBackPressed) }
             )
         }
     ) { paddingValues ->
@@ -93,7 +93,7 @@ fun SelectWiringScreen(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 InfoMessage(
-                    text = { BodyMedium(text = stringResource(R.string.select_wiring_play_video_message)) },
+                    content = { BodyMedium(text = stringResource(R.string.select_wiring_play_video_message)) },
                     modifier = Modifier.testTag("infoMessage")
                 )
             }

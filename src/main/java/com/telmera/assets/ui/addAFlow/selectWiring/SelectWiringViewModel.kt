@@ -61,8 +61,8 @@ class SelectWiringViewModel(
                 // The cache is updated before navigating, because the route carries the snapshot
                 // read from cache() right after.
                 state.value.selectedWiringOption?.also { wiringOption ->
-                    cache.update { params ->
-                        params.copy(wiringMethod = wiringOption.toWiringMethod())
+                    cache.update {
+                        copy(wiringMethod = wiringOption.toWiringMethod())
                     }
                     _sideEffectQueue.push(NavigateTo(Route.ConnectingAssetRoute(cache())))
                 }

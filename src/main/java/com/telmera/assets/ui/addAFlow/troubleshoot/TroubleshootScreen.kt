@@ -57,9 +57,9 @@ fun TroubleshootScreen(
     // lookups.
     Scaffold(modifier = modifier.testTag("TroubleshootScreen"), topBar = {
         CancelToolbar(
-            title = stringResource(R.string.troubleshoot_title),
+            headline = stringResource(R.string.troubleshoot_title),
             modifier = Modifier.padding(horizontal = 16.dp),
-            onClose = remember(onEvent) {
+            onBackEvent = remember(onEvent) {
                 {
                     onEvent(
                         TroubleshootEvent.OnClosePressed

@@ -28,7 +28,7 @@ fun WebViewScreen(
         topBar = {
             BackArrowToolbar(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                onBackButtonClick = onBackPressed
+                onBackEvent = onBackPressed
             )
         }
     ) { paddings ->

@@ -41,11 +41,12 @@ import com.telmera.assets.ui.components.TitleSmall
 import com.telmera.assets.ui.theme.AssetsTheme
 import com.telmera.assets.utils.ExcludeFromJacocoGeneratedReport
 import com.telmera.assets.utils.ExhaustivePreview
+import com.telmera.assets.utils.UiText
 
 @ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @Composable
-internal fun AssetDetailsSheetPreview() = AssetsTheme {
+private fun AssetDetailsSheetPreview() = AssetsTheme {
     // An expanded sheet with a name error, so the preview shows the actions row and the focus
     // effect.
     AssetDetailsSheet(
@@ -120,19 +121,18 @@ internal fun AssetDetailsSheet(
             modifier = Modifier
                 .testTag("assetNameField")
                 .focusRequester(focusRequester),
-            label = stringResource(R.string.asset_details_asset_name_field),
+            title = stringResource(R.string.asset_details_asset_name_field),
             field = detailsState.nameField,
-            onFocusChange = { onEvent(AssetDetailsEvent.OnFocusChanged(it)) },
+            onFocused = { onEvent(AssetDetailsEvent.OnFocusChanged(it)) },
             onChange = { onEvent(AssetDetailsEvent.OnNameChanged(it)) },
-            isFocused = true,
         )
         Spacer(modifier = Modifier.height(16.dp))
 
         AssetTextFieldComponent(
             modifier = Modifier.testTag("assetNumberField"),
-            label = stringResource(R.string.asset_details_asset_number_field),
+            title = stringResource(R.string.asset_details_asset_number_field),
             field = detailsState.numberField,
-            onFocusChange = { onEvent(AssetDetailsEvent.OnFocusChanged(it)) },
+            onFocused = { onEvent(AssetDetailsEvent.OnFocusChanged(it)) },
             onChange = { onEvent(AssetDetailsEvent.OnNumberChanged(it)) },
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -156,7 +156,7 @@ internal fun AssetDetailsSheet(
         // The last field, so its IME action is Done rather than Next.
         AssetTextFieldComponent(
             modifier = Modifier.testTag("assetEngineField"),
-            label = stringResource(R.string.asset_details_asset_engine_field),
+            title = stringResource(R.string.asset_details_asset_engine_field),
             field = detailsState.engineHoursField,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
@@ -221,7 +221,7 @@ internal fun VinFieldComponent(
                         .padding(horizontal = 16.dp)
                         .clickable { onScan() },
                     fontWeight = FontWeight.Bold,
-                    color = MaterialTheme.colorScheme.tertiary,
+                    tint = MaterialTheme.colorScheme.tertiary,
                     text = stringResource(R.string.asset_details_asset_vin_scan),
                 )
             },
@@ -246,14 +246,14 @@ internal fun VinFieldComponent(
                     TitleSmall(
                         modifier = Modifier.testTag("assetTextFieldError"),
                         text = it.asString(),
-                        color = MaterialTheme.colorScheme.error
+                        tint = MaterialTheme.colorScheme.error
                     )
                 } ?: run {
                     field.help?.let {
                         TitleSmall(
                             modifier = Modifier.testTag("assetTextFieldHelper"),
                             text = it.asString(),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                            tint = MaterialTheme.colorScheme.onSurfaceVariant
                         )
                     }
                 }
@@ -296,7 +296,7 @@ internal fun OdometerFieldComponent(
                         .padding(horizontal = 16.dp)
                         .testTag("assetOdometerUnit"),
                     text = unit,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             },
             isError = field.error != null,

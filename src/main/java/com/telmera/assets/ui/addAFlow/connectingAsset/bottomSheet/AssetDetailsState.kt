@@ -9,7 +9,7 @@ import com.telmera.assets.utils.UiText
  */
 data class AssetDetailsState(
     val nameField: AssetTextField = AssetTextField(
-        helpText = UiText.StringResource(R.string.asset_details_asset_name_help)
+        help = UiText.StringResource(R.string.asset_details_asset_name_help)
     ),
     val numberField: AssetTextField = AssetTextField(),
     val vinField: AssetTextField = AssetTextField(),

@@ -9,12 +9,12 @@ import com.telmera.assets.R
 @Composable
 private fun AssetDetailsSheetPreview() {
     Surface {
-        // Renders default AssetDetailsState with editing enabled and the imperial odometer label;
+        // Renders default AssetDetailsState expanded, with the imperial odometer label;
         // the empty onEvent ignores all events.
         AssetDetailsSheet(
-            state = AssetDetailsState(),
-            isEditable = true,
-            odometerUnitRes = R.string.asset_details_asset_odometer_distance_imperial,
+            detailsState = AssetDetailsState(),
+            isExpanded = true,
+            distanceUnitRes = R.string.asset_details_asset_odometer_distance_imperial,
             onEvent = {}
         )
     }

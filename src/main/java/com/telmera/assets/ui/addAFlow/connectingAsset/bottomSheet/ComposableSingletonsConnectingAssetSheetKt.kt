@@ -8,12 +8,12 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun ConnectingAssetSheetPreview() {
     Surface {
-        // Shown mid-connection at 0.5 progress; the empty onCancel makes cancel do nothing here.
+        // Shown mid-connection at 0.5 progress; the empty onClick makes the button do nothing here.
         ConnectingAssetSheet(
-            assetName = "foo",
-            isConnecting = true,
+            serialNumber = "foo",
+            progressVisible = true,
             progress = 0.5f,
-            onCancel = {}
+            onClick = {}
         )
     }
 }

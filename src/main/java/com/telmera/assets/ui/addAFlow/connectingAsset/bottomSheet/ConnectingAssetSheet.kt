@@ -36,7 +36,7 @@ import com.telmera.assets.utils.ExhaustivePreview
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun ConnectingAssetSheetPreview() = AssetsTheme {
+private fun ConnectingAssetSheetPreview() = AssetsTheme {
     // Previews the sheet with the bar hidden and an empty serial number.
     ConnectingAssetSheet(serialNumber = "", progressVisible = false, progress = 0.5f, onClick = {})
 }
@@ -99,7 +99,7 @@ internal fun ConnectingAssetSheet(
         // The callback is passed on unchanged; this sheet adds no handling of its own.
         PrimaryButton(
             modifier = Modifier.testTag(ConnectingAssetSheetTag.ENTER_DETAILS_BUTTON),
-            title = stringResource(id = R.string.connecting_asset_connecting_enter_details),
+            text = stringResource(id = R.string.connecting_asset_connecting_enter_details),
             onClick = onClick
         )
         Spacer(modifier = Modifier.height(8.dp))

@@ -19,18 +19,19 @@ fun DiscardChangesDialog(modifier: Modifier = Modifier, onDiscard: () -> Unit, o
   DialogComponent(
     modifier = modifier,
     title = stringResource(R.string.asset_details_asset_discard_dialog_title),
-    text = stringResource(R.string.asset_details_asset_discard_dialog_description),
-    confirmButtonText = stringResource(R.string.asset_details_asset_discard_dialog_discard),
-    dismissButtonText = stringResource(R.string.global_cancel),
-    onConfirmation = onDiscard,
-    onDismissRequest = onCancel,
+    description = stringResource(R.string.asset_details_asset_discard_dialog_description),
+    confirmActionTitle = stringResource(R.string.asset_details_asset_discard_dialog_discard),
+    dismissActionTitle = stringResource(R.string.global_cancel),
+    onConfirmAction = onDiscard,
+    onDismissAction = onCancel,
+    onDismiss = onCancel,
   )
 }
 
 @ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @Composable
-fun DialogSingleComponentPreview() {
+private fun DialogSingleComponentPreview() {
   AssetsTheme {
     // Empty callbacks, because the preview only renders the dialog.
     DiscardChangesDialog(onDiscard = { }, onCancel = { })

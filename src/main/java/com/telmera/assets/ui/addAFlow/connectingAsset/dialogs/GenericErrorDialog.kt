@@ -18,16 +18,16 @@ fun GenericErrorDialog(modifier: Modifier = Modifier, onTryAgain: () -> Unit) {
   DialogComponent(
     modifier = modifier,
     title = stringResource(R.string.global_error),
-    text = stringResource(R.string.global_error_description),
-    confirmButtonText = stringResource(R.string.global_try_again),
-    onConfirmation = onTryAgain
+    description = stringResource(R.string.global_error_description),
+    confirmActionTitle = stringResource(R.string.global_try_again),
+    onConfirmAction = onTryAgain
   )
 }
 
 @ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @Composable
-fun DialogSingleComponentPreview() {
+private fun DialogSingleComponentPreview() {
   AssetsTheme {
     // No-op retry, because the preview only shows the layout.
     GenericErrorDialog(onTryAgain = { })

@@ -18,16 +18,16 @@ fun UnableConnectDialog(modifier: Modifier = Modifier, onTryAgain: () -> Unit) {
   DialogComponent(
     modifier = modifier,
     title = stringResource(R.string.connecting_asset_connecting_error_title),
-    text = stringResource(R.string.connecting_asset_connecting_error_description),
-    confirmButtonText = stringResource(R.string.global_try_again),
-    onConfirmation = onTryAgain
+    description = stringResource(R.string.connecting_asset_connecting_error_description),
+    confirmActionTitle = stringResource(R.string.global_try_again),
+    onConfirmAction = onTryAgain
   )
 }
 
 @ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @Composable
-fun DialogSingleComponentPreview() {
+private fun DialogSingleComponentPreview() {
   // Wrapped in AssetsTheme so the preview uses the app's styling.
   AssetsTheme {
     UnableConnectDialog(onTryAgain = { })

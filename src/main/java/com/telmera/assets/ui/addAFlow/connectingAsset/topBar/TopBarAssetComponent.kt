@@ -45,10 +45,11 @@ import com.telmera.assets.utils.drawableSemantics
 @ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @Composable
-fun TopBarAssetComponentPreview() {
+private fun TopBarAssetComponentPreview() {
     AssetsTheme {
         TopBarAssetComponent(
             state = ConnectingAssetState(
+                serialNumber = "",
                 plotState = PlotState.Polling,
                 progress = 1f,
             ),
@@ -208,13 +209,13 @@ fun TopBarAssetError(
             verticalAlignment = Alignment.Top,
         ) {
             ActionButton(
-                title = stringResource(R.string.troubleshoot_title),
+                text = stringResource(R.string.troubleshoot_title),
                 onClick = onTroubleshoot,
             )
             // Buttons are end-aligned with a fixed 16 dp gap between them.
             Spacer(modifier = Modifier.width(16.dp))
             ActionButton(
-                title = stringResource(R.string.global_try_again),
+                text = stringResource(R.string.global_try_again),
                 onClick = onTryAgain,
             )
         }

@@ -23,7 +23,7 @@ import com.telmera.assets.utils.ExcludeFromJacocoGeneratedReport
 @ExcludeFromJacocoGeneratedReport
 @Composable
 @Preview
-fun TopBarAssetComponentPreview() {
+private fun TopBarAssetComponentPreview() {
     Surface {
         Column(
             modifier = Modifier
@@ -34,8 +34,8 @@ fun TopBarAssetComponentPreview() {
         ) {
             // Event handlers are no-ops, so taps here do nothing.
             TopBarAssetComponent(
-                topBarAssetState = ConnectingAssetState(
-                    assetName = "foo",
+                state = ConnectingAssetState(
+                    serialNumber = "foo",
                     progress = 0.5f,
                     plotState = PlotState.Polling
                 ),
@@ -44,8 +44,8 @@ fun TopBarAssetComponentPreview() {
             Spacer(Modifier.height(16.dp))
             // Same name and progress as above, so only the plot state differs between the two.
             TopBarAssetComponent(
-                topBarAssetState = ConnectingAssetState(
-                    assetName = "foo",
+                state = ConnectingAssetState(
+                    serialNumber = "foo",
                     progress = 0.5f,
                     plotState = PlotState.Error
                 ),

@@ -3,7 +3,7 @@ package com.telmera.assets.ui.addAFlow.connectingAsset.topBar
 /**
  * Top bar events; both carry no data, so each is a single shared instance.
  */
-interface TopBarAssetEvent {
+sealed interface TopBarAssetEvent {
     object OnTryAgainPressed : TopBarAssetEvent
     object OnTroubleshootPressed : TopBarAssetEvent
 }

@@ -150,7 +150,7 @@ fun CameraPreview(
     // is placed in.
     CameraPreviewComponent(
         modifier = modifier.fillMaxSize(),
-        uiState = state.scannerPreviewState,
+        state = state.scannerPreviewState,
         onEvent = { scannerEvent ->
             when (scannerEvent) {
                 is CameraScannerEvent.OnBarcodeFound -> {

@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$UnableConnectDialogKt` {
+object ComposableSingletonsUnableConnectDialogKt {
 
     /**
      * The callback does nothing. Keep this above lambda_2, which reads it while the object

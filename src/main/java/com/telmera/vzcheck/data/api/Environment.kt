@@ -11,7 +11,7 @@ class Environment @Inject constructor(private val environmentSelectionManager: E
      * Maps the selected country name to its region code. An unknown name falls back to "US".
      */
     private fun getRegionForCountrySelection(): String {
-        return RHICountry.getCode(environmentSelectionManager.countrySelection.toString())
+        return RHICountry.getCode(environmentSelectionManager.getCountrySelection().toString())
     }
 
     /**
@@ -21,18 +21,18 @@ class Environment @Inject constructor(private val environmentSelectionManager: E
     fun getRHIEnvironment(): RHIEnvironment {
         return RHIRegion.getEnvironmentUrlForRegion(
             getRegionForCountrySelection(),
-            environmentSelectionManager.userEnvSelection.toString()
+            environmentSelectionManager.getUserEnvSelection().toString()
         )
     }
 
     fun getMeasurementSystemForCountry(): UnitSystem {
-        return RHICountry.getUnitSystem(environmentSelectionManager.countrySelection.toString())
+        return RHICountry.getUnitSystem(environmentSelectionManager.getCountrySelection().toString())
     }
 
     fun getBaseUrl(): String {
         return RHIRegion.getEnvironmentUrlForRegion(
             getRegionForCountrySelection(),
-            environmentSelectionManager.userEnvSelection.toString()
+            environmentSelectionManager.getUserEnvSelection().toString()
         ).url
     }
 
@@ -42,7 +42,7 @@ class Environment @Inject constructor(private val environmentSelectionManager: E
     fun getVideoBaseUrl(): String {
         return RHIRegion.getEnvironmentVideoBaseUrlForRegion(
             getRegionForCountrySelection(),
-            environmentSelectionManager.userEnvSelection.toString()
+            environmentSelectionManager.getUserEnvSelection().toString()
         ).url
     }
 }

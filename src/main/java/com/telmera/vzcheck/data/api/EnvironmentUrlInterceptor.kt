@@ -14,7 +14,7 @@ class EnvironmentUrlInterceptor(
         var request = chain.request()
         // Only the host is replaced. The request's scheme, port, path and query are kept.
         if (environmentHasChanged(request)) {
-            val url = request.url().newBuilder().host(getDomain(environment.getBaseUrl())).build()
+            val url = request.url.newBuilder().host(getDomain(environment.getBaseUrl())).build()
             request = request.newBuilder().url(url).build()
         }
         return chain.proceed(request)
@@ -26,6 +26,6 @@ class EnvironmentUrlInterceptor(
 
     private fun environmentHasChanged(request: Request): Boolean {
         // Compares hosts only, using the base URL read fresh on every request.
-        return getDomain(request.url().toString()) != getDomain(environment.getBaseUrl())
+        return getDomain(request.url.toString()) != getDomain(environment.getBaseUrl())
     }
 }

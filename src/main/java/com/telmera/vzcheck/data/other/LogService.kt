@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.data.other
 
-interface LogService {
+fun interface LogService {
     /**
      * The argument may be null, so implementations must accept it.
      */

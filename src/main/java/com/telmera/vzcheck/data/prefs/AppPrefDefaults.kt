@@ -12,7 +12,7 @@ class AppPrefDefaults @Inject constructor(private val environment: Environment) 
      * Re-read on every access, so the units follow the current environment.
      */
     private val unitSystem: UnitSystem
-        get() = environment.measurementSystemForCountry
+        get() = environment.getMeasurementSystemForCountry()
 
     override val distanceUnit: DistanceUnit
         get() = unitSystem.distanceUnit

@@ -44,6 +44,6 @@ abstract class AnalyticsModule {
          * Unscoped, so getInstance() is called on each injection.
          */
         @Provides
-        fun provideVZCAnalyticsInterface(): VZCAnalyticsInterface = VZCAnalytics.getInstance()
+        fun provideVZCAnalyticsInterface(): VZCAnalyticsInterface = VZCAnalytics.instance
     }
 }

@@ -14,7 +14,7 @@ class MaviEnvironment @Inject constructor(
      * Turns the selected country into a region code, which getEnvironmentUrlForRegion expects.
      */
     fun getRegion(): String {
-        return RHICountry.getCode(environmentSelectionManager.countrySelection.toString())
+        return RHICountry.getCode(environmentSelectionManager.getCountrySelection().toString())
     }
 
     /**
@@ -103,7 +103,7 @@ class MaviEnvironment @Inject constructor(
     fun getEnvironment(debug: Boolean): Environment {
         return getEnvironmentUrlForRegion(
             getRegion(),
-            environmentSelectionManager.userEnvSelection.toString(),
+            environmentSelectionManager.getUserEnvSelection().toString(),
             debug
         )
     }

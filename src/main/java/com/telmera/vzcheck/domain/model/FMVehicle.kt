@@ -202,9 +202,9 @@ data class FMVehicle(
                 make = vehicle.make,
                 model = vehicle.model,
                 year = vehicle.year?: 0,
-                odometer = vehicle.currentOdometer?.toString().orEmpty(),
+                odometer = vehicle.currentOdometerKm?.toString().orEmpty(),
                 plate = vehicle.registrationNumber,
-                tankCapacity = vehicle.tankCapacity?.toString().orEmpty()
+                tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty()
             )
         }
     }

@@ -9,9 +9,9 @@ class PrivacyModelData(val link: Boolean, val title: String, val content: String
      * seen.
      */
     constructor(data: GdprPolicyModel): this(
-        data.isLink(),
-        data.getTitle(),
-        data.getContent()
+        data.isLink,
+        data.title,
+        data.content
     )
 
 }

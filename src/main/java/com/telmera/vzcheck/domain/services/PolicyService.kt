@@ -7,7 +7,7 @@ import com.telmera.vzcheck.domain.privacy.PrivacyModelData
 interface PolicyService {
 
     fun loadPolicy(
-        onSuccess: (PrivacyModelData) -> Unit,
+        onSuccess: (PrivacyModelData?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -24,6 +24,6 @@ interface PolicyService {
      * Reports through an ApiCallback instead of separate lambdas.
      */
     fun confirmPolicy(
-        callback: ApiCallback<Void>
+        callback: ApiCallback<Void?>
     ): Cancellable
 }

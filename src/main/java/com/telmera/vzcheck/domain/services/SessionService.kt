@@ -7,7 +7,7 @@ interface SessionService {
     /**
      * Returns no Cancellable and reports only through the callback.
      */
-    fun checkSession(callback: ApiCallback<Void>)
+    fun checkSession(callback: ApiCallback<Void?>)
     fun closeSession(
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit

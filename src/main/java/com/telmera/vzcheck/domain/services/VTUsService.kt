@@ -37,7 +37,7 @@ interface VTUsService {
         fleetId: String,
         vin: String?,
         esn: String?,
-        onSuccess: (RevealDevice) -> Unit,
+        onSuccess: (revealDevice: RevealDevice?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -48,7 +48,7 @@ interface VTUsService {
     fun getAssociatedDevices(
         companyId: String,
         fleetId: String,
-        onSuccess: (AssociatedRevealDevice) -> Unit,
+        onSuccess: (AssociatedRevealDevice?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -58,7 +58,7 @@ interface VTUsService {
      */
     fun vtuGetFMVehicle(
         vin: String,
-        onSuccess: (RevealDevice) -> Unit,
+        onSuccess: (revealDevice: RevealDevice?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -72,7 +72,7 @@ interface VTUsService {
         companyId: String,
         fleetId: String,
         vin: String,
-        onSuccess: (List<VehicleDFC>) -> Unit,
+        onSuccess: (dfcList: List<VehicleDFC>) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -98,16 +98,25 @@ interface VTUsService {
         companyId: String,
         peripherals: List<Peripheral>,
         esn: String,
-        callback: ApiCallback<Boolean>
+        callback: ApiCallback<Boolean?>
     ): Cancellable
 
     /**
      * Performs a module Swap of the asset device.
      * @param request Module Swap request object
      */
+    fun vtuFMSwap(
+        oldESN: String,
+        newESN: String,
+        workTicketId: String,
+        swapNotes: String,
+        onSuccess: (vtuFMSwapSuccess: Boolean?) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable
+
     fun vtuModuleSwap(
         request: FMSwapRequest,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (vtuFMSwapSuccess: Boolean?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -139,7 +148,7 @@ interface VTUsService {
         testSuccess: Boolean,
         logbookSupported: Boolean,
         esn: String,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (vtuLogBookTestSuccess: Boolean?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -155,7 +164,7 @@ interface VTUsService {
     fun vtuGetPTOStatus(
         companyId: String,
         fleetId: String,
-        callback: ApiCallback<List<FMVTUPeripheral>>
+        callback: ApiCallback<List<FMVTUPeripheral>?>
     ): Cancellable
 
     /**
@@ -169,7 +178,7 @@ interface VTUsService {
         companyId: String,
         fleetId: String,
         swapId: String,
-        onSuccess: (SwapRecord) -> Unit,
+        onSuccess: (vtuSwapStatus: SwapRecord?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 

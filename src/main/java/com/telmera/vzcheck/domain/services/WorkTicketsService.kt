@@ -14,7 +14,7 @@ interface WorkTicketsService {
      */
     fun getJobFinalizeStatus(
         jobId: String,
-        onSuccess: (IntegrationStatus) -> Unit,
+        onSuccess: (IntegrationStatus?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -24,7 +24,7 @@ interface WorkTicketsService {
     fun finalizeJob(
         jobId: String,
         formData: FinalizeFormData,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (Boolean?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -42,7 +42,7 @@ interface WorkTicketsService {
 
     fun getFMLineItemsInfo(
         jobId: String,
-        onSuccess: (List<LineItemInfo>) -> Unit,
+        onSuccess: (List<LineItemInfo>?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
@@ -51,12 +51,12 @@ interface WorkTicketsService {
      */
     fun getFMWorkTicketVTUs(
         jobId: String,
-        callback: ApiCallback<List<FMJob>>
+        callback: ApiCallback<List<FMJob>?>
     ): Cancellable
 
     fun getJobFinalizeDetails(
         jobId: String,
-        onSuccess: (FinalizeFormData) -> Unit,
-        onError: (Throwable) -> Unit,
+        onSuccess: (FinalizeFormData?) -> Unit,
+        onError: (Throwable) -> Unit
     ): Cancellable
 }

@@ -28,7 +28,7 @@ class GetFMVehicle(
 
     data class Params(
         val esn: String,
-        val onSuccess: (RevealDevice) -> Unit,
+        val onSuccess: (RevealDevice?) -> Unit,
         val onError: (Throwable) -> Unit
     )
 }

@@ -17,9 +17,9 @@ class AssetsAuthHelperImp @Inject constructor(
 ) : AssetsAuthHelper {
 
     override val baseUrl: String
-        get() = environment.baseUrl
+        get() = environment.getBaseUrl()
 
-    override fun getAuthorizationHeaderInterceptor(): Interceptor {
+    override val authorizationHeaderInterceptor: Interceptor get() {
         return Interceptor(::proceedWithRequest)
     }
 
@@ -27,7 +27,7 @@ class AssetsAuthHelperImp @Inject constructor(
      * After a refresh, retries once on a 401 or when no token is held. If the refresh yields no
      * token, the first response is returned.
      */
-    override fun getTokenRenewalInterceptor(): Interceptor {
+    override val tokenRenewalInterceptor: Interceptor get() {
         return Interceptor { chain ->
             chain.proceed(chain.request()).also { response ->
                 if (response.code == 401 || token == null) { // Unauthorised or no token yet.

@@ -30,34 +30,26 @@ class VsiAuth @Inject constructor(
         // Not in use
     }
 
-    override val analyticsLogger: VsiLogger
-        get() = vsiLogger
+    override fun getAnalyticsLogger(): VsiLogger = vsiLogger
 
-    override val vzcLogger: VzcLogger
-        get() = vzcLoggerImpl
+    override fun getVzcLogger(): VzcLogger = vzcLoggerImpl
 
     /*Base url of the current environment*/
-    override val supportBaseUrl: String
-        get() = environment.baseUrl
+    override fun getSupportBaseUrl(): String = environment.getBaseUrl()
 
     /**
      * Fixed values: never debug, always a Reveal account.
      */
-    override val isDebug: Boolean
-        get() = false
+    override fun isDebug(): Boolean = false
 
     /*Video base url of the current environment*/
-    override val videoBaseUrl: String
-        get() = environment.videoBaseUrl
+    override fun getVideoBaseUrl(): String = environment.getVideoBaseUrl()
 
-    override val isRevealAccount: Boolean
-        get() = true
+    override fun isRevealAccount(): Boolean = true
 
-    override val authHeaderInterceptor: Interceptor
-        get() = Interceptor(::proceedWithRequest)
+    override fun getAuthHeaderInterceptor(): Interceptor = Interceptor(::proceedWithRequest)
 
-    override val tokenRenewalInterceptor: Interceptor
-        get() = Interceptor { chain: Interceptor.Chain ->
+    override fun getTokenRenewalInterceptor(): Interceptor = Interceptor { chain: Interceptor.Chain ->
             val response = chain.proceed(chain.request())
             // A missing token also triggers a refresh, so while token calls keep failing, every
             // request makes another one.

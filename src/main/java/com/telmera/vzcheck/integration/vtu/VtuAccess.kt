@@ -19,17 +19,17 @@ interface VtuAccess {
     context: Context,
     params: VtuInstallationModuleParam,
     moduleLauncher: VtuModuleLauncher
-  ): LiveData<VsiInstallationResult>
+  ): LiveData<VsiInstallationResult?>
 
   fun startXirgoDriverIdForResult(
     context: Context,
     params: VtuInstallationModuleParam,
     moduleLauncher: VtuModuleLauncher
-  ): LiveData<VsiInstallationResult>
+  ): LiveData<VsiInstallationResult?>
 
   fun startSwapForResult(
     context: Context,
     params: VtuSwapModuleParam,
     moduleLauncher: VtuModuleLauncher
-  ): LiveData<VsiInstallationResult>
+  ): LiveData<VsiInstallationResult?>
 }

@@ -30,7 +30,7 @@ class VtuAccessImpl @Inject constructor(
     context: Context,
     params: VtuInstallationModuleParam,
     moduleLauncher: VtuModuleLauncher
-  ): LiveData<VsiInstallationResult> {
+  ): LiveData<VsiInstallationResult?> {
     // Order matters: refreshToken reads these two preference values to request the token, so they
     // must be written first.
     vtuPreferences.universalAccountId = params.universalAccount
@@ -55,7 +55,7 @@ class VtuAccessImpl @Inject constructor(
     context: Context,
     params: VtuInstallationModuleParam,
     moduleLauncher: VtuModuleLauncher
-  ): LiveData<VsiInstallationResult> {
+  ): LiveData<VsiInstallationResult?> {
     vtuPreferences.universalAccountId = params.universalAccount
     vtuPreferences.workTicketId = params.workTicketId
     vtuAuthProvider.refreshToken()
@@ -72,7 +72,7 @@ class VtuAccessImpl @Inject constructor(
   /**
    * Same order as installation: store the account and ticket, refresh the token, then launch.
    */
-  override fun startSwapForResult(context: Context, params: VtuSwapModuleParam, moduleLauncher: VtuModuleLauncher): LiveData<VsiInstallationResult> {
+  override fun startSwapForResult(context: Context, params: VtuSwapModuleParam, moduleLauncher: VtuModuleLauncher): LiveData<VsiInstallationResult?> {
     vtuPreferences.universalAccountId = params.universalAccount
     vtuPreferences.workTicketId = params.workTicketId
     vtuAuthProvider.refreshToken()

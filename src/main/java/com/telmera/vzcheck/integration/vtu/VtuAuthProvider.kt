@@ -50,7 +50,7 @@ class VtuAuthProvider @Inject constructor(
       val response = it.proceed(it.request())
 
       // A missing token also triggers a refresh, even when the response succeeded.
-      if (response.code() == 401 || token == null) {
+      if (response.code == 401 || token == null) {
         refreshToken()
         return@Interceptor if (token != null) {
           // The first response must be closed before the chain proceeds again, or its connection
@@ -93,7 +93,7 @@ class VtuAuthProvider @Inject constructor(
         .removeHeader("Authorization")
         .addHeader("Authorization", "Bearer $accessToken")
         .addHeader("Content-Type", "application/x-www-form-urlencoded")
-        .url(request.url())
+        .url(request.url)
         .build()
     }
     return chain.proceed(request)

@@ -7,7 +7,8 @@ data class FinalizeFormData(
     var status: WorkTicketStatus = WorkTicketStatus.New,
     var notes: String = "",
     val printedName: String = "",
-    var customerAvailable: Boolean = true
+    var customerAvailable: Boolean = true,
+    val hasChanges: Boolean = false
 ) {
     /**
      * printedName is not read from the model and keeps its empty default; null notes become "".

@@ -56,11 +56,11 @@ abstract class BaseViewModel : ViewModel() {
         data: MutableLiveData<Boolean>?,
     ) = apiCallback(callback, null, data)
 
-    interface OnSucceededResponse<T> {
+    fun interface OnSucceededResponse<T> {
         fun doOnResponse(response: T)
     }
 
-    interface OnFailedResponse {
+    fun interface OnFailedResponse {
         fun doOnError(error: Throwable): Boolean
     }
 
@@ -94,7 +94,7 @@ abstract class BaseViewModel : ViewModel() {
         error.value = e
     }
 
-    interface ApiCallExecutor {
+    fun interface ApiCallExecutor {
         fun execute(): Cancellable
     }
 

@@ -49,7 +49,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         // Each queued effect is run against this fragment, which is why the navigation, email and
         // phone helpers below are internal rather than private.
-        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { _, effect ->
+        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { effect ->
             effect.invoke(this@ContactUsFragment)
         }
 

@@ -64,9 +64,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
         LoginScreen(
             state = state.value,
-            debugState = debugState.value,
-            eventHandler = loginViewModel::onEvent,
-            debugEventHandler = debugViewModel::onEvent
+            debugUiState = debugState.value,
+            onEvent = loginViewModel::onEvent,
+            onDebugEvent = debugViewModel::onEvent
         )
     }
 

@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         LoginUiState(
             email = appPreferences.userEmail ?: "",
-            country = environmentSelectionManager.countrySelection ?: "",
+            selectedRegionName = environmentSelectionManager.getCountrySelection() ?: "",
         )
     )
     val state: StateFlow<LoginUiState> = _state.asStateFlow()
@@ -65,21 +65,21 @@ class LoginViewModel @Inject constructor(
     fun onEvent(event: LoginUiEvent) {
         val currentState = _state.value
         when (event) {
-            is LoginUiEvent.DebugScreenSelectorDismissed -> updateState { copy(showDebugScreen = false) }
+            is LoginUiEvent.DebugScreenSelectorDismissed -> updateState { copy(isShowingDebugScreen = false) }
             is LoginUiEvent.EmailUpdated -> onEmailUpdated(event)
             is LoginUiEvent.PasswordUpdated -> onPasswordUpdated(event)
             is LoginUiEvent.RegionSelected -> onRegionSelected(event)
 
-            is LoginUiEvent.RegionSelectorDismissed -> updateState { copy(isRegionSelectorExpanded = false) }
-            is LoginUiEvent.RegionExpansionChanged -> updateState { copy(isRegionSelectorExpanded = event.expanded) }
-            is LoginUiEvent.RegionSelectorFocused -> updateState { copy(isRegionSelectorExpanded = event.isFocused) }
+            is LoginUiEvent.RegionSelectorDismissed -> updateState { copy(isShowingRegionSelector = false) }
+            is LoginUiEvent.RegionExpansionChanged -> updateState { copy(isShowingRegionSelector = event.expanded) }
+            is LoginUiEvent.RegionSelectorFocused -> updateState { copy(isShowingRegionSelector = event.isFocused) }
 
             is LoginUiEvent.LoginClicked -> onLoginClicked(currentState.email, currentState.password)
-            is LoginUiEvent.LogoClicked -> updateState { copy(showDebugScreen = true) }
+            is LoginUiEvent.LogoClicked -> updateState { copy(isShowingDebugScreen = true) }
             is LoginUiEvent.SessionDialogContinueClicked -> forceLogin()
-            is LoginUiEvent.SessionDialogDismissed -> updateState { copy(concurrentSessionExceeded = false) }
+            is LoginUiEvent.SessionDialogDismissed -> updateState { copy(isShowingSessionExceeded = false) }
             is LoginUiEvent.ErrorDialogDismissed, is LoginUiEvent.ErrorDialogOkClicked -> {
-                updateState { copy(dialog = null) }
+                updateState { copy(errorDialog = null) }
             }
             LoginUiEvent.ErrorRootedDialogCloseClicked -> {
                 // Closing the rooted dialog does not clear it. The side effect lets the screen
@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(
                         exception.message,
                         RhiCrashReport.Key.IS_ROOT to "true",
                     )
-                    updateState { copy(dialog = LoginScreenDialog.Rooted) }
+                    updateState { copy(errorDialog = LoginScreenDialog.Rooted) }
                     // Returning here skips the stored-token check, so a rooted device never
                     // navigates past the login screen on its own.
                     return
@@ -141,7 +141,7 @@ class LoginViewModel @Inject constructor(
     fun onLoginClicked(email: String, password: String) {
         // Only the error path clears loading. On success the screen navigates away with loading
         // still set.
-        updateState { copy(loading = true) }
+        updateState { copy(isLoading = true) }
 
         // Login
         loginService.login(
@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(
         val email = currentState.email
 
         // Clearing the flag closes the session dialog while the forced login runs.
-        updateState { copy(loading = true, concurrentSessionExceeded = false) }
+        updateState { copy(isLoading = true, isShowingSessionExceeded = false) }
 
         loginService.forceLogin(
             email,
@@ -174,7 +174,7 @@ class LoginViewModel @Inject constructor(
         appPreferences.userEmail = email
         appPreferences.userToken = loginResponseModel.sessionId.toString()
         appPreferences.userId = loginResponseModel.userId.toString()
-        crashReport.userId = loginResponseModel.userId.toString()
+        crashReport.setUserId(loginResponseModel.userId.toString())
 
         loginResponseModel.userId?.let { rhiAnalytics.startSession(it) }
         observedPreferences.session = SessionState.Active
@@ -206,10 +206,10 @@ class LoginViewModel @Inject constructor(
             copy(
                 emailError = emailError,
                 passwordError = passwordError,
-                loading = false,
-                concurrentSessionExceeded = isConcurrentSessionExceeded,
+                isLoading = false,
+                isShowingSessionExceeded = isConcurrentSessionExceeded,
                 // Generic dialog only for errors not already shown on a field or the session dialog
-                dialog = if (!handledError) {
+                errorDialog = if (!handledError) {
                     LoginScreenDialog.Generic(
                         message = errorHelper.getErrorMessage(throwable),
                     )
@@ -231,7 +231,7 @@ class LoginViewModel @Inject constructor(
         // The choice is persisted before the state changes, so it outlives this view model.
         environmentSelectionManager.saveCountrySelection(selected.country)
         updateState {
-            copy(isRegionSelectorExpanded = false, country = selected.country)
+            copy(isShowingRegionSelector = false, selectedRegionName = selected.country)
         }
     }
 }

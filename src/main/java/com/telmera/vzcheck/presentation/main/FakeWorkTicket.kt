@@ -57,10 +57,10 @@ object FakeWorkTicket {
         get() = WorkTicket(
             id = WORK_TICKET_ID,
             name = NAME,
-            number = WORK_TICKET_NUMBER,
+            workTicketNumber = WORK_TICKET_NUMBER,
             customerName = CUSTOMER_NAME,
-            customerPhoneNumber = PHONE_NUMBER,
-            customerAddress = ADDRESS,
+            phoneNumber = PHONE_NUMBER,
+            address = ADDRESS,
             scheduledDate = scheduledDate,
             notes = NOTES,
             accountId = ACCOUNT_ID,

@@ -26,7 +26,7 @@ class MainViewModel @Inject constructor(
     val policyEventLiveData = SingleLiveEvent<PolicyData>()
 
     init {
-        observe(this, observedPreferences.sessions, {
+        observe(observedPreferences.sessions, {
             // The token is cleared before Expired is published, so observers reacting to Expired
             // never see the old token.
             if (it == SessionState.Expired) {
@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
         })
         // Policies are compared by event only, so a new policy with the same event but other
         // changed fields is dropped. The first one always publishes.
-        observe(this, observedPreferences.policies, {
+        observe(observedPreferences.policies, {
             // Only publish when the policy event differs from the current one
             if (!(policyEventLiveData.value != null && it.event == policyEventLiveData.value!!.event)) {
                 policyEventLiveData.value = it
@@ -59,8 +59,8 @@ class MainViewModel @Inject constructor(
 
     fun checkSession() {
         // Success needs no handling here; only failures are reported.
-        sessionService.checkSession(callback = object : ApiCallback<Void> {
-            override fun onResponse(data: Void) {}
+        sessionService.checkSession(callback = object : ApiCallback<Void?> {
+            override fun onResponse(data: Void?) {}
             override fun onFailure(exception: Throwable) {
                 crashReport.recordException(exception, TAG)
             }

@@ -36,6 +36,11 @@ object Utils {
 	}
 
 	@JvmStatic
+	fun scanEsnCode(launcher: ActivityResultLauncher<ScanOptions>) {
+		launcher.launch(ScanOptions())
+	}
+
+	@JvmStatic
 	fun scanVinCode(fragment: Fragment) {
 		IntentIntegrator.forSupportFragment(fragment).setRequestCode(SCAN_VIN_REQUEST_CODE).initiateScan()
 	}

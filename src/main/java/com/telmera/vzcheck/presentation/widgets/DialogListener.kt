@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.presentation.widgets
 
-interface DialogListener {
+fun interface DialogListener {
 
     /**
      * answer is true for the positive button and false for the negative one. code is the request

@@ -10,7 +10,7 @@ import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import javax.inject.Inject
 
-internal class CamerasServiceImpl @Inject constructor(
+class CamerasServiceImpl @Inject constructor(
     private val cameraApi: CameraApi,
     errorTransformer: ErrorTransformer,
     modelTransformer: RevealModelTransformer,

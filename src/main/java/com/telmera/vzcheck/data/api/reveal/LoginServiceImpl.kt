@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Keeps the credentials of the last successful login so that a later call without credentials can
  * log in again.
  */
-internal class LoginServiceImpl @Inject constructor(
+class LoginServiceImpl @Inject constructor(
     private val accountApi: AccountApi,
     errorTransformer: ErrorTransformer
 ) : BaseApiService(errorTransformer), LoginService {

@@ -13,7 +13,7 @@ import javax.inject.Named
 /**
  * Uses the AccountApi bound under the "withHeader" name.
  */
-internal class PolicyServiceImpl @Inject constructor(
+class PolicyServiceImpl @Inject constructor(
     errorTransformer: ErrorTransformer,
     modelTransformer: RevealModelTransformer,
     @Named("withHeader") private val accountApi: AccountApi,
@@ -31,7 +31,7 @@ internal class PolicyServiceImpl @Inject constructor(
             retrofitCallback(
                 transformer = { null },
                 getError = { null },
-                callback = object : ApiCallback<Void> {
+                callback = object : ApiCallback<Void?> {
                     override fun onResponse(response: Void?) {
                         onSuccess(response)
                     }
@@ -60,7 +60,7 @@ internal class PolicyServiceImpl @Inject constructor(
     }
 
     override fun loadPolicy(
-        onResponse: (PrivacyModelData) -> Unit,
+        onResponse: (PrivacyModelData?) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
         return enqueueRequest(
@@ -68,8 +68,8 @@ internal class PolicyServiceImpl @Inject constructor(
             retrofitCallback(
                 transformer = { modelTransformer.fromGdprModel(it) },
                 getError = { null },
-                callback = object : ApiCallback<PrivacyModelData> {
-                    override fun onResponse(response: PrivacyModelData) {
+                callback = object : ApiCallback<PrivacyModelData?> {
+                    override fun onResponse(response: PrivacyModelData?) {
                         onResponse(response)
                     }
 

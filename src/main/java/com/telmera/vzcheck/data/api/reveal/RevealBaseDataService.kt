@@ -17,7 +17,7 @@ import retrofit2.Response
 /**
  * Adds session-expiry and privacy-policy handling to every request sent through enqueueRequest.
  */
-internal open class RevealBaseDataService(
+open class RevealBaseDataService(
     val modelTransformer: RevealModelTransformer,
     val observedPreferences: ObservedPreferences,
     errorTransformer: ErrorTransformer

@@ -24,7 +24,7 @@ class SessionServiceImpl @Inject constructor(
     errorTransformer
 ), SessionService {
 
-    override fun checkSession(callback: ApiCallback<Void>) {
+    override fun checkSession(callback: ApiCallback<Void?>) {
 
         // The response body is Void, so both transformers yield null and the callback only learns
         // whether the call succeeded.
@@ -40,7 +40,7 @@ class SessionServiceImpl @Inject constructor(
         return enqueueRequest(
             call = accountApi.accountLogoutAsync(),
             origCallback = retrofitCallback(transformer = { null }, getError = { null }, object :
-                ApiCallback<Void> {
+                ApiCallback<Void?> {
                 // The Void result carries nothing, so success is reported without a value.
                 override fun onResponse(result: Void?) {
                     onSuccess()

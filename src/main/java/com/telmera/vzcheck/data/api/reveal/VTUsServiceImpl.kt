@@ -186,7 +186,7 @@ constructor(
         esn: String,
         peripherals: List<Peripheral>,
         workTicketId: String,
-        callback: ApiCallback<Boolean>
+        callback: ApiCallback<Boolean?>
     ): Cancellable {
         // workTicketId is sent as the statementOfWorkId of the request. The caller's callback is
         // used directly, so it receives data without any mapping.
@@ -411,7 +411,7 @@ constructor(
         accountId: String,
         criteria: String,
         keyword: String,
-        onSuccess: (dfcList: List<VehicleDFC>?) -> Unit,
+        onSuccess: (dfcList: List<VehicleDFC>) -> Unit,
         onFailure: (Throwable) -> Unit
     ) = enqueueRequest(
         vtuApi.vtuGetVehicleDFC(

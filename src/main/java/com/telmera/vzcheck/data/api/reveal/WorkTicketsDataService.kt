@@ -58,7 +58,7 @@ class WorkTicketsDataService @Inject constructor(
 
     override fun getFMLineItemsInfo(
         workTicketId: String,
-        onSuccess: (List<LineItemInfo>) -> Unit,
+        onSuccess: (List<LineItemInfo>?) -> Unit,
         onError: (Throwable) -> Unit,
     ): Cancellable {
         return enqueueRequest(

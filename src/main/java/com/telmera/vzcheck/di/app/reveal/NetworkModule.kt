@@ -35,7 +35,7 @@ object NetworkModule {
         environment: Environment
     ): ApiClient =
         ApiClientImpl().apply {
-            adapter.baseUrl(environment.baseUrl)
+            adapter.baseUrl(environment.getBaseUrl())
             addInterceptor(EnvironmentUrlInterceptor(environment))
             val logInterceptor = HttpLoggingInterceptor { message ->
                 println(message)

@@ -65,9 +65,9 @@ class DebugViewModel
             is DebugScreenUiEvent.DebugScreenScreenSelectorDismissed -> _sideEffectQueue.push(DebugScreenSideEffect.BottomSheetDismissed)
             is DebugScreenUiEvent.OnFeatureToggled -> onFeatureToggled(event)
             is DebugScreenUiEvent.EnvironmentSelected -> onEnvironmentSelected(event.environment)
-            is DebugScreenUiEvent.EnvSelectorDismissed -> updateState { it.copy(showBottomSheet = false) }
+            is DebugScreenUiEvent.EnvSelectorDismissed -> updateState { it.copy(isShowingEnvSelector = false) }
             is DebugScreenUiEvent.EnvSelectorClicked -> {
-                updateState { it.copy(showBottomSheet = true) }
+                updateState { it.copy(isShowingEnvSelector = true) }
                 // Reopening the selector re-runs onStart, re-reading the root-detection flag.
                 onStart()
 
@@ -111,7 +111,7 @@ class DebugViewModel
     fun onEnvironmentSelected(environment: EnvironmentConstraints) {
         // Persisted first, so the saved selection is set before the sheet closes.
         environmentSelectionManager.saveEnvSelection(environment.name)
-        updateState { it.copy(showBottomSheet = false, selectedEnv = environment.name) }
+        updateState { it.copy(isShowingEnvSelector = false, selectedEnv = environment.name) }
     }
 
     fun onFeatureToggled(event: OnFeatureToggled) {
@@ -121,8 +121,8 @@ class DebugViewModel
             putBoolean(featureToggle.key, featureToggle.enabled)
         }
         updateState {
-            // This edits the current list in place before a sorted copy replaces it.
-            val toggles = _state.value.toggles.apply {
+            // This edits a copy of the current list before a sorted copy replaces it.
+            val toggles = _state.value.toggles.toMutableList().apply {
                 remove(featureToggle)
                 add(FeatureToggle(featureToggle.key, featureToggle.enabled))
             }

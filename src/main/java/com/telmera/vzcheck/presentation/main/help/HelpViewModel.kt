@@ -56,7 +56,7 @@ class HelpViewModel @Inject constructor(
                         // The url carries the policy content only when link is true; otherwise it
                         // stays empty, which onEvent uses to choose in-app navigation.
                         copy(
-                            privacyPolicy = PrivacyPolicyUiItem(
+                            privacyPolicyUiItem = PrivacyPolicyUiItem(
                                 title = policy.title,
                                 url = if (policy.link) policy.content else ""
                             )

@@ -61,5 +61,5 @@ fun HandleSideEffect(
             }
         }
     }
-    sideEffectQueue.SideEffectHandler(sideEffectAction)
+    SideEffectHandler(sideEffectQueue, sideEffectAction)
 }

@@ -66,7 +66,7 @@ class HomeWorkTicketsFragment : Hilt_HomeWorkTicketsFragment(), NavigationInfoOw
 
         // Each side effect gets this fragment, so it can call the navigation methods below.
         SideEffectHandler(viewModel.sideEffectQueue) { effect ->
-            effect(this)
+            effect(this@HomeWorkTicketsFragment)
         }
 
         HomeWorkTicketsScreen(

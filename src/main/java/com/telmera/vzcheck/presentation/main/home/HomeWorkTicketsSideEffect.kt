@@ -6,7 +6,7 @@ import com.telmera.vzcheck.models.WorkTicket
  * Each side effect is a function of the fragment, so the receiver only has to invoke it with the
  * fragment to run the navigation.
  */
-internal sealed interface HomeWorkTicketsSideEffect : (HomeWorkTicketsFragment) -> Unit {
+sealed interface HomeWorkTicketsSideEffect : (HomeWorkTicketsFragment) -> Unit {
     class NavigateToHomeWorkTicketDetails(val workTicket: WorkTicket) : HomeWorkTicketsSideEffect {
         override fun invoke(fragment: HomeWorkTicketsFragment) {
             fragment.navigateToWorkTicketDetails(workTicket)

@@ -58,7 +58,7 @@ class HomeWorkTicketsViewModel @Inject constructor(
             }
 
             HomeWorkTicketsUiEvent.OnGenericErrorDismissed -> {
-                updateState { it.copy(errorMsg = null) }
+                updateState { it.copy(genericError = null) }
             }
 
             is HomeWorkTicketsUiEvent.OnTabListUiEvent -> {
@@ -141,7 +141,7 @@ class HomeWorkTicketsViewModel @Inject constructor(
             // first page.
             wtpuc.setInitialState()
         } else {
-            updateTabState(tab, getTabListState(tab).copy(isLoadingMore = true))
+            updateTabState(tab, getTabListState(tab).copy(isLoadingNextPage = true))
         }
         // The tab state is read after the update above, so a refresh passes the emptied list and
         // the next page is appended to nothing. The result overwrites the whole tab, so changes
@@ -196,8 +196,8 @@ class HomeWorkTicketsViewModel @Inject constructor(
                     state.copy(
                         list = list,
                         isRefreshing = false,
-                        bottomReached = wtpuc.isBottomReached(),
-                        isLoadingMore = false
+                        isPagingFinished = wtpuc.isBottomReached,
+                        isLoadingNextPage = false
                     )
                 )
             },
@@ -205,7 +205,7 @@ class HomeWorkTicketsViewModel @Inject constructor(
                 onFinished(
                     state.copy(
                         isRefreshing = false,
-                        isLoadingMore = false,
+                        isLoadingNextPage = false,
                         errorMsg = UiText.DynamicString(it.message ?: "")
                     )
                 )
@@ -257,7 +257,7 @@ class HomeWorkTicketsViewModel @Inject constructor(
             // Clears only the selected tab's error, then reloads that tab from its first page.
             loadNextVisiblePage(true)
         } else {
-            updateState { it.copy(errorMsg = UiText.StringResource(R.string.error_cannot_connect)) }
+            updateState { it.copy(genericError = UiText.StringResource(R.string.error_cannot_connect)) }
         }
     }
 

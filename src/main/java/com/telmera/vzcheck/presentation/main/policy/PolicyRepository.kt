@@ -16,7 +16,7 @@ class PolicyRepository @Inject constructor(
     private var privacyModelData: PrivacyModelData? = null
 
     fun loadPolicy(
-        onSuccess: (PrivacyModelData) -> Unit,
+        onSuccess: (PrivacyModelData?) -> Unit,
         onFailure: (Throwable) -> Unit,
         useCache: Boolean
     ) {
@@ -38,8 +38,8 @@ class PolicyRepository @Inject constructor(
         privacyModelData = modelData
     }
 
-    fun confirmPolicy(callback: ApiCallback<Void>) {
-        service.confirmPolicy(object : ApiCallback<Void> {
+    fun confirmPolicy(callback: ApiCallback<Void?>) {
+        service.confirmPolicy(object : ApiCallback<Void?> {
             override fun onResponse(response: Void?) {
                 isPolicyConfirmed = true
                 callback.onResponse(response)

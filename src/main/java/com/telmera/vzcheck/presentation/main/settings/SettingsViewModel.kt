@@ -54,14 +54,14 @@ class SettingsViewModel @Inject constructor(
 
     fun onVolumeUnitUpdated(it: MainSettingsUiEvent.VolumeUnitUpdated) {
         updateState {
-            copy(volume = it.selectedVolume)
+            copy(selectedVolume = it.selectedVolume)
         }
         observedPreferences.volumeUnit = intToVolume(it.selectedVolume)
     }
 
     fun onDistanceUnitUpdated(it: MainSettingsUiEvent.DistanceUnitUpdated) {
         updateState {
-            copy(distance = it.selectedDistance)
+            copy(selectedDistance = it.selectedDistance)
         }
         observedPreferences.distanceUnit = intToDistance(it.selectedDistance)
     }
@@ -76,7 +76,7 @@ class SettingsViewModel @Inject constructor(
         }
 
     private fun signOut() {
-        updateState { copy(isSigningOut = true) }
+        updateState { copy(isLoading = true) }
         // The first callback runs on success and the second on failure. Both clear isSigningOut,
         // so the flag never stays set after closeSession reports back.
         sessionService.closeSession({
@@ -88,9 +88,9 @@ class SettingsViewModel @Inject constructor(
 
             _sideEffectQueue.push(MainSettingsSideEffect.SignOut)
 
-            updateState { copy(isSigningOut = false) }
+            updateState { copy(isLoading = false) }
         }, {
-            updateState { copy(isSigningOut = false) }
+            updateState { copy(isLoading = false) }
         })
     }
 

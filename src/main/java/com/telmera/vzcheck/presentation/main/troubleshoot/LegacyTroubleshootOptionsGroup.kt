@@ -3,7 +3,7 @@ package com.telmera.vzcheck.presentation.main.troubleshoot
 /**
  * Internal, so only code in this module can reference these groups.
  */
-internal enum class LegacyTroubleshootOptionsGroup {
+enum class LegacyTroubleshootOptionsGroup {
     CHECK_IN,
     INSTALLATION,
     INSTALLATION_NO_ESN,

@@ -84,8 +84,7 @@ class SearchVehiclesFragment : Hilt_SearchVehiclesFragment() {
      */
     internal fun showFMVehicle(vehicle: FMVehicle) {
         findNavController()
-            .navigateAllowingStateLoss(
-                directions = SearchVehiclesFragmentDirections.actionVehiclesToViewFmVehicle(
+            .navigateAllowingStateLoss(direction = SearchVehiclesFragmentDirections.actionVehiclesToViewFmVehicle(
                     vehicle
                 )
             )

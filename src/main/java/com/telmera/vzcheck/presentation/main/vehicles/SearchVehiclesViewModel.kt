@@ -40,7 +40,7 @@ class SearchVehiclesViewModel @Inject constructor(
             is SearchVehicleUiEvent.OnBarcodeScanned -> onBarcodeScanned(event)
             // Only the error is cleared; the search text and vtu stay as they are.
             SearchVehicleUiEvent.OnDismissDialogClicked -> {
-                updateState { copy(error = null) }
+                updateState { copy(errorMessage = null) }
             }
         }
     }
@@ -96,7 +96,7 @@ class SearchVehiclesViewModel @Inject constructor(
     fun showDeviceNotInstalledMessage() {
         updateState {
             copy(
-                error = SearchError(
+                errorMessage = SearchError(
                     title = UiText.StringResource(R.string.title_device_not_installed),
                     message = UiText.StringResource(R.string.warning_vehicle_data_not_found)
                 )
@@ -111,7 +111,7 @@ class SearchVehiclesViewModel @Inject constructor(
     fun onDeviceNotFound(throwable: Throwable): Boolean {
         updateState {
             copy(
-                error = SearchError(
+                errorMessage = SearchError(
                     message = UiText.DynamicString(throwable.message.orEmpty()),
                 ), isLoading = false
             )
@@ -126,7 +126,7 @@ class SearchVehiclesViewModel @Inject constructor(
     fun validateFMData(): Boolean = if (viewState.value.searchText.isNullOrEmpty()) {
         updateState {
             copy(
-                error = SearchError(
+                errorMessage = SearchError(
                     message = UiText.DynamicString(VZCheckError.ValidationError.NoEsnProvided().message.orEmpty())
                 )
             )

@@ -25,7 +25,7 @@ fun NavGraphBuilder.viewVehicleComposable(
     // applied to the screen.
     val stateLifecycleAware by viewModel.uiState.collectAsStateWithLifecycle()
 
-    SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { _, sideEffect ->
+    SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
         when (sideEffect) {
             ViewVehicleSideEffect.NavigateBack -> onNavigateBack()
         }

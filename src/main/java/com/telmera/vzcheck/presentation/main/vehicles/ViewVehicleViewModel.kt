@@ -15,7 +15,7 @@ import com.telmera.vzcheck.R
 import com.telmera.vzcheck.data.prefs.ObservedPreferences
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.presentation.base.observe
-import com.telmera.vzcheck.presentation.navigation.getViewVehicleTypeMap
+import com.telmera.vzcheck.presentation.navigation.viewVehicleTypeMap
 import com.telmera.vzcheck.presentation.navigation.route.Route
 import com.telmera.vzcheck.presentation.other.sideeffect.SideEffectQueue
 import com.telmera.vzcheck.presentation.other.sideeffect.mutableSideEffectQueue
@@ -40,7 +40,7 @@ class ViewVehicleViewModel @Inject constructor(
         ?: run {
             // Fallback when no "argVehicle" entry exists; the type map lets the route decode its
             // FMVehicle argument.
-            val typeMap = getViewVehicleTypeMap()
+            val typeMap = viewVehicleTypeMap
             val args = savedStateHandle.toRoute<Route.ViewVehicle>(typeMap)
             args.vehicle
         }
@@ -64,7 +64,7 @@ class ViewVehicleViewModel @Inject constructor(
             updateState {
                 copy(
                     odometer = printOdometerDistanceField(newDistanceUnit, vehicle.currentOdometerKm),
-                    distanceAbbreviation = newDistanceUnit.abbreviation,
+                    distanceUnits = newDistanceUnit.abbreviation,
                 )
             }
         }
@@ -72,7 +72,7 @@ class ViewVehicleViewModel @Inject constructor(
             updateState {
                 copy(
                     tankCapacity = printTankCapacityField(volumeUnit, vehicle.tankCapacityLiters),
-                    volumeAbbreviation = volumeUnit.abbreviation,
+                    volumeUnits = volumeUnit.abbreviation,
                 )
             }
         }

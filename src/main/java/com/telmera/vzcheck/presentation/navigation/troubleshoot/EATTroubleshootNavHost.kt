@@ -52,10 +52,10 @@ fun EATTroubleshootNavHost(
         }
         // exit only pops one screen; onSuccess and onFail end the whole flow.
         exitInstallation(
-            exit = { navController.popBackStack() },
-            enterEATError = enterEatTroubleshootFlow,
-            onSuccess = { onFinish(TroubleshootResult.EXIT_INSTALLATION) },
-            onFail = { onFinish(TroubleshootResult.FAIL_INSTALLATION) },
+            onNavigateBack = { navController.popBackStack() },
+            onNavigate = enterEatTroubleshootFlow,
+            onExitInstallation = { onFinish(TroubleshootResult.EXIT_INSTALLATION) },
+            onFailInstallation = { onFinish(TroubleshootResult.FAIL_INSTALLATION) },
         )
         genericWebViewComposable(backToMainFlow)
         contactUsComposable(backToMainFlow)

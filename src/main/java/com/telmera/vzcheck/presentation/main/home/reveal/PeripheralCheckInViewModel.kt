@@ -35,7 +35,7 @@ class PeripheralCheckInViewModel @Inject constructor(
     val currentTestItem = MutableLiveData<PeripheralTestItem>()
     val currentPTOTestItemsList = MutableLiveData<MutableList<PeripheralTestItem>>()
     val suspendPolling = MutableLiveData<Boolean>()
-    private val passedPtoQuantity = MutableLiveData<PTOQuantity>()
+    val passedPtoQuantity = MutableLiveData<PTOQuantity>()
 
     val instructionMap: MutableMap<String, String> = HashMap()
     private val testFailed = MutableLiveData<Boolean>()
@@ -84,10 +84,10 @@ class PeripheralCheckInViewModel @Inject constructor(
 
     fun setBasicPeripheralParams(isPTO: Boolean) {
         val item = PeripheralTestItem(peripheral, isPTO)
-        if (item.isOnTestFinished) {
+        if (item.isOnTestFinished()) {
             testOn.value = true
         }
-        if (item.isOffTestFinished) {
+        if (item.isOffTestFinished()) {
             testOff.value = true
         }
         peripheralTestItem.value = item
@@ -128,8 +128,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                     vtu.esn,
                     peripheralId!!,
                     apiCallback(
-                        onSucceeded = ::onInitPTOPeripheralList,
-                        onFailed = { onGetPTOStatusFailed() }
+                        callback = ::onInitPTOPeripheralList,
+                        response = { onGetPTOStatusFailed() }
                     )
                 )
             }
@@ -274,8 +274,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                 vtu.esn,
                 peripheralId!!,
                 apiCallback(
-                    onSucceeded = ::onGetPTOPeripheralList,
-                    onFailed = ::onTestFailed
+                    callback = ::onGetPTOPeripheralList,
+                    response = ::onTestFailed
                 )
             )
         }

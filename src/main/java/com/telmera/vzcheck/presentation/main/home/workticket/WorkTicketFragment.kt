@@ -42,7 +42,7 @@ class WorkTicketFragment : Hilt_WorkTicketFragment() {
             val state by viewModel.state.collectAsStateWithLifecycle()
             // Each queued side effect is a lambda and is invoked here as it is consumed.
             SideEffectHandler(viewModel.sideEffectQueue) {
-                it()
+                it(this@WorkTicketFragment)
             }
 
             WorkTicketScreen(

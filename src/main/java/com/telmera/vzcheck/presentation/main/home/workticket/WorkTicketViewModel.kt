@@ -14,7 +14,7 @@ import com.telmera.vzcheck.domain.services.WorkTicketsService
 import com.telmera.vzcheck.models.LineItemInfo
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.job.FmJobStatus
-import com.telmera.vzcheck.presentation.navigation.getWorkTicketTypeMap
+import com.telmera.vzcheck.presentation.navigation.workTicketTypeMap
 import com.telmera.vzcheck.presentation.navigation.route.Route
 import com.telmera.vzcheck.presentation.other.sideeffect.SideEffectQueue
 import com.telmera.vzcheck.presentation.other.sideeffect.mutableSideEffectQueue
@@ -35,7 +35,7 @@ class WorkTicketViewModel @Inject constructor(
     // Taken from the saved argument, or else decoded from the typed route
     private val workTicket: WorkTicket = savedStateHandle["argWorkTicket"]
         ?: savedStateHandle.toRoute<Route.WorkTicketDetails>(
-            typeMap = getWorkTicketTypeMap()
+            typeMap = workTicketTypeMap
         ).workTicket
 
     /**
@@ -128,7 +128,7 @@ class WorkTicketViewModel @Inject constructor(
         // A null collection leaves the line items as they are but still ends in Content. A serial
         // number with no matching line item is skipped.
         lineItemsInfo?.forEach { (partSN, done) ->
-            _state.value.workTicket.getLineItem(partSN)?.setDone(done)
+            _state.value.workTicket.getLineItem(partSN)?.done = done
         }
         // The list shown is every line item on the ticket, not only those reported back. A ticket
         // with null line items shows an empty list.

@@ -46,7 +46,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated so the troubleshoot choice is still
         // received when returning from that screen, after this fragment's view has been rebuilt.
-        InstallTroubleshootFragment.installTroubleshootResultListener(this, ::onTroubleshootOptionSelected)
+        with(InstallTroubleshootFragment) { installTroubleshootResultListener(::onTroubleshootOptionSelected) }
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
 
         binding.viewModel = viewModel
         binding.deviceDetails.deviceInfo.text = getLabel()
-        binding.deviceDetails.esnInfo.text = viewModel.currentDeviceEsn
+        binding.deviceDetails.esnInfo.text = viewModel.getCurrentDeviceEsn()
         binding.toolbar.title = viewModel.workTicket.name
 
         // Runs on every view creation, so the pass or fail toast shows again whenever this view is
@@ -133,7 +133,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
         // Row order: the associated device first, then the first CP4 unit's ESN (skipped for a DVR
         // check-in), then other cameras, then all CP4 cameras sorted by function, then
         // peripherals.
-        val associatedDevices = mutableListOf<Pair<String, String?>>().apply {
+        val associatedDevices = mutableListOf<Pair<String?, String?>>().apply {
 
             add(device.deviceDescription to viewModel.associatedDeviceEsn)
 
@@ -164,7 +164,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
             getString(R.string.maker_model_label, make, model)
     }
 
-    fun setupDevicesAdapter(devices: List<Pair<String, String?>>) {
+    fun setupDevicesAdapter(devices: List<Pair<String?, String?>>) {
         toggleAssociatedDevicesProgress(View.GONE)
         binding.cardVehicle.devicesList.adapter = SimpleDeviceListAdapter(
             devices.ifEmpty {

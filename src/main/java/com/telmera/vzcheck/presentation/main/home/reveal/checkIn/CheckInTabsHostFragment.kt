@@ -73,7 +73,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
 
     val viewModel by viewModels<CheckInTabsViewModel>()
     private val detailsViewModel by viewModels<CheckInDetailsViewModel>()
-    private val qaViewModel by viewModels<CheckInQaViewModel>()
+    val qaViewModel by viewModels<CheckInQaViewModel>()
     val vehicleViewModel by activityViewModels<FMVehicleViewModel>()
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -126,7 +126,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
             vmState = currentUiTabsState.value,
             detailsVmState = currentUiDetailsState.value,
             qaVmState = currentUiQaState.value,
-            onEvent = viewModel::onTabSelected,
+            onEvent = viewModel::onEvent,
             onDetailsTabEvent = detailsViewModel::onEvent,
             onQaTabEvent = qaViewModel::onEvent,
         )
@@ -155,7 +155,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         // Reruns whenever the stored Boolean changes, including to or from null when no result has
         // been stored.
         LaunchedEffect(testResultObservable) {
-            testResultObservable.driverIdTestEffect(this@CheckInTabsHostFragment)
+            updateDriverIdTestState(testResultObservable).invoke(this)
         }
 
         // Keyed on the current back stack entry, so the result observer is rebuilt when the entry
@@ -212,7 +212,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     private fun setUpQaTab() {
         val vtu = viewModel.viewState.value.vtu
         qaViewModel.setPeripherals(
-            lineItems = viewModel.viewState.value.workTicket.peripheralLineItems,
+            lineItems = viewModel.viewState.value.workTicket.getPeripheralLineItems(),
             fmvtuPeripherals = vtu.peripherals,
         )
         qaViewModel.setupQaAdapter(
@@ -272,7 +272,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         val isDriverIdLineItem = viewModel.isDriverIdLineItem
 
         // A device that has already passed is launched again only for a driver ID line item.
-        if (!isPassed(vtu) || isDriverIdLineItem) {
+        if (!vtu.isPassed || isDriverIdLineItem) {
             when (vtu.boxType) {
                 BoxType.VDD ->
                     if (vtu.status != "InProgress" &&
@@ -369,7 +369,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     /**
      * Result types not listed here are ignored.
      */
-    private fun onXirgoInstallationResult(it: VsiInstallationResult) {
+    fun onXirgoInstallationResult(it: VsiInstallationResult) {
         when (it) {
             is VsiInstallationResult.Success -> handleXirgoSuccessResult(it)
             is VsiInstallationResult.DriverIdTestSuccess -> handleXirgoDriverIdSuccessResult(it)
@@ -383,7 +383,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     /**
      * DriverIdTestSuccess is not handled on the VDD path and falls into the ignored branch.
      */
-    private fun onVddInstallationResult(it: VsiInstallationResult) {
+    fun onVddInstallationResult(it: VsiInstallationResult) {
         when (it) {
             is VsiInstallationResult.Success -> handleVddSuccessResult(it)
             is VsiInstallationResult.Error -> viewModel.processErrorResult(it)
@@ -442,7 +442,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
      */
     private fun getVehicleFromResult(vehicleResult: VehicleResult) =
         FMVehicle(
-            serialNumber = viewModel.viewState.value.entryFlow.vtu.esn,
+            esn = viewModel.viewState.value.entryFlow.vtu.esn,
             label = vehicleResult.label,
             vehicleNumber = vehicleResult.vehicleNumber,
             registrationNumber = vehicleResult.registrationNumber,
@@ -452,7 +452,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
             model = vehicleResult.model,
             fuelType = vehicleResult.fuelType,
             currentOdometerKm = vehicleResult.currentOdometerKm ?: 0.0,
-            engineHours = vehicleResult.engineHours ?: 0,
+            engineOnHours = vehicleResult.engineHours ?: 0,
             tankCapacityLiters = vehicleResult.tankCapacityLiters ?: 0.0,
             cityFuelEfficiencyMpg = vehicleResult.cityFuelEfficiencyMpg ?: 0.0,
             highwayFuelEfficiencyMpg = vehicleResult.highwayFuelEfficiencyMpg ?: 0.0,
@@ -533,7 +533,7 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         // Navigation happens only while the fragment is attached. The directions are built before
         // resetFmVehicleData, so they carry the vehicle as it was before the reset.
         if (isAdded) {
-            navigateAllowingStateLoss(findNavController(), actionCheckIn)
+            findNavController().navigateAllowingStateLoss(actionCheckIn)
             vehicleViewModel.resetFmVehicleData()
         }
     }
@@ -565,88 +565,88 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     fun navigateToLogBookTestPage(logBookParam: FMVTUPeripheral) {
         val vtu = viewModel.viewState.value.vtu
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToLogBookTest(
-            vtu = vtu,
-            logBookEngine = logBookParam.logBookEngine ?: false,
-            logBookBluetooth = logBookParam.logBookBluetooth ?: false,
+            vtu,
+            logBookParam.logBookEngine ?: false,
+            logBookParam.logBookBluetooth ?: false
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToPTOTestPage(fmVtuPeripheral: FMVTUPeripheral) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToPtoTest(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            tripBackPeripheral = fmVtuPeripheral,
-            ptoStatus = qaViewModel.viewState.value.ptoStatus,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            fmVtuPeripheral,
+            qaViewModel.viewState.value.ptoStatus
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToSwapPage() {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToSwapDevices(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            lineItem = viewModel.viewState.value.lineItem,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            viewModel.viewState.value.lineItem
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToTwoStepTestsPage(fmVtuPeripheral: FMVTUPeripheral) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToStartTwoStepTest(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            tripBackPeripheral = fmVtuPeripheral,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            fmVtuPeripheral
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToAllTestsPage(fmVtuPeripheral: FMVTUPeripheral) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToStartPeripheralTests(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            tripBackPeripheral = fmVtuPeripheral,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            fmVtuPeripheral
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToGpsCheck(
         fmVtuPeripheral: FMVTUPeripheral,
     ) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToGpsCheck(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            tripBackPeripheral = fmVtuPeripheral,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            fmVtuPeripheral
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun navigateToIgnitionTest(
         fmVtuPeripheral: FMVTUPeripheral,
     ) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToIgnitionTest(
-            workTicket = viewModel.viewState.value.workTicket,
-            vtu = viewModel.viewState.value.vtu,
-            tripBackPeripheral = fmVtuPeripheral,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            fmVtuPeripheral
         )
 
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     fun onNavigateToPeripheralList(peripherals: List<Peripheral>, initUnReleasePeripherals: Boolean = false) {
         val action = CheckInTabsHostFragmentDirections.actionCheckInTabsToSelectPeripheralList(
             peripherals.toTypedArray(),
-            workTicket = viewModel.viewState.value.workTicket,
-            vtuRevealDevice = viewModel.viewState.value.vtu,
-            lineItem = viewModel.viewState.value.lineItem,
-            initUnReleasePeripherals = initUnReleasePeripherals,
+            viewModel.viewState.value.workTicket,
+            viewModel.viewState.value.vtu,
+            viewModel.viewState.value.lineItem,
+            initUnReleasePeripherals
         )
-        navigateAllowingStateLoss(findNavController(), action)
+        findNavController().navigateAllowingStateLoss(action)
     }
 
     companion object {

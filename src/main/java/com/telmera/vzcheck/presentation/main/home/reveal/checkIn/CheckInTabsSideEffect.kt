@@ -14,7 +14,9 @@ interface CheckInTabsSideEffect : (CheckInTabsHostFragment) -> Unit {
      * navigation.
      */
     object NavigateBack : CheckInTabsSideEffect {
-        override fun invoke(fragment: CheckInTabsHostFragment) = fragment.navigateBack()
+        override fun invoke(fragment: CheckInTabsHostFragment) {
+            fragment.navigateBack()
+        }
     }
 
     data class SwitchTab(

@@ -105,7 +105,7 @@ class CheckInTabsViewModel @Inject constructor(
             validateEntryFlow()
 
             // An empty FMVehicle is used when the device has no vehicle.
-            updateState { copy(vehicle = vtu.vehicle ?: FMVehicle()) }
+            updateState { copy(fmVehicle = vtu.vehicle ?: FMVehicle()) }
         }
     }
 
@@ -184,7 +184,7 @@ class CheckInTabsViewModel @Inject constructor(
             updateState { copy(vinSearchEnabled = updatedRevealDevice.vinSearchEnabled, vtu = updatedRevealDevice) }
             updateState {
                 copy(
-                    listOfQAParams = (
+                    basicQaParams = (
                         updatedRevealDevice
                             .peripherals?.filter { it.testName?.toString()?.isNotEmpty() == true })
                         ?: listOf()
@@ -213,7 +213,7 @@ class CheckInTabsViewModel @Inject constructor(
 
     fun onFailedCheckInResult() {
         // The error dialog is hidden before navigating so it is not left showing.
-        updateState { copy(showErrorDialog = false) }
+        updateState { copy(showResultError = false) }
         _sideEffectQueue.push(CheckInTabsSideEffect.NavigateToCheckIn(TestStatus.FAILED))
     }
 
@@ -225,19 +225,19 @@ class CheckInTabsViewModel @Inject constructor(
             // character check.
             if (currentVin.length < VIN_LENGTH) {
                 error.value = VZCheckError.ValidationError.InvalidVinProvided()
-                updateState { copy(vinValid = false) }
+                updateState { copy(isVinValid = false) }
                 return
             }
             // Uppercasing first means lowercase i, o and q are rejected too.
             if (currentVin.uppercase(Locale.getDefault()).indexOfFirst { it == 'I' || it == 'O' || it == 'Q' } >= 0) {
                 error.value = VZCheckError.ValidationError.VinWithIOQChars()
-                updateState { copy(vinValid = false) }
+                updateState { copy(isVinValid = false) }
                 return
             }
-            updateState { copy(vinValid = true) }
+            updateState { copy(isVinValid = true) }
         } else {
             error.value = VZCheckError.ValidationError.NoVinProvided()
-            updateState { copy(vinValid = false) }
+            updateState { copy(isVinValid = false) }
         }
     }
 
@@ -251,9 +251,9 @@ class CheckInTabsViewModel @Inject constructor(
             error.value = VZCheckError.ValidationError.RequiredFieldsNotFilled()
             // This returns to tab 0, where the required vehicle fields are.
             onTabSelected(position = 0)
-            updateState { copy(vehicleValid = false) }
+            updateState { copy(areVehicleFieldsValid = false) }
         } else {
-            updateState { copy(vehicleValid = true) }
+            updateState { copy(areVehicleFieldsValid = true) }
         }
         // currentVin is set whatever the outcome, so a later validateVin checks this vehicle's
         // VIN.
@@ -275,10 +275,10 @@ class CheckInTabsViewModel @Inject constructor(
                 if (it.validationErrors.isEmpty()) {
                     updateState {
                         copy(
-                            vehicleIsValidating = false,
-                            validateVehicleError = false,
-                            validateVehicleErrorMessage = null,
-                            validateVehicleFailureMessage = null
+                            isLoading = false,
+                            showValidationError = false,
+                            validationErrorMessage = null,
+                            genericError = null
                         )
                     }
                     // This runs only when the response has no validation errors.
@@ -291,9 +291,9 @@ class CheckInTabsViewModel @Inject constructor(
                     _sideEffectQueue.push(CheckInTabsSideEffect.SwitchTab(0))
                     updateState {
                         copy(
-                            vehicleIsValidating = false,
-                            validateVehicleError = true,
-                            validateVehicleErrorMessage = validationErrorUi.description
+                            isLoading = false,
+                            showValidationError = true,
+                            validationErrorMessage = validationErrorUi.description
                         )
                     }
                 }
@@ -304,10 +304,10 @@ class CheckInTabsViewModel @Inject constructor(
                     // A call failure is kept apart from validation errors: validateVehicleError is
                     // cleared and only the failure message is set.
                     copy(
-                        vehicleIsValidating = false,
-                        validateVehicleError = false,
-                        validateVehicleErrorMessage = null,
-                        validateVehicleFailureMessage = it.message
+                        isLoading = false,
+                        showValidationError = false,
+                        validationErrorMessage = null,
+                        genericError = it.message
                     )
                 }
             }
@@ -317,7 +317,7 @@ class CheckInTabsViewModel @Inject constructor(
             // false.
             updateState {
                 copy(
-                    vehicleIsValidating = true
+                    isLoading = true
                 )
             }
             validateVehicleUseCase(params)
@@ -327,7 +327,7 @@ class CheckInTabsViewModel @Inject constructor(
     internal fun updateSwapAvailability(serviceType: LineItem.RevealServiceType, vtu: RevealDevice) {
         // Swap is offered only for a passed device on an Install or Service line item.
         val isSwapEnabled = vtu.isPassed && (serviceType == LineItem.RevealServiceType.Install || serviceType == LineItem.RevealServiceType.Service)
-        updateState { copy(isSwapEnabled = isSwapEnabled) }
+        updateState { copy(enableSwap = isSwapEnabled) }
     }
 
     fun updateVTUDetailsForSwap(vtu: RevealDevice, workTicket: WorkTicket, lineItem: LineItem) {
@@ -365,7 +365,7 @@ class CheckInTabsViewModel @Inject constructor(
     internal fun processErrorResult(result: VsiInstallationResult.Error) {
         updateState {
             copy(
-                showErrorDialog = true, dialogTitle = result.title, dialogMessage = result.message
+                showResultError = true, resultErrorTitle = result.title, resultErrorMessage = result.message
             )
         }
     }
@@ -396,7 +396,7 @@ class CheckInTabsViewModel @Inject constructor(
                     R.string.ci_tab_finish
                 }
             }
-        updateState { copy(buttonFinishText = btnText) }
+        updateState { copy(finishBtnTitle = btnText) }
     }
 
     internal fun updateCameraRealignmentVisibility(needsCameraRealignment: Boolean) {
@@ -410,14 +410,14 @@ class CheckInTabsViewModel @Inject constructor(
             updateState {
                 copy(
                     enableCameraRealignment = true,
-                    buttonFinishIsEnabled = vtu.boxType == BoxType.VDD
+                    enableFinishButton = vtu.boxType == BoxType.VDD
                 )
             }
         } else {
             updateState {
                 copy(
                     enableCameraRealignment = false,
-                    buttonFinishIsEnabled = true
+                    enableFinishButton = true
                 )
             }
         }
@@ -429,12 +429,12 @@ class CheckInTabsViewModel @Inject constructor(
     fun updateFinalizeButtonState() {
         // A read-only screen keeps the button state it already has.
         if (viewState.value.enableCameraRealignment && !viewState.value.isReadOnly) {
-            updateState { copy(buttonFinishIsEnabled = true) }
+            updateState { copy(enableFinishButton = true) }
         }
     }
 
     internal fun updateVehicleFromModule(fmVehicle: FMVehicle) {
-        updateState { copy(vehicle = fmVehicle) }
+        updateState { copy(fmVehicle = fmVehicle) }
     }
 
     internal fun setReadOnly(readOnly: Boolean) {
@@ -449,7 +449,7 @@ class CheckInTabsViewModel @Inject constructor(
                 analyticsClient.trackScreenView(analyticsScreenView)
             }
         }
-        updateState { copy(tabPosition = position) }
+        updateState { copy(selectedTabIndex = position) }
     }
 
     internal fun onBackPressed() {
@@ -458,7 +458,7 @@ class CheckInTabsViewModel @Inject constructor(
         if (viewState.value.isReadOnly) {
             _sideEffectQueue.push(CheckInTabsSideEffect.NavigateBack)
         } else {
-            updateState { copy(showDialog = true) }
+            updateState { copy(showConfirmationDialog = true) }
         }
     }
 
@@ -469,9 +469,9 @@ class CheckInTabsViewModel @Inject constructor(
     private fun dismissDialog() {
         updateState {
             copy(
-                showDialog = false,
-                validateVehicleError = false,
-                validateVehicleFailureMessage = null
+                showConfirmationDialog = false,
+                showValidationError = false,
+                genericError = null
             )
         }
     }
@@ -491,7 +491,7 @@ class CheckInTabsViewModel @Inject constructor(
     }
 
     internal val isDriverIdLineItem: Boolean
-        get() = DriverIdLineItem.isDriverIdLineItem(args.argLineItem)
+        get() = with(DriverIdLineItem) { args.argLineItem.isDriverIdLineItem() }
 
     companion object {
         // This is the standard VIN length, and validateVin rejects anything shorter.

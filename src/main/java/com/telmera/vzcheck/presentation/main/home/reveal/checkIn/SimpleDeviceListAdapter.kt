@@ -9,7 +9,7 @@ import com.telmera.vzcheck.databinding.LayoutSelectAssociatedDevicesBinding
  * Each pair becomes one row. The first value fills the ESN text and the second fills the label.
  */
 class SimpleDeviceListAdapter(
-    private val devices: List<Pair<String, String>>,
+    private val devices: List<Pair<String?, String?>>,
 ) : RecyclerView.Adapter<SimpleDeviceListAdapter.DeviceViewHolder>() {
 
     override fun onBindViewHolder(holder: DeviceViewHolder, position: Int) =
@@ -35,7 +35,7 @@ class SimpleDeviceListAdapter(
     class DeviceViewHolder(private val binding: LayoutSelectAssociatedDevicesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun setData(device: Pair<String, String>) =
+        fun setData(device: Pair<String?, String?>) =
             binding.run {
                 textViewVehicleTrackerEsn.text = device.first
                 textViewVehicleTrackerLabel.text = device.second

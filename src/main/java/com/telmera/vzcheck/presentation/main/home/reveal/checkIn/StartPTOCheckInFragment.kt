@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telmera.vzcheck.R
@@ -250,7 +251,7 @@ class StartPTOCheckInFragment : Hilt_StartPTOCheckInFragment() {
     }
 
     fun showBeforeCloseWarning() {
-        val warningDialog: WarningDialogFragment
+        val warningDialog: DialogFragment
         // This throws if there is no current item. Level 2 gets the unfinished two-part warning;
         // every other level gets the stop-test warning.
         if (viewModel.currentTestItem.value!!.testLevel == 2) {

@@ -175,13 +175,13 @@ class StartPeripheralCheckInFragment: Hilt_StartPeripheralCheckInFragment() {
         // onActivityResult.
         WarningDialogFragment.newInstance(
             title = getString(R.string.title_stop_test),
-            description = getString(R.string.warning_stop_test),
-            confirmButtonText = getString(R.string.title_stop),
-            fragment = this,
-            targetRequestCode = REQUEST_CODE_LEAVE,
-            hasCancelButton = true,
-            title_negativeButton = getString(R.string.title_resume),
-            isRed_positiveButton = true
+            message = getString(R.string.warning_stop_test),
+            positiveTitle = getString(R.string.title_stop),
+            targetFragment = this,
+            requestCode = REQUEST_CODE_LEAVE,
+            isNegativeEnabled = true,
+            negativeTitle = getString(R.string.title_resume),
+            isDismissDisabled = true
         ).show(parentFragmentManager, "back_pressed")
     }
 

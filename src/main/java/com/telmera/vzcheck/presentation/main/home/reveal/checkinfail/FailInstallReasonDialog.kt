@@ -99,7 +99,7 @@ class FailInstallReasonDialog(
             // listener then runs with the reasons the view model holds at that moment.
             Utils.hideKeyboardFromView(binding.editTextMoreDetails)
             dismiss()
-            onDismissListener.invoke(viewModel.checkInFailReasons)
+            onDismissListener.invoke(viewModel.getCheckInFailReasons())
         }
 
         populateRecyclerView(vtuReasons)

@@ -21,7 +21,7 @@ class FailReasonAdapter(
         holder.bind(items[position])
         // The click listener is set again on every bind, because a recycled holder may be showing
         // a different item.
-        holder.setOnClickListener(onClickListener)
+        holder.onClickListener = onClickListener
     }
 
     override fun getItemCount(): Int = items.size

@@ -19,7 +19,7 @@ internal fun NavGraphBuilder.installationConfirmationComposable(
     onNavigateBack: () -> Unit,
     navigateTo: (Route) -> Unit
 ) = rhiComposable<Route.InstallationConfirmation>(
-    argumentsTypeMap = installationConfirmationTypeMap
+    typeMap = installationConfirmationTypeMap
 ) {
     // System back goes through onNavigateBack, the same path as the NavigateBack side effect.
     BackHandler(onBack = onNavigateBack)

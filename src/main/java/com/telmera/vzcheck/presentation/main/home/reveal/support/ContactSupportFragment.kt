@@ -28,7 +28,7 @@ class ContactSupportFragment(
      * Null when no contact has country code "US".
      */
     private val contactInfo =
-        ContactsInfo.getAllContacts().find { it.countryCode == US_COUNTRY_CODE }
+        ContactsInfo.allContacts.find { it.countryCode == US_COUNTRY_CODE }
 
     private lateinit var binding: FragmentContactSupportBinding
 

@@ -140,7 +140,7 @@ fun HandleSideEffects(
     // Read during composition because the side effect lambda below cannot read composition locals.
     val context = LocalContext.current
 
-    SideEffectHandler(queue) { _, sideEffect ->
+    SideEffectHandler(queue) { sideEffect ->
         when (sideEffect) {
             is IdentifyDeviceSideEffect.NavigateToAssetModule -> {
                 // The view model's distance unit is converted to the assets module's unit. The
@@ -148,10 +148,10 @@ fun HandleSideEffects(
                 model.assetsAccess.startAddInstallation(
                     workTicketId = sideEffect.workTicket.id,
                     accountId = sideEffect.workTicket.accountId,
-                    esn = sideEffect.vtu.esn,
-                    unit = sideEffect.distanceUnit.toAssetUnit(),
-                    locationCode = sideEffect.vtu.statementOfWorkId,
-                    activityLauncher = vzcAssetLauncher
+                    serialNumber = sideEffect.vtu.esn,
+                    distanceSystem = sideEffect.distanceUnit.toAssetUnit(),
+                    statementOfWorkId = sideEffect.vtu.statementOfWorkId,
+                    moduleLauncher = vzcAssetLauncher
                 )
             }
 
@@ -159,10 +159,10 @@ fun HandleSideEffects(
                 // A line item without an id is passed as an empty string, not null.
                 model.vsiAccess.launchCameraSwap(
                     camera = sideEffect.camera,
-                    esn = sideEffect.esn,
+                    vehicleEsn = sideEffect.esn,
                     workTicketId = sideEffect.workTicketId,
                     lineItemId = sideEffect.lineItem.id.orEmpty(),
-                    resultLauncher = selfInstallAssetLauncher
+                    moduleLauncher = selfInstallAssetLauncher
                 )
             }
 

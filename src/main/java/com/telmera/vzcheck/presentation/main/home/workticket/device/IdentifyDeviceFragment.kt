@@ -89,7 +89,7 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
             val uiState by viewModel.state.collectAsStateWithLifecycle()
             // Each side effect receives this fragment, which is how the view model reaches the
             // navigation and dialog methods here. That is why several of them are not private.
-            viewModel.sideEffectQueue.SideEffectHandler { sideEffect ->
+            SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
                 sideEffect.invoke(this@IdentifyDeviceFragment)
             }
             IdentifyDeviceScreen(
@@ -107,7 +107,7 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         lifecycle.addObserver(assetsContractHandler)
         // Registered on every creation, so a troubleshoot choice made on the next screen comes
         // back to onTroubleshootOptionSelected, including after this fragment is recreated.
-        InstallTroubleshootFragment.installTroubleshootResultListener(this, ::onTroubleshootOptionSelected)
+        with(InstallTroubleshootFragment) { installTroubleshootResultListener(::onTroubleshootOptionSelected) }
     }
 
     override fun onDestroy() {
@@ -142,17 +142,17 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
             // requireNotNull throws if the camera has no ESN. A line item without an id is sent as
             // an empty string.
             val result = launchCameraSwap(
-                activity = requireActivity(),
-                selectedDevice = camera,
-                cameraEsn = requireNotNull(camera.vtuesn),
-                workTicketNumber = viewModel.workTicket.id,
-                lineItem = lineItem.id.orEmpty(),
-                vsiModuleLauncher = vsiContractHandler
+                context = requireActivity(),
+                camera = camera,
+                vehicleEsn = requireNotNull(camera.vtuesn),
+                workTicketId = viewModel.workTicket.id,
+                lineItemId = lineItem.id.orEmpty(),
+                moduleLauncher = vsiContractHandler
             )
             // Bound to this fragment as lifecycle owner. Every value, null included, is handed to
             // the view model, but only non-null results drive navigation.
             result.observe(this@IdentifyDeviceFragment) { resultVSI ->
-                with(viewModel) { setVsiResult(resultVSI) }
+                viewModel.vsiResult = resultVSI
                 resultVSI?.let {
                     onVsiModuleResult(resultVSI)
                 }
@@ -180,14 +180,14 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
             is VzcAssetsResult.Cancelled -> {}
 
             is VzcAssetsResult.InstallFail -> FailInstallReasonDialog.show(
-                onResult = { checkInFailReasons ->
+                onDismiss = { checkInFailReasons ->
                     navigateToCheckInDetails(
                         status = TestStatus.FAILED,
                         device = device,
                         failReasons = checkInFailReasons.toTypedArray()
                     )
                 },
-                fragmentManager = parentFragmentManager
+                fm = parentFragmentManager
             )
 
             is VzcAssetsResult.InstallLater -> {
@@ -203,7 +203,7 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
                     status = TestStatus.PASSED,
                     device = device.copy(
                         vehicle = result.asset.toVehicle(
-                            serialNumber = device.esn
+                            esn = device.esn
                         )
                     )
                 )
@@ -216,10 +216,15 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
     private fun navigateToInstallationConfirmation(status: TestStatus, device: RevealDevice) {
         val action =
             IdentifyDeviceFragmentDirections.actionIdentifyDeviceToInstallationConfirmation(
-                workTicket = viewModel.workTicket,
-                lineItem = viewModel.lineItem,
-                status = status,
-                vtu = device
+                viewModel.workTicket,
+                null,
+                viewModel.lineItem,
+                null,
+                null,
+                device,
+                status,
+                null,
+                null
             )
         findNavController().navigateAllowingStateLoss(action)
     }
@@ -270,11 +275,17 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         failReasons: Array<CheckInFailReason>? = null
     ) {
         val action = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToCheckIn(
-            workTicket = viewModel.workTicket,
-            lineItem = viewModel.lineItem,
-            status = status,
-            vtu = device,
-            failReasons = failReasons
+            viewModel.workTicket,
+            null,
+            viewModel.lineItem,
+            null,
+            null,
+            null,
+            device,
+            null,
+            status,
+            null,
+            failReasons
         )
         findNavController().navigateAllowingStateLoss(action)
     }
@@ -287,31 +298,33 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         failReasons: Array<CheckInFailReason>? = null
     ) {
         val action = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToCheckIn(
-            workTicket = viewModel.workTicket,
-            lineItem = viewModel.lineItem,
-            camera = camera,
-            vehicle = vehicle,
-            status = status,
-            failReasons = failReasons,
-            bleMac = bleMac
+            viewModel.workTicket,
+            camera,
+            viewModel.lineItem,
+            vehicle,
+            null,
+            null,
+            null,
+            null,
+            status,
+            bleMac,
+            failReasons
         )
-        findNavController().navigateAllowingStateLoss(directions = action)
+        findNavController().navigateAllowingStateLoss(direction = action)
     }
 
     fun navigateToContactUsScreen() {
-        findNavController().navigateAllowingStateLoss(
-            directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToContactUs()
+        findNavController().navigateAllowingStateLoss(direction = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToContactUs()
         )
     }
 
-    private fun navigateToTroubleshootingScreen() {
+    fun navigateToTroubleshootingScreen() {
         showTroubleshootFragment(LegacyTroubleshootOptionsGroup.INSTALLATION)
     }
 
     private fun showTroubleshootFragment(requestedGroup: LegacyTroubleshootOptionsGroup) {
-        findNavController().navigateAllowingStateLoss(
-            directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToTroubleshoot(
-                requestedGroup = requestedGroup
+        findNavController().navigateAllowingStateLoss(direction = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToTroubleshoot(
+                requestedGroup
             )
         )
     }
@@ -331,10 +344,10 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         isReadOnly: Boolean
     ) {
         val directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToDeinstall(
-            workTicket = workTicket,
-            lineItem = lineItem,
-            vtu = vtu,
-            isReadOnlyFlow = isReadOnly
+            workTicket,
+            vtu,
+            lineItem,
+            isReadOnly
         )
 
         findNavController().navigate(directions)
@@ -352,9 +365,9 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         if (action != null && action.id == R.id.identify_device) {
             val directions = IdentifyDeviceFragmentDirections
                 .actionIdentifyDeviceToQuickSwap(
-                    workTicket = workTicket,
-                    lineItem = lineItem,
-                    vtu = vtu
+                    workTicket,
+                    lineItem,
+                    vtu
                 )
 
             findNavController().navigate(directions)
@@ -368,13 +381,13 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
     ) {
         with(assetsAccess) {
             val result = startAddInstallation(
-                root = requireActivity(),
+                context = requireActivity(),
                 workTicketId = workTicket.id,
-                uninversalAccountId = vtu.universalAccountId,
-                deviceEsn = vtu.esn,
-                distanceUnit = distanceUnit.toAssetUnit(),
+                accountId = vtu.universalAccountId,
+                serialNumber = vtu.esn,
+                distanceSystem = distanceUnit.toAssetUnit(),
                 statementOfWorkId = vtu.statementOfWorkId,
-                assetsModuleLauncher = assetsContractHandler
+                moduleLauncher = assetsContractHandler
             )
             result.observe(this@IdentifyDeviceFragment) { resultAssets ->
                 resultAssets?.let {
@@ -400,10 +413,10 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         if (action != null && action.id == R.id.identify_device) {
             val directions = IdentifyDeviceFragmentDirections
                 .actionIdentifyDeviceToCheckInTabs(
-                    workTicket = workTicket,
-                    lineItem = lineItem,
-                    isReadOnly = isReadOnly,
-                    entryFlow = EntryFlow.Installation(device = vtu)
+                    workTicket,
+                    lineItem,
+                    isReadOnly,
+                    EntryFlow.Installation(device = vtu)
                 )
 
             findNavController().navigate(directions)
@@ -420,9 +433,9 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         if (action != null && action.id == R.id.identify_device) {
             val directions = IdentifyDeviceFragmentDirections
                 .actionIdentifyDeviceToEatSetupOverview(
-                    workTicket = workTicket,
-                    lineItem = lineItem,
-                    vtu = vtu
+                    workTicket,
+                    vtu,
+                    lineItem
                 )
 
             findNavController().navigate(directions)
@@ -447,12 +460,12 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
             // Exactly one of camera, dvr or deviceEsn is set, which tells the next screen which
             // kind of device it is servicing.
             val directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToIdentifyVehicle(
-                workTicket = workTicket,
-                camera = camera,
-                dvr = null,
-                deviceEsn = null,
-                deviceType = null,
-                lineItem = selectedLineItem
+                workTicket,
+                camera,
+                null,
+                null,
+                null,
+                selectedLineItem
             )
             findNavController().navigate(directions = directions)
         }
@@ -461,12 +474,12 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
     internal fun navigateToDvrService(workTicket: WorkTicket, dvr: FMDvr, selectedLineItem: LineItem) {
         // Same destination as the camera path, with only the DVR filled in.
         val directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToIdentifyVehicle(
-            workTicket = workTicket,
-            dvr = dvr,
-            camera = null,
-            deviceEsn = null,
-            deviceType = null,
-            lineItem = selectedLineItem
+            workTicket,
+            null,
+            dvr,
+            null,
+            null,
+            selectedLineItem
         )
 
         findNavController().navigate(directions = directions)
@@ -481,14 +494,14 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         // Monitor devices are identified by ESN and type string rather than by a camera or DVR
         // object.
         val directions = IdentifyDeviceFragmentDirections.actionIdentifyDeviceToIdentifyVehicle(
-            workTicket = workTicket,
-            camera = null,
-            dvr = null,
-            deviceEsn = deviceEsn,
-            deviceType = deviceType,
-            lineItem = selectedLineItem
+            workTicket,
+            null,
+            null,
+            deviceEsn,
+            deviceType,
+            selectedLineItem
         )
-        findNavController().navigateAllowingStateLoss(directions = directions)
+        findNavController().navigateAllowingStateLoss(direction = directions)
     }
 
     internal fun showWarning(
@@ -504,10 +517,10 @@ class IdentifyDeviceFragment : Hilt_IdentifyDeviceFragment() {
         val dialog = WarningDialogFragment.newInstance(
             title = getString(titleResId),
             message = getString(messageResId),
-            buttonTitle = getString(buttonResId),
-            cancelable = cancelable,
-            requestTargetFragment = this,
-            requestTargetCode = dialogRequestCode
+            positiveTitle = getString(buttonResId),
+            isNegativeEnabled = cancelable,
+            targetFragment = this,
+            requestCode = dialogRequestCode
         )
         dialog.show(parentFragmentManager, fragmentTag)
     }

@@ -19,7 +19,7 @@ import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInDestinat
  * Each side effect is a function of the fragment, so the fragment can run any effect by calling it
  * with itself. Being sealed, a `when` over these cases can be exhaustive without an else branch.
  */
-internal sealed interface IdentifyDeviceSideEffect : (IdentifyDeviceFragment) -> Unit {
+sealed interface IdentifyDeviceSideEffect : (IdentifyDeviceFragment) -> Unit {
     object NavigateBack : IdentifyDeviceSideEffect {
         override fun invoke(fragment: IdentifyDeviceFragment) {
             // popBackStack returns false when there is nothing to pop. The result is ignored, so

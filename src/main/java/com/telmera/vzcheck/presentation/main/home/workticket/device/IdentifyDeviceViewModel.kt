@@ -113,7 +113,7 @@ class IdentifyDeviceViewModel @Inject constructor(
 
             is IdentifyDeviceUiEvent.OnInstallationConfirmation -> {
                 // No side effect is queued before a VTU lookup has succeeded.
-                vtu?.let { _sideEffectQueue.push(toSideEffect(event, it)) }
+                vtu?.let { _sideEffectQueue.push(event.toSideEffect(it)) }
             }
 
             IdentifyDeviceUiEvent.OnContinueBtnClick ->
@@ -287,8 +287,8 @@ class IdentifyDeviceViewModel @Inject constructor(
                                     VSIMapper.mapToFMVehicle(it)
                                 },
                                 lineItem = lineItem,
-                                cameraPurpose = vsiResult?.cameraType,
-                                testVideoStatus = TestStatus.FAILED
+                                cameraModelType = vsiResult?.cameraType,
+                                isInstallationSucceed = TestStatus.FAILED
                             )
                         )
                     )
@@ -359,7 +359,7 @@ class IdentifyDeviceViewModel @Inject constructor(
 
     fun isLineItemDriverIdIncompatible(boxType: BoxType?, item: LineItem): Boolean {
         // A driver-ID line item accepts only a XIRGO box. A null boxType counts as incompatible.
-        return DriverIdLineItem.isDriverIdLineItem(item) && boxType != BoxType.XIRGO
+        return with(DriverIdLineItem) { item.isDriverIdLineItem() } && boxType != BoxType.XIRGO
     }
 
     fun handleVtuNavigation(item: LineItem, vtu: RevealDevice) {
@@ -507,7 +507,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                 }
                 setDeviceFoundState()
                 lineItem?.let { item ->
-                    if (isDvrValid(item, it)) {
+                    if (item.isDvrValid(it)) {
                         _sideEffectQueue.push(
                             IdentifyDeviceSideEffect.NavigateToDvrService(
                                 workTicket, it, selectedLineItem = item
@@ -551,10 +551,10 @@ class IdentifyDeviceViewModel @Inject constructor(
         }
     }
 
-    fun searchEsn(esn: String?) {
+    fun searchEsn(esn: String) {
         // relatedLineItems is cleared up front so the list from a previous ESN is never shown
         // while the new one loads or after it fails.
-        updateState { copy(searchEsnState = SearchEsnState.Loading, relatedLineItems = emptyList()) }
+        updateState { copy(searchEsnState = SearchEsnState.Loading, lineItems = emptyList()) }
         val params = GetDeviceType.Params(
             workTicketNumber = workTicket.workTicketNumber,
             esn = esn,
@@ -589,7 +589,7 @@ class IdentifyDeviceViewModel @Inject constructor(
         updateState {
             copy(
                 searchEsnState = SearchEsnState.Found,
-                relatedLineItems = workTicket.lineItems?.let { getRelatedLineItems(it, deviceType) }.orEmpty()
+                lineItems = workTicket.lineItems?.let { getRelatedLineItems(it, deviceType) }.orEmpty()
             )
         }
     }
@@ -677,8 +677,8 @@ class IdentifyDeviceViewModel @Inject constructor(
         return when (vtu.boxType) {
             // EAT, EAT_B and ADD boxes fit only asset line items. Every other box, including a
             // null boxType, fits only non-asset line items.
-            BoxType.EAT, BoxType.EAT_B, BoxType.ADD -> AssetLineItem.isAsset(item)
-            else -> !AssetLineItem.isAsset(item)
+            BoxType.EAT, BoxType.EAT_B, BoxType.ADD -> with(AssetLineItem) { item.isAsset() }
+            else -> !with(AssetLineItem) { item.isAsset() }
         }
     }
 
@@ -716,11 +716,11 @@ class IdentifyDeviceViewModel @Inject constructor(
 
 internal fun AssetDetails.toVehicle(esn: String) = FMVehicle(
     esn = esn,
-    name = name,
-    number = number,
+    label = name,
+    vehicleNumber = number,
     vin = vin,
-    engineHours = engineHours,
-    odometer = odometer,
+    engineOnHours = engineHours,
+    currentOdometerKm = odometer,
 )
 
 /**
@@ -733,11 +733,11 @@ internal fun IdentifyDeviceUiEvent.OnInstallationConfirmation.toSideEffect(vtu: 
         vtu = vtu.copy(
             vehicle = FMVehicle(
                 esn = vtu.esn,
-                name = name,
-                number = number,
+                label = name,
+                vehicleNumber = number,
                 vin = vin,
-                engineHours = engineHours,
-                odometer = odometer,
+                engineOnHours = engineHours,
+                currentOdometerKm = odometer,
             ),
         ),
     )

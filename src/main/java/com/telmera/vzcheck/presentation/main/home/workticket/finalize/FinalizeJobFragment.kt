@@ -48,7 +48,7 @@ class FinalizeJobFragment : Hilt_FinalizeJobFragment() {
         // The same array feeds the dropdown, so the view model can map the selected text back to a
         // status.
         val possibleStatuses = resources.getStringArray(R.array.finalize_job_statuses)
-        viewModel.setPossibleStatuses(possibleStatuses)
+        viewModel.possibleStatuses = possibleStatuses
 
         binding.apply {
             editNotes.addTextChangedListener(
@@ -108,7 +108,7 @@ class FinalizeJobFragment : Hilt_FinalizeJobFragment() {
         viewModel.validationErrorLiveData.observe(viewLifecycleOwner) {
             showValidationErrorWarning()
         }
-        viewModel.jobStatusLiveData.observe(viewLifecycleOwner) { status ->
+        viewModel.getJobStatusLiveData().observe(viewLifecycleOwner) { status ->
             val hint = getString(R.string.notes).let {
                 // Notes are marked as required only when the status is Incomplete.
                 if (status == WorkTicketStatus.Incomplete) getLabelWithAsterisk(it)

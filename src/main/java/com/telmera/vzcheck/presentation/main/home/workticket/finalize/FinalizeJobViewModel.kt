@@ -71,7 +71,7 @@ class FinalizeJobViewModel @Inject constructor(
     private fun handleOnBackPressed() {
         // Asks before leaving only if notes were typed or the status is no longer New.
         if (_state.value.finalizeFormData.notes.isNotEmpty() || _state.value.finalizeFormData.status != WorkTicketStatus.New) {
-            _state.value = _state.value.copy(showLeaveDialog = true)
+            _state.value = _state.value.copy(showConfirmDialog = true)
         } else {
             _sideEffectQueue.push(FinalizeJobSideEffect.NavigateBack)
         }
@@ -99,11 +99,11 @@ class FinalizeJobViewModel @Inject constructor(
     }
 
     private fun handleOnDialogDismiss() {
-        _state.value = _state.value.copy(showLeaveDialog = false)
+        _state.value = _state.value.copy(showConfirmDialog = false)
     }
 
     private fun handleOnDialogLeaveClicked() {
-        _state.value = _state.value.copy(showLeaveDialog = false)
+        _state.value = _state.value.copy(showConfirmDialog = false)
         _sideEffectQueue.push(FinalizeJobSideEffect.NavigateBack)
     }
 
@@ -197,7 +197,7 @@ class FinalizeJobViewModel @Inject constructor(
     }
 
     private fun showProgress(boolean: Boolean) {
-        _state.value = _state.value.copy(isLoading = boolean)
+        _state.value = _state.value.copy(showProgress = boolean)
     }
 
     private val currentState get() = _state.value

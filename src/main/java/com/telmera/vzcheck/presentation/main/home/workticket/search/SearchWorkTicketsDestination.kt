@@ -25,7 +25,7 @@ fun NavGraphBuilder.searchWorkTicketsComposable(
         // Scoped to this back stack entry, so the same instance survives recomposition until the
         // destination is popped.
         val viewModel = hiltViewModel<SearchWorkTicketsViewModel>()
-        viewModel.sideEffectQueue.SideEffectHandler { sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             when (sideEffect) {
                 SearchWorkTicketsSideEffect.NavigateBack -> {
                     onNavigateBack.invoke()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @ExcludeFromJacocoGeneratedReport
 @Deprecated("INST-5969 - Will be replaced by Navigation and Composable implementation")
-internal class SearchWorkTicketsFragment : Hilt_SearchWorkTicketsFragment() {
+class SearchWorkTicketsFragment : Hilt_SearchWorkTicketsFragment() {
 
     internal val viewModel: SearchWorkTicketsViewModel by viewModels()
 
@@ -36,7 +36,7 @@ internal class SearchWorkTicketsFragment : Hilt_SearchWorkTicketsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // postValue rather than setValue lets the network callback report connectivity from any
         // thread; observers get the value later on the main thread.
-        onNetworkListener(this, viewModel.hasConnection::postValue)
+        onNetworkListener(viewModel.hasConnection::postValue)
     }
 
     @Composable

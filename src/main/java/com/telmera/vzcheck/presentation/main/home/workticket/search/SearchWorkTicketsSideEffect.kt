@@ -6,7 +6,7 @@ import com.telmera.vzcheck.models.WorkTicket
 /**
  * Each effect carries its own action on the fragment, so the handler only has to invoke it.
  */
-internal sealed interface SearchWorkTicketsSideEffect : (SearchWorkTicketsFragment) -> Unit {
+sealed interface SearchWorkTicketsSideEffect : (SearchWorkTicketsFragment) -> Unit {
     object NavigateBack : SearchWorkTicketsSideEffect {
         override fun invoke(fragment: SearchWorkTicketsFragment) {
             fragment.findNavController().popBackStack()

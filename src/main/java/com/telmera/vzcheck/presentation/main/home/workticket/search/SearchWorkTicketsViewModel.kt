@@ -100,8 +100,8 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 _viewState.value.copy(
                     searchTerm = searchTerm,
                     resultsListUiState = _viewState.value.resultsListUiState.copy(
-                        loading = false,
-                        loadingMore = true
+                        isRefreshing = false,
+                        isLoadingNextPage = true
                     )
                 )
             }
@@ -126,9 +126,9 @@ class SearchWorkTicketsViewModel @Inject constructor(
                     copy(
                         resultsListUiState = state.copy(
                             list = state.list + list,
-                            loading = false,
-                            bottomReached = searchTicketsUseCase.isBottomReached(),
-                            loadingMore = false
+                            isRefreshing = false,
+                            isPagingFinished = searchTicketsUseCase.isBottomReached,
+                            isLoadingNextPage = false
                         )
                     )
                 }
@@ -137,9 +137,9 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 updateState {
                     copy(
                         resultsListUiState = state.copy(
-                            loading = false,
-                            loadingMore = false,
-                            error = UiText.DynamicString(errorHelper.getErrorMessage(error))
+                            isRefreshing = false,
+                            isLoadingNextPage = false,
+                            errorMsg = UiText.DynamicString(errorHelper.getErrorMessage(error))
                         )
                     )
                 }
@@ -151,7 +151,7 @@ class SearchWorkTicketsViewModel @Inject constructor(
         updateState {
             copy(
                 resultsListUiState = resultsListUiState.copy(
-                    error = null
+                    errorMsg = null
                 )
             )
         }

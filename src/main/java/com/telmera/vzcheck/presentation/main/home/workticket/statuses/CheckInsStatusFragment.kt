@@ -55,18 +55,34 @@ class CheckInsStatusFragment : Hilt_CheckInsStatusFragment() {
         // Camera and VTU share one action; the opened screen is read-only and its status is looked
         // up from the device's status text.
         val cameraDetailsArgs = CheckInsStatusFragmentDirections.actionCheckInStatusToCheckIn(
-            workTicket = workTicket,
-            camera = camera,
-            checkInStatus = TestStatus.findByDescription(camera.status)
+            workTicket,
+            camera,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            TestStatus.findByDescription(camera.status),
+            null,
+            null
         ).apply { argIsReadOnly = true }
         findNavController().navigate(cameraDetailsArgs)
     }
 
     internal fun navigateToVtuCheckInDetails(vtu: RevealDevice, workTicket: WorkTicket) {
         val cameraDetailsArgs = CheckInsStatusFragmentDirections.actionCheckInStatusToCheckIn(
-            workTicket = workTicket,
-            vtu = vtu,
-            checkInStatus = TestStatus.findByDescription(vtu.status)
+            workTicket,
+            null,
+            null,
+            null,
+            null,
+            null,
+            vtu,
+            null,
+            TestStatus.findByDescription(vtu.status),
+            null,
+            null
         ).apply { argIsReadOnly = true }
         findNavController().navigate(cameraDetailsArgs)
     }

@@ -65,12 +65,12 @@ class CheckInsStatusViewModel @Inject constructor(
     fun onEvent(event: CheckInStatusUiEvent) {
         when (event) {
             RefreshList -> {
-                updateJobContentState { it.copy(isLoading = true) }
+                updateJobContentState { it.copy(isRefreshingList = true) }
                 requestJobs()
             }
 
             is SearchTermUpdated -> {
-                updateJobContentState { it.copy(searchTerm = event.term) }
+                updateJobContentState { it.copy(searchText = event.term) }
             }
 
             is JobSelected -> requestJobDetails(event.job)
@@ -108,7 +108,7 @@ class CheckInsStatusViewModel @Inject constructor(
                     // An empty check-in list means work has not started, rather than showing an
                     // empty Content.
                     if (devices.isEmpty()) CheckInStatusUiState.WorkNotStarted
-                    else CheckInStatusUiState.Content(jobs = devices, isLoading = false)
+                    else CheckInStatusUiState.Content(jobs = devices, isRefreshingList = false)
                 }
             },
             onFailure = ::onRequestError,
@@ -116,7 +116,7 @@ class CheckInsStatusViewModel @Inject constructor(
     }
 
     internal fun requestCameraDetails(job: FMJob) {
-        updateJobContentState { it.copy(isDetailsLoading = true) }
+        updateJobContentState { it.copy(isLoadingSelectedJob = true) }
         camerasService.fmGetCameraDetails(
             companyId = job.esn,
             cameraId = workTicket.accountId,
@@ -126,7 +126,7 @@ class CheckInsStatusViewModel @Inject constructor(
     }
 
     private fun requestDeviceDetails(job: FMJob) {
-        updateJobContentState { it.copy(isDetailsLoading = true) }
+        updateJobContentState { it.copy(isLoadingSelectedJob = true) }
         vtusService.vtuGetFMVtu(
             job.esn,
             workTicket.accountId,
@@ -136,7 +136,7 @@ class CheckInsStatusViewModel @Inject constructor(
                 onFMVTUDetailsReceived(device!!)
                 // Cleared after the navigation side effect is queued, so the flag is still set
                 // when the details screen is pushed.
-                updateJobContentState { it.copy(isDetailsLoading = false) }
+                updateJobContentState { it.copy(isLoadingSelectedJob = false) }
             },
             ::onRequestError,
         )
@@ -151,8 +151,8 @@ class CheckInsStatusViewModel @Inject constructor(
         if (_state.value is CheckInStatusUiState.Content) {
             updateJobContentState {
                 it.copy(
-                    isLoading = false,
-                    isDetailsLoading = false,
+                    isRefreshingList = false,
+                    isLoadingSelectedJob = false,
                     errorMessage = message
                 )
             }

@@ -15,21 +15,21 @@ class CheckInDetailsUiMapper @Inject constructor() {
     fun map(vehicle: FMVehicle?, reason: FMVehicle?): CheckInDetailsUiModel {
         return CheckInDetailsUiModel(
             vin = vehicle?.vin ?: reason?.vin.orEmpty(),
-            label = vehicle?.label ?: reason?.label.orEmpty(),
+            vehicleName = vehicle?.label ?: reason?.label.orEmpty(),
             vehicleNumber = vehicle?.vehicleNumber ?: reason?.vehicleNumber.orEmpty(),
             make = vehicle?.make ?: reason?.make.orEmpty(),
             model = vehicle?.model ?: reason?.model.orEmpty(),
             year = vehicle?.year ?: reason?.year,
-            yearString = toStringOrEmpty(vehicle?.year ?: reason?.year),
+            selectedYear = (vehicle?.year ?: reason?.year).toStringOrEmpty(),
             odometerKm = vehicle?.currentOdometerKm ?: reason?.currentOdometerKm,
-            engineHours = toStringOrEmpty(vehicle?.engineOnHours ?: reason?.engineOnHours),
-            registrationNumber = vehicle?.registrationNumber ?: reason?.registrationNumber.orEmpty(),
-            fuelCapacityLiters = vehicle?.tankCapacityLiters ?: reason?.tankCapacityLiters,
+            engineOnHours = (vehicle?.engineOnHours ?: reason?.engineOnHours).toStringOrEmpty(),
+            licensePlate = vehicle?.registrationNumber ?: reason?.registrationNumber.orEmpty(),
+            tankCapacityLitres = vehicle?.tankCapacityLiters ?: reason?.tankCapacityLiters,
             fuelType = vehicle?.fuelType ?: reason?.fuelType?: 0,
-            cityFuelEfficiencyMpg = toStringOrEmpty(vehicle?.cityFuelEfficiencyMpg
-                ?: reason?.cityFuelEfficiencyMpg),
-            highWayFuelEfficiencyMpg = toStringOrEmpty(vehicle?.highwayFuelEfficiencyMpg
-                ?: reason?.highwayFuelEfficiencyMpg),
+            fuelEfficiencyCity = (vehicle?.cityFuelEfficiencyMpg
+                ?: reason?.cityFuelEfficiencyMpg).toStringOrEmpty(),
+            fuelEfficiencyHighway = (vehicle?.highwayFuelEfficiencyMpg
+                ?: reason?.highwayFuelEfficiencyMpg).toStringOrEmpty(),
         )
     }
 }

@@ -111,10 +111,10 @@ class CheckInDetailsViewModel @Inject constructor(
         updateState {
             copy(
                 uiModel = uiModel.copy(
-                    odometerMax = if (distanceUnit == DistanceUnit.Kilometers) 9.999999E06 else 6.2137113E06,
-                    tankCapacityMax = if (volumeUnit == VolumeUnit.Liters) 99999.0 else 26416.941,
-                    distanceNameAbbrStringId = DistanceUtils.getNameAbbrStringId(distanceUnit),
-                    volumeNameAbbrStringId = VolumeUtils.getVolumeNameAbbrStringId(volumeUnit),
+                    odometerMaxValue = if (distanceUnit == DistanceUnit.Kilometers) 9.999999E06 else 6.2137113E06,
+                    tankCapacityMaxValue = if (volumeUnit == VolumeUnit.Liters) 99999.0 else 26416.941,
+                    odometerUnits = DistanceUtils.getNameAbbrStringId(distanceUnit),
+                    tankCapacityUnits = VolumeUtils.getVolumeNameAbbrStringId(volumeUnit),
                     distanceUnit = distanceUnit,
                     volumeUnit = volumeUnit,
                 )
@@ -206,8 +206,8 @@ class CheckInDetailsViewModel @Inject constructor(
 
     internal fun searchVehicleByVin(vin: String) {
         interactorRunner(
-            scope = viewModelScope,
-            before = {
+            job = viewModelScope,
+            preAction = {
                 updateState { copy(uiState = CheckInDetailsUiState.Loading) }
                 validateVin(vin)
             },
@@ -235,7 +235,7 @@ class CheckInDetailsViewModel @Inject constructor(
                 uiState = CheckInDetailsUiState.Content,
                 uiModel = uiModel.copy(
                     year = vehicleInfo.year,
-                    yearString = vehicleInfo.year.toStringOrEmpty(),
+                    selectedYear = vehicleInfo.year.toStringOrEmpty(),
                     make = vehicleInfo.make,
                     model = vehicleInfo.model,
                     tankCapacity = convertTankCapacityDistanceField(vehicleInfo.tankCapacityLiters),
@@ -316,7 +316,7 @@ class CheckInDetailsViewModel @Inject constructor(
         // Over-length input is dropped rather than truncated. The state stays unchanged and no
         // side effect is sent. The same rule applies to the other length-limited fields.
         if (licencePlate.length <= LICENCE_PLATE_MAX_LENGTH) {
-            updateState { copy(uiModel = uiModel.copy(licencePlate = licencePlate)) }
+            updateState { copy(uiModel = uiModel.copy(licensePlate = licencePlate)) }
             _sideEffectQueue.push(CheckInDetailsSideEffect.OnLicensePlateUpdated(licencePlate))
         }
     }
@@ -346,7 +346,7 @@ class CheckInDetailsViewModel @Inject constructor(
     }
 
     internal fun updateSelectedYear(selectedYear: Int) {
-        updateState { copy(uiModel = uiModel.copy(year = selectedYear, yearString = selectedYear.toString())) }
+        updateState { copy(uiModel = uiModel.copy(year = selectedYear, selectedYear = selectedYear.toString())) }
         _sideEffectQueue.push(CheckInDetailsSideEffect.OnYearUpdated(selectedYear))
     }
 
@@ -365,7 +365,7 @@ class CheckInDetailsViewModel @Inject constructor(
     }
 
     internal fun updateSelectedFuelType(selectedFuelTypeCode: Int) {
-        updateState { copy(uiModel = uiModel.copy(fuelTypeCode = selectedFuelTypeCode)) }
+        updateState { copy(uiModel = uiModel.copy(fuelType = selectedFuelTypeCode)) }
         _sideEffectQueue.push(CheckInDetailsSideEffect.OnFuelTypeUpdated(selectedFuelTypeCode))
     }
 
@@ -397,7 +397,7 @@ class CheckInDetailsViewModel @Inject constructor(
     }
 
     internal fun updateHwyFuelEfficiency(fuelEfficiencyHwy: String) {
-        updateState { copy(uiModel = uiModel.copy(fuelEfficiencyHwy = fuelEfficiencyHwy)) }
+        updateState { copy(uiModel = uiModel.copy(fuelEfficiencyHighway = fuelEfficiencyHwy)) }
         _sideEffectQueue.push(CheckInDetailsSideEffect.OnHwyFuelEfficiencyUpdated(fuelEfficiencyHwy))
     }
 

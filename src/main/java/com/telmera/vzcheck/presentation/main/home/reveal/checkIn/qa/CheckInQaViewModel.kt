@@ -93,14 +93,14 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
         } ?: listOf()
 
         val peripheralList = fmvtuPeripherals?.map { fmvtuPeripheral ->
-            Peripheral(fmvtuPeripheral = fmvtuPeripheral)
+            Peripheral(model = fmvtuPeripheral)
         } ?: listOf()
         updateState {
             copy(
                 uiState = CheckInQaUiState.Content,
                 uiModel = uiModel.copy(
                     vtuPeripheralList = vtuPeripheralList,
-                    fmvtuPeripheralList = peripheralList
+                    lineItemPeripheralList = peripheralList
                 )
             )
         }
@@ -203,7 +203,7 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
         }
         // Incomplete tests and/or not submitted
         _sideEffectQueue.push(CheckInQaSideEffect.SwitchTab(index = 1))
-        updateState { copy(showPeripheralWarningDialog = true) }
+        updateState { copy(showWarningDialog = true) }
         return CheckInQaValidationResult.PENDING
     }
 
@@ -414,7 +414,7 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
     }
 
     internal fun dismissWarningDialog() {
-        updateState { copy(showPeripheralWarningDialog = false) }
+        updateState { copy(showWarningDialog = false) }
     }
 
     internal fun updateState(stateCopy: CheckInQaViewState.() -> CheckInQaViewState) {

@@ -50,10 +50,10 @@ fun NavGraphBuilder.exitInstallation(
     }
     emptyList<NavDeepLink>().forEach { builder.deepLink(it) }
     // Slides in from the bottom on enter and out to the top when popped; no other animations
-    builder.enterTransition = { slideInFromBottomTransition(this) }
+    builder.enterTransition = { slideInFromBottomTransition() }
     builder.exitTransition = { null }
     builder.popEnterTransition = { null }
-    builder.popExitTransition = { slideOutFromTopTransition(this) }
+    builder.popExitTransition = { slideOutFromTopTransition() }
     builder.sizeTransform = null
     destination(builder)
 }

@@ -3,7 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.reveal.eat.exitinstallation
 /**
  * Sealed, so adding a case fails compilation until HandleSideEffects maps it.
  */
-internal sealed interface ExitInstallationSideEffect {
+sealed interface ExitInstallationSideEffect {
     object OnExitInstallationClicked : ExitInstallationSideEffect
 
     object OnFailInstallationClicked : ExitInstallationSideEffect

@@ -46,11 +46,11 @@ internal class EATSetupOverviewFragment : Hilt_EATSetupOverviewFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.buttonEATSetupOverviewGetStarted.setOnClickListener {
-            debounceClick(it)
+            it.debounceClick()
             navigateToEATTesting()
         }
         binding.buttonEATSetupOverviewInstallGuide.setOnClickListener {
-            debounceClick(it)
+            it.debounceClick()
             // Every box type other than EAT gets the EAT-B install guide.
             val type = if (viewModel.vtu.boxType == BoxType.EAT) {
                 EATGuidesFragment.GuideType.EAT_DETAIL_INSTALL_GUIDE

@@ -27,7 +27,7 @@ class EATMapController : OnMapReadyCallback {
 
     private fun configureMap() {
         // Gestures are off so the user cannot pan or zoom away from the camera this class sets.
-        map.uiSettings.isAllGesturesEnabled = false
+        map.uiSettings.setAllGesturesEnabled(false)
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(INITIAL_ZOOM_POSITION, INITIAL_ZOOM_LEVEL))
         // Half-screen bottom padding moves the map's visual center up, so targets stay in the
         // upper half.

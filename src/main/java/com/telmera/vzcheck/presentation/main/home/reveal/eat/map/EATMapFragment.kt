@@ -275,9 +275,7 @@ class EATMapFragment :
     }
 
     fun navigateToEatMount() {
-        navigateAllowingStateLoss(
-            findNavController(),
-            EATMapFragmentDirections.actionEatMapToEatMount(
+        findNavController().navigateAllowingStateLoss(EATMapFragmentDirections.actionEatMapToEatMount(
                 viewModel.workTicket,
                 viewModel.vtu,
                 viewModel.lineItem,
@@ -429,9 +427,7 @@ class EATMapFragment :
 
     fun navigateToTroubleshoot() {
         rhiAnalytics.trackAction(RhiAnalyticEvents.TrackAction.PlotFetchTroubleshoot)
-        navigateAllowingStateLoss(
-            findNavController(),
-            EATMapFragmentDirections.actionEatMapToEatTroubleshoot(
+        findNavController().navigateAllowingStateLoss(EATMapFragmentDirections.actionEatMapToEatTroubleshoot(
                 viewModel.vtu.boxType == BoxType.EAT_B
             )
         )
@@ -448,8 +444,8 @@ class EATMapFragment :
         // from showCheckInCompleted gets them.
         viewModel.fillMandatoryVehicleDetails()
         FailInstallReasonDialog.show(
-            confirmClick = this::showCheckInCompleted,
-            fragmentManager = parentFragmentManager
+            onDismiss = this::showCheckInCompleted,
+            fm = parentFragmentManager
         )
     }
 
@@ -468,20 +464,18 @@ class EATMapFragment :
      * passed as null. A null reason list stays null rather than becoming an empty array.
      */
     fun showCheckInCompleted(checkInFailReasons: List<CheckInFailReason>?) {
-        navigateAllowingStateLoss(
-            findNavController(),
-            EATMapFragmentDirections.actionEatMapToCheckIn(
-                workTicket = viewModel.workTicket,
-                newVehicleName = null,
-                lineItem = viewModel.lineItem,
-                vehicle = viewModel.vtu.vehicle,
-                startDate = null,
-                esn = null,
-                vtu = viewModel.vtu,
-                reportPayload = null,
-                testStatus = TestStatus.FAILED,
-                newVin = null,
-                checkInFailReasons = checkInFailReasons?.toTypedArray()
+        findNavController().navigateAllowingStateLoss(EATMapFragmentDirections.actionEatMapToCheckIn(
+                viewModel.workTicket,
+                null,
+                viewModel.lineItem,
+                viewModel.vtu.vehicle,
+                null,
+                null,
+                viewModel.vtu,
+                null,
+                TestStatus.FAILED,
+                null,
+                checkInFailReasons?.toTypedArray()
             )
         )
     }

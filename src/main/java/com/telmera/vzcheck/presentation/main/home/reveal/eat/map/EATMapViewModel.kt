@@ -113,27 +113,27 @@ class EATMapViewModel @Inject constructor(
 
         // The observers write only into an existing vehicle. While `vtu.vehicle` is null, edits
         // change nothing until a fill method creates it.
-        assetName.observeUntilCleared {
+        observeUntilCleared(assetName) {
             // One name fills both label and registrationNumber.
             val name = it.nullIfEmpty()
             vtu.vehicle?.label = name
             vtu.vehicle?.registrationNumber = name
         }
 
-        assetNumber.observeUntilCleared {
+        observeUntilCleared(assetNumber) {
             vtu.vehicle?.esn = it.nullIfEmpty()
         }
 
-        assetVin.observeUntilCleared {
+        observeUntilCleared(assetVin) {
             vtu.vehicle?.vin = it.nullIfEmpty()
         }
 
-        assetOdometer.observeUntilCleared {
+        observeUntilCleared(assetOdometer) {
             // A non-numeric odometer entry is stored as null.
             vtu.vehicle?.currentOdometerKm = it?.toDoubleOrNull()
         }
 
-        assetEngineHours.observeUntilCleared {
+        observeUntilCleared(assetEngineHours) {
             vtu.vehicle?.engineOnHours = it.parseInt()
         }
     }

@@ -13,7 +13,7 @@ class PeripheralViewHolder(
         // Each bind replaces the listener, so toggles write the selection onto the peripheral now
         // shown in this row.
         binding.checkBox.setOnCheckedChangeListener { _, checked ->
-            peripheral.selected = checked
+            peripheral.isSelected = checked
         }
     }
 }

@@ -94,7 +94,7 @@ class SelectPeripheralListViewModel @Inject constructor(
         updateState {
             val dropDownItems = buildDropDownItems()
             it.copy(
-                dropDownItems = dropDownItems,
+                ptoUiItems = dropDownItems,
                 peripheralUiList = peripheralsToShow.map { peripheral ->
                     PeripheralUiItem(
                         peripheralId = peripheral.peripheralId,
@@ -127,7 +127,7 @@ class SelectPeripheralListViewModel @Inject constructor(
         // dialog is shown instead.
         val wantsToExit = canExit()
         if (!wantsToExit) {
-            updateState { it.copy(showLeaveDialog = true) }
+            updateState { it.copy(showConfirmDialog = true) }
         } else {
             _sideEffectQueue.push(SelectPeripheralListSideEffect.NavigateBack)
         }
@@ -138,7 +138,7 @@ class SelectPeripheralListViewModel @Inject constructor(
     }
 
     private fun handleOnDialogDismiss() {
-        updateState { it.copy(showLeaveDialog = false) }
+        updateState { it.copy(showConfirmDialog = false) }
     }
 
     private fun handleOnErrorDialogDismissedOrOkClicked() {
@@ -152,7 +152,7 @@ class SelectPeripheralListViewModel @Inject constructor(
                     // Only the item with a matching id changes. An unknown id leaves the list as
                     // it was.
                     if (it.peripheralId == selectedItem) it.copy(
-                        isChecked = isChecked
+                        isSelected = isChecked
                     ) else it
                 }
             )
@@ -258,7 +258,7 @@ class SelectPeripheralListViewModel @Inject constructor(
         showLoading(true)
         // Setting this lets canExit return true, so later back presses skip the leave dialog.
         saveClicked = true
-        (_saveEvent as MutableLiveData).value = Event.EVENT
+        (_saveEvent as MutableLiveData<Event>).value = Event.EVENT
     }
 
     fun canExit(): Boolean {
@@ -281,7 +281,7 @@ class SelectPeripheralListViewModel @Inject constructor(
      * values().size - 1 entries.
      */
     private fun buildDropDownItems(): List<DropDownItem> =
-        if (!PeripheralsFacade.getPtoPresent()) { emptyList() } else {
+        if (!PeripheralsFacade.ptoPresent) { emptyList() } else {
             val quantities = PTOQuantity.values()
             quantities
                 // Skip the first value

@@ -104,7 +104,7 @@ class CameraFailedInstallFragment(
     fun initObservers() {
         // The submit button follows isReasonValid; until the first value arrives it keeps its
         // state from the layout.
-        viewModel.isReasonValid.observe(viewLifecycleOwner) { isValid ->
+        viewModel.isReasonValid().observe(viewLifecycleOwner) { isValid ->
             binding.buttonSubmit.isEnabled = isValid
         }
     }

@@ -68,7 +68,7 @@ class IdentifyVehicleFragment : Hilt_IdentifyVehicleFragment() {
         lifecycle.addObserver(contractHandler)
         // The listener is registered in onCreate, not onViewCreated, so a choice made on the
         // troubleshoot screen is still delivered when this fragment is shown again.
-        InstallTroubleshootFragment.installTroubleshootResultListener(this, ::onTroubleshootOptionSelected)
+        with(InstallTroubleshootFragment) { installTroubleshootResultListener(::onTroubleshootOptionSelected) }
     }
 
     override fun onCreateView(

@@ -72,8 +72,8 @@ class IdentifyVehicleViewModel @Inject constructor(
 
     val startEvcAddOnPairingProcess = _startEvcAddOnPairingProcess as SingleLiveEvent<Pair<String,String>>
 
-    private val _vehicleSearchSuccess = MutableLiveData<FMVehicle?>()
-    val vehicleSearchSuccess = _vehicleSearchSuccess as LiveData<FMVehicle?>
+    private val _vehicleSearchSuccess = MutableLiveData<FMVehicle>()
+    val vehicleSearchSuccess = _vehicleSearchSuccess as LiveData<FMVehicle>
 
     private val _vehicleSearchError = SingleLiveEvent<IdentifyVehicleError>()
     val vehicleSearchError = _vehicleSearchError as SingleLiveEvent<IdentifyVehicleError>

@@ -61,7 +61,7 @@ class GpsQaViewModel @Inject constructor(
             // Only the error is cleared; the test status stays as it was.
             GpsQaUiEvent.OnErrorDialogOkClicked,
             GpsQaUiEvent.OnErrorDialogOkDismissed,
-            -> updateState { copy(error = null) }
+            -> updateState { copy(genericError = null) }
             GpsQaUiEvent.OnStopCheckButtonClicked -> stopTest()
         }
     }
@@ -162,7 +162,7 @@ class GpsQaViewModel @Inject constructor(
     private fun finishTest(status: GpsQaStatus, error: UiText? = null) {
         pollingJob?.cancel()
         // Passing no error clears any error already shown.
-        updateState { copy(testStatus = status, error = error) }
+        updateState { copy(testStatus = status, genericError = error) }
     }
 
     private fun isPolling() = pollingJob?.isActive == true

@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.presentation.main.home.reveal.checkIn.qa.ignition
 
-internal sealed class IgnitionQaSideEffect : (IgnitionQaFragment) -> Unit {
+sealed class IgnitionQaSideEffect : (IgnitionQaFragment) -> Unit {
     object NavigateToQaFragment : IgnitionQaSideEffect() {
         override fun invoke(fragment: IgnitionQaFragment) {
             // Only pops the back stack; no new destination is opened.

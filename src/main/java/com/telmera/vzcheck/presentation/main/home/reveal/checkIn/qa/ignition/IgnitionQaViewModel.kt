@@ -96,7 +96,7 @@ class IgnitionQaViewModel @Inject constructor(
             IgnitionQaUiEvent.OnBackPressed -> handleBackPressed()
             IgnitionQaUiEvent.OnErrorDialogOkClicked,
             IgnitionQaUiEvent.OnErrorDialogOkDismissed -> updateState {
-                it.copy(error = null)
+                it.copy(genericError = null)
             }
 
             IgnitionQaUiEvent.OnResumeTestButtonClicked -> startTest(currentTestInProgress)
@@ -152,7 +152,7 @@ class IgnitionQaViewModel @Inject constructor(
             when (test) {
                 Test.ON -> it.copy(testOnStep = IgnitionQaStep.IN_PROGRESS)
                 Test.OFF -> it.copy(testOffStep = IgnitionQaStep.IN_PROGRESS)
-            }.copy(error = null)
+            }.copy(genericError = null)
         }
         callStartStopTest(startTest = true) { success ->
             if (success) {
@@ -255,8 +255,8 @@ class IgnitionQaViewModel @Inject constructor(
         pollingJob?.cancel()
         updateState {
             when (currentTestInProgress) {
-                Test.ON -> it.copy(testOnStep = step, error = error)
-                Test.OFF -> it.copy(testOffStep = step, error = error)
+                Test.ON -> it.copy(testOnStep = step, genericError = error)
+                Test.OFF -> it.copy(testOffStep = step, genericError = error)
             }
         }
     }

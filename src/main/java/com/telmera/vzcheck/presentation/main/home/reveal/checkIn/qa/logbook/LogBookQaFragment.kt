@@ -38,7 +38,7 @@ class LogBookQaFragment : Hilt_LogBookQaFragment() {
 
         // Each effect receives this fragment, letting navigation run without the view model
         // holding a view.
-        viewModel.sideEffectQueue.SideEffectHandler { sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this@LogBookQaFragment)
         }
 

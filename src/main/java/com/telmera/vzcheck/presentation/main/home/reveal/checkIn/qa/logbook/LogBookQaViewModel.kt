@@ -49,7 +49,7 @@ class LogBookQaViewModel @Inject constructor(
             LogBookQaUiEvent.OnDoneClicked -> submitLogBookTest()
             // Confirming and dismissing the error both clear it, so the dialog cannot reappear.
             LogBookQaUiEvent.OnGenericErrorOkClicked, LogBookQaUiEvent.OnGenericErrorDismissed -> {
-                updateState { it.copy(errorMessage = null) }
+                updateState { it.copy(genericError = null) }
             }
             else -> {}
         }
@@ -63,7 +63,7 @@ class LogBookQaViewModel @Inject constructor(
             updateState {
                 it.copy(
                     isLoading = false,
-                    errorMessage = errorMessage
+                    genericError = errorMessage
                 )
             }
         }

@@ -46,7 +46,7 @@ sealed class SwapQaSideEffect : (SwapQaFragment) -> Unit {
          * while attached.
          */
         override fun invoke(fragment: SwapQaFragment) =
-            with(ContextUtils) { fragment.requireContext().toast(messageId) }
+            ContextUtils.toast(fragment.requireContext(), messageId)
     }
 
     data class NavigateToQaTab(

@@ -51,8 +51,8 @@ class SwapQaViewModel @Inject constructor(
     private var vehicleModuleResult: FMVehicle? = null
     private var vtuConfig = VtuModuleConfig(
         isFailEnabled = true,
-        distanceUnit = observedPreferences.getDistanceUnit(),
-        volumeUnit = observedPreferences.getVolumeUnit()
+        distanceUnit = observedPreferences.distanceUnit,
+        volumeUnit = observedPreferences.volumeUnit
     )
 
     private val _state = MutableStateFlow(SwapQaUiState(oldVtu.esn))
@@ -64,8 +64,8 @@ class SwapQaViewModel @Inject constructor(
     init {
         // These keep vtuConfig in step with unit preference changes. The module receives the
         // config as it stands when it is opened.
-        observe(observedPreferences.getDistanceUnits()) { distanceUnit -> vtuConfig = vtuConfig.copy(distanceUnit = distanceUnit) }
-        observe(observedPreferences.getVolumeUnits()) { volumeUnit -> vtuConfig = vtuConfig.copy(volumeUnit = volumeUnit) }
+        observe(observedPreferences.distanceUnits) { distanceUnit -> vtuConfig = vtuConfig.copy(distanceUnit = distanceUnit) }
+        observe(observedPreferences.volumeUnits) { volumeUnit -> vtuConfig = vtuConfig.copy(volumeUnit = volumeUnit) }
     }
 
     fun onEvent(event: SwapQaUiEvent) {
@@ -157,19 +157,19 @@ class SwapQaViewModel @Inject constructor(
      * id, e.g. 12345 gives "12345".
      */
     internal fun getVehicleFromResult(vehicle: VehicleResult): FMVehicle = FMVehicle(
-        configurationId = vehicle.esn.toString(),
-        configurationName = vehicle.label,
-        configurationRegistration = vehicle.registrationNumber,
-        configurationVin = vehicle.vin,
+        esn = vehicle.esn.toString(),
+        label = vehicle.label,
+        registrationNumber = vehicle.registrationNumber,
+        vin = vehicle.vin,
         year = vehicle.year ?: 0,
         make = vehicle.make,
         model = vehicle.model,
         fuelType = vehicle.fuelType,
-        odometer = vehicle.currentOdometerKm ?: 0.0,
-        engineHours = vehicle.engineHours,
-        tankCapacity = vehicle.tankCapacityLiters,
-        cityFuelEfficiency = vehicle.cityFuelEfficiencyMpg,
-        hwyFuelEfficiency = vehicle.highwayFuelEfficiencyMpg
+        currentOdometerKm = vehicle.currentOdometerKm ?: 0.0,
+        engineOnHours = vehicle.engineHours,
+        tankCapacityLiters = vehicle.tankCapacityLiters,
+        cityFuelEfficiencyMpg = vehicle.cityFuelEfficiencyMpg,
+        highwayFuelEfficiencyMpg = vehicle.highwayFuelEfficiencyMpg
     )
 
     private fun validateSwapFlow() {
@@ -194,12 +194,12 @@ class SwapQaViewModel @Inject constructor(
                 )
             } else {
                 vtuService.vtuFMSwap(
-                    oldEsn = oldVtu.esn,
-                    newEsn = newVtuDevice.esn,
-                    ticketId = workTicket.id,
-                    notes = DUMMY_SWAP_NOTES,
-                    action = { getSwapStatus() },
-                    errorAction = ::handleApiError
+                    oldESN = oldVtu.esn,
+                    newESN = newVtuDevice.esn,
+                    workTicketId = workTicket.id,
+                    swapNotes = DUMMY_SWAP_NOTES,
+                    onSuccess = { getSwapStatus() },
+                    onFailure = ::handleApiError
                 )
             }
         }

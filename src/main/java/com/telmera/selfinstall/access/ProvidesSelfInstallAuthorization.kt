@@ -9,18 +9,18 @@ import okhttp3.Interceptor
  * flow uses.
  */
 interface ProvidesSelfInstallAuthorization {
-  fun getAuthHeaderInterceptor(): Interceptor
-  fun getTokenRenewalInterceptor(): Interceptor
+  val authHeaderInterceptor: Interceptor
+  val tokenRenewalInterceptor: Interceptor
 
-  fun getSupportBaseUrl(): String
-  fun getVideoBaseUrl(): String
+  val supportBaseUrl: String
+  val videoBaseUrl: String
 
-  fun isRevealAccount(): Boolean
+  val isRevealAccount: Boolean
 
   fun logout()
 
-  fun getVzcLogger(): VzcLogger
-  fun getAnalyticsLogger(): VideoSelfInstallLogger
+  val vzcLogger: VzcLogger
+  val analyticsLogger: VideoSelfInstallLogger
 
-  fun isDebug(): Boolean
+  val isDebug: Boolean
 }

@@ -1,90 +1,124 @@
 package com.telmera.selfinstall.di
 
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.telmera.selfinstall.AppExecutors
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.RetrofitClient
+import com.telmera.selfinstall.network.RetrofitClientImpl
 import com.telmera.selfinstall.network.assignment.AssignmentAPI
 import com.telmera.selfinstall.network.assignment.AssignmentDataSource
-import com.telmera.selfinstall.network.cameraSwap.CameraSwapAPI
+import com.telmera.selfinstall.network.assignment.AssignmentDataSourceImp
 import com.telmera.selfinstall.network.cameraSwap.CameraSwapDataSource
-import com.telmera.selfinstall.network.evc.EVCApi
+import com.telmera.selfinstall.network.cameraSwap.CameraSwapDataSourceImp
 import com.telmera.selfinstall.network.evc.EvcDataSource
-import com.telmera.selfinstall.network.serialResolution.FetchDeviceAPI
+import com.telmera.selfinstall.network.evc.EvcDataSourceImpl
 import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
+import com.telmera.selfinstall.network.serialResolution.FetchDeviceDeviceDataSourceImp
 import com.telmera.selfinstall.network.snapshot.SnapshotAPI
 import com.telmera.selfinstall.network.snapshot.SnapshotDataSource
-import com.telmera.selfinstall.network.vdd.VddCompatibilityCheckAPI
+import com.telmera.selfinstall.network.snapshot.SnapshotDataSourceImp
+import com.telmera.selfinstall.network.util.InternetConnectivityUtils
 import com.telmera.selfinstall.network.vdd.VddCompatibilityCheckDataSource
+import com.telmera.selfinstall.network.vdd.VddCompatibilityCheckDataSourceImp
 import com.telmera.selfinstall.network.vehicleList.VehicleListAPI
 import com.telmera.selfinstall.network.vehicleList.VehicleListDataSource
-import com.telmera.selfinstall.network.vehicleList.VehicleListSupportAPI
-import com.telmera.selfinstall.network.vehicleinfo.VehicleControlUnitAPI
+import com.telmera.selfinstall.network.vehicleList.VehicleListDataSourceImp
 import com.telmera.selfinstall.network.vehicleinfo.VehicleControlUnitDataSource
-import com.telmera.selfinstall.network.vehicleinfo.VehicleInfoAPI
+import com.telmera.selfinstall.network.vehicleinfo.VehicleControlUnitDataSourceImp
 import com.telmera.selfinstall.network.vehicleinfo.VehicleInfoDataSource
-import com.telmera.selfinstall.provider.CameraProvider
-import com.telmera.selfinstall.provider.CameraSwapProvider
-import com.telmera.selfinstall.provider.ResultProvider
-import com.telmera.selfinstall.provider.VehicleInfoProvider
-import com.telmera.selfinstall.provider.VehicleProvider
-import com.telmera.selfinstall.ui.util.DelayedExecutionHelper
-import kotlinx.coroutines.CoroutineDispatcher
+import com.telmera.selfinstall.network.vehicleinfo.VehicleInfoDataSourceImp
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
-/**
- * Each error() binding is a placeholder. Koin runs a definition's lambda only when that type is
- * resolved, so loading this module succeeds and the throw comes at the first get() of a type no
- * later module has re-bound.
- */
 val SIModule = module {
-    // A factory, not a single, so each API factory below calls get<RetrofitClient>() anew and
-    // builds from whatever client is bound at that moment.
-    factory<RetrofitClient> { error("Retrofit must be initialized from SELF_INSTALL package") }
-    single<AppExecutors> { error("Executor must be initialized from SELF_INSTALL package") }
-    single<CoroutineDispatcher> { error("Coroutine context must be initialized from SELF_INSTALL package") }
-    single<VehicleProvider> {
-        error("Vehicle provider must be initialized from SELF_INSTALL package")
+    // Factory scope builds a new RetrofitClientImpl on every get(), so each API binding below gets
+    // its own client instance.
+    factory<RetrofitClient> {
+        RetrofitClientImpl(get())
     }
-    single<VehicleInfoProvider> {
-        error("Vehicle info provider must be initialized from SELF_INSTALL package")
+
+    single {
+        AppExecutors()
     }
-    single<CameraSwapProvider> {
-        error("Camera swap provider must be initialized from SELF_INSTALL package")
+
+    single(definition = CameraProviderDefinition)
+    single(definition = CameraSwapProviderDefinition)
+    single(definition = VehicleInfoProviderDefinition)
+    single(definition = VehicleProviderDefinition)
+    single(definition = ResultProviderDefinition)
+    single(definition = DelayedExecutionHelperDefinition)
+    single(definition = IoDispatcherDefinition)
+    factory(definition = FetchDeviceApiDefinition)
+    factory(definition = CameraSwapApiDefinition)
+    factory(definition = EvcApiDefinition)
+    factory(definition = VehicleControlUnitApiDefinition)
+    factory(definition = VehicleInfoApiDefinition)
+    factory(definition = VehicleListSupportApiDefinition)
+    factory(definition = VddCompatibilityCheckApiDefinition)
+
+    // androidApplication() throws if Koin was started without an Android context.
+    single<ConnectivityCheck> { InternetConnectivityUtils(androidApplication()) }
+
+    // Factory scope gives each caller its own ExoPlayer, so the caller owns it and must release it
+    // when done.
+    factory<Player> {
+        ExoPlayer.Builder(androidApplication()).build()
     }
-    single<CameraProvider> {
-        error("Camera provider must be initialized from SELF_INSTALL package")
+
+    factory<FetchDeviceDataSource> {
+        FetchDeviceDeviceDataSourceImp(get())
     }
-    single<ResultProvider> {
-        error("Camera swap info provider must be initialized from SELF_INSTALL package")
+
+    factory<SnapshotDataSource> {
+        SnapshotDataSourceImp(get())
     }
-    single<DelayedExecutionHelper> { error("Delay execution helper must be initialized from SELF_INSTALL package") }
-    single<ConnectivityCheck> { error("Connectivity must be initialized from SELF_INSTALL package") }
-    // As a factory, each injection of Player gets its own instance once a real definition replaces
-    // this one.
-    factory<Player> { error("VideoPlayer must be initialized from SELF_INSTALL package") }
-    // Each data source's get() resolves by constructor parameter type, so the matching API binding
-    // below must exist. Order inside the module does not matter, since resolution is lazy.
-    factory { FetchDeviceDataSource(get()) }
-    factory { SnapshotDataSource(get()) }
-    factory { AssignmentDataSource(get()) }
-    factory { VddCompatibilityCheckDataSource(get()) }
-    factory { VehicleInfoDataSource(get()) }
-    factory { VehicleControlUnitDataSource(get()) }
-    factory { VehicleListDataSource(get()) }
-    factory { CameraSwapDataSource(get()) }
-    factory { EvcDataSource(get()) }
-    factory { get<RetrofitClient>().create(VehicleListAPI::class.java) }
-    // These four go through createRawResponse rather than create, so moving an API between the two
-    // changes the client it is built on.
-    factory { get<RetrofitClient>().createRawResponse(SnapshotAPI::class.java) }
-    factory { get<RetrofitClient>().create(AssignmentAPI::class.java) }
-    factory { get<RetrofitClient>().create(VehicleInfoAPI::class.java) }
-    factory { get<RetrofitClient>().create(FetchDeviceAPI::class.java) }
-    factory { get<RetrofitClient>().createRawResponse(VehicleControlUnitAPI::class.java) }
-    factory { get<RetrofitClient>().createRawResponse(VehicleListSupportAPI::class.java) }
-    factory { get<RetrofitClient>().createRawResponse(VddCompatibilityCheckAPI::class.java) }
-    // Being factories, these call createTlsEnabledClient() again on every resolution.
-    factory { get<RetrofitClient>().createTlsEnabledClient().create(CameraSwapAPI::class.java) }
-    factory { get<RetrofitClient>().createTlsEnabledClient().create(EVCApi::class.java) }
+
+    factory<AssignmentDataSource> {
+        AssignmentDataSourceImp(get())
+    }
+
+    factory<VddCompatibilityCheckDataSource> {
+        VddCompatibilityCheckDataSourceImp(get())
+    }
+
+    factory<VehicleInfoDataSource> {
+        VehicleInfoDataSourceImp(get())
+    }
+    factory<VehicleControlUnitDataSource> {
+        VehicleControlUnitDataSourceImp(get())
+    }
+
+    factory<VehicleListDataSource> {
+        // Both arguments are resolved by the constructor's parameter types, so each type needs a
+        // binding in the loaded modules.
+        VehicleListDataSourceImp(get(), get())
+    }
+
+    factory<CameraSwapDataSource> {
+        CameraSwapDataSourceImp(get())
+    }
+
+    factory<EvcDataSource> {
+        EvcDataSourceImpl(get())
+    }
+
+    // Declared after the data sources that need it, which works because Koin resolves definitions
+    // lazily at get() time. Factory scope creates a fresh client and API on every injection.
+    factory {
+        get<RetrofitClient>().createVideoExperience(VehicleListAPI::class.java)
+    }
+
+    factory {
+        get<RetrofitClient>().createVideoExperience(SnapshotAPI::class.java)
+    }
+
+    factory {
+        get<RetrofitClient>().createVideoExperience(AssignmentAPI::class.java)
+    }
+
 }
+
+val SIModules = listOf(SIModule, viewModels)
+
+fun getSIModules() = SIModules

@@ -18,7 +18,7 @@ object VsiContext {
         // koinApplication is isolated from global Koin, so it can coexist with a host app's own;
         // each call replaces koinApp.
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
 
@@ -32,7 +32,7 @@ object VsiContext {
         authProvider: ProvidesSelfInstallAuthorization
     ) {
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
 

@@ -37,19 +37,18 @@ data class VehicleInfo(
 fun VehicleInfo.isDualCameraInstalled() = cameras
     .firstOrNull { it.cameraDirection == CameraDirection.DRIVER_FACING }?.isRFC ?: false
 
-val VehicleCamera.cameraModelType: ModelType
-    get() = cameraModel.toModelType() ?: ModelType.CP2
+fun getCameraModelType(camera: VehicleCamera): ModelType =
+    camera.cameraModel.toModelType() ?: ModelType.CP2
 
 // Unknown models count as RFC; only the DFC models are not.
-@get:JvmName("getIsRFC")
-val VehicleCamera.isRFC: Boolean
-    get() = when (cameraModel.toModelType()) {
+fun getIsRFC(camera: VehicleCamera): Boolean =
+    when (camera.cameraModel.toModelType()) {
         ModelType.CP2_DFC, ModelType.KP2_DFC -> false
         else -> true
     }
 
-val VehicleCamera.cameraDirection: CameraDirection
-    get() = when (channelNumber.toString()) {
+fun getCameraDirection(camera: VehicleCamera): CameraDirection =
+    when (camera.channelNumber.toString()) {
         "1" -> CameraDirection.ROAD_FACING
         "2" -> CameraDirection.DRIVER_FACING
         else -> CameraDirection.UNKNOWN

@@ -100,7 +100,7 @@ class RetrofitClientImpl(
                 .addInterceptor(buildHttpLogInterceptor())
                 .readTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
                 .connectTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
-        if (authorizationProvider.isDebug()) {
+        if (authorizationProvider.isDebug) {
             // Debug builds also log whole bodies, on top of the header log.
             clientBuilder.addInterceptor(buildDebugHttpLogInterceptor())
         }

@@ -21,7 +21,7 @@ internal class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiCo
      * Read once here so every getter below answers from the same account type without calling the
      * provider again.
      */
-    private val isReveal: Boolean = authorizationProvider.isRevealAccount()
+    private val isReveal: Boolean = authorizationProvider.isRevealAccount
 
     @StringRes
     override fun getConnectTheCameraCablesUrl() = if (isReveal) {

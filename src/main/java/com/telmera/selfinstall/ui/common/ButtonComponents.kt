@@ -12,7 +12,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
 import com.telmera.composeComponents.components.buttons.VzcButton
 import com.telmera.composeComponents.components.buttons.VzcElevatedButton
 import com.telmera.composeComponents.components.buttons.VzcTextButton
@@ -20,6 +19,13 @@ import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
 
 @ExhaustivePreview
 @Composable
@@ -122,5 +128,28 @@ fun TertiaryButton(
                 letterSpacing = 1.25.sp
             )
         )
+    }
+}
+
+/**
+ * Preview stacking the three button styles so they can be compared side by side in the IDE.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun ButtonsComponentPreview() {
+    Surface {
+        Column(
+            modifier = Modifier
+                .padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Primary and secondary share one label, so only their styling differs between them.
+            PrimaryButton(text = R.string.finish_label, onClick = {})
+            Spacer(modifier = Modifier.height(4.dp))
+            SecondaryButton(text = R.string.finish_label, onClick = {})
+            Spacer(modifier = Modifier.height(4.dp))
+            TertiaryButton(text = R.string.learn_more, onClick = {})
+        }
     }
 }

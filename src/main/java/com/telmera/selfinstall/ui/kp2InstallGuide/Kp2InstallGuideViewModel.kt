@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.telmera.selfinstall.network.cameraSwap.ProInstallerData
 
 @Suppress("LongParameterList")
 internal class Kp2InstallGuideViewModel(
@@ -524,5 +525,22 @@ internal class Kp2InstallGuideViewModel(
                     ) as T
                 }
             }
+    }
+}
+
+/**
+ * Returns data only when both ids are present; if either is null the result is null.
+ */
+internal fun CameraSwapProvider.installerData(): ProInstallerData? {
+    // The properties are copied into locals so the null checks below can smart-cast them.
+    val workTicketId = workTicketId
+    val lineItemId = lineItemId
+    return if (workTicketId != null && lineItemId != null) {
+        ProInstallerData(
+            workTicketId = workTicketId,
+            lineItemId = lineItemId,
+        )
+    } else {
+        null
     }
 }

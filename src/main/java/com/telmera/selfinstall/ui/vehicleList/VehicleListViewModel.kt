@@ -12,7 +12,6 @@ import com.telmera.selfinstall.model.ModelType
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.model.VehicleCamera
 import com.telmera.selfinstall.model.VehicleInfo
-import com.telmera.selfinstall.model.getCameraDirection
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
 import com.telmera.selfinstall.network.util.DefaultPaginator
@@ -211,7 +210,7 @@ class VehicleListViewModel(
                         )
                     }
 
-                    newCamera.cameraModelType.isKp2() -> {
+                    newCamera.cameraModelType.isKp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallKp2(
                                 newCamera,
@@ -234,7 +233,7 @@ class VehicleListViewModel(
                         )
                     }
 
-                    newCamera.cameraModelType.isKp2() -> {
+                    newCamera.cameraModelType.isKp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallKp2(
                                 newCamera,
@@ -284,7 +283,7 @@ class VehicleListViewModel(
                     // No vehicle info means nothing is installed yet. A DFC needs a road-facing
                     // camera first, so it errors, while a road-facing camera gets a fresh install.
                     if (vehicleInfo == null) {
-                        if (newCamera.getCameraDirection() == CameraDirection.DRIVER_FACING) {
+                        if (newCamera.cameraDirection == CameraDirection.DRIVER_FACING) {
                             onRFCNotInstalled(selectedVehicle?.vehicleId ?: 0)
                         } else {
                             assignationType = AssignationType.INSTALL
@@ -307,7 +306,7 @@ class VehicleListViewModel(
 
     private fun onRFCNotInstalled(vehicleId: Long) {
         val dialog = when {
-            newCamera.cameraModelType.isKp2() -> VehicleListDialog.NO_KP2_INSTALLED
+            newCamera.cameraModelType.isKp2 -> VehicleListDialog.NO_KP2_INSTALLED
             else -> VehicleListDialog.NO_CP2_INSTALLED
         }
         onError(dialog, vehicleId)
@@ -318,7 +317,7 @@ class VehicleListViewModel(
         vehicleInfo: VehicleInfo
     ): Boolean {
         vehicleInfoProvider.setVehicleInfo(vehicleInfo)
-        return when (newCamera.getCameraDirection()) {
+        return when (newCamera.cameraDirection) {
             CameraDirection.DRIVER_FACING -> {
                 when {
                     // A driver facing camera is already present: swap it
@@ -541,7 +540,7 @@ class VehicleListViewModel(
         newCamera: Camera
     ): Boolean {
         val existingCamera = fetchCamera(vehicleInfo.cameras.first().serialNumber)
-        return when (newCamera.cameraModelType.isKp2()) {
+        return when (newCamera.cameraModelType.isKp2) {
             true -> !existingCamera.cameraModelType.isKp2()
             false -> !existingCamera.cameraModelType.isCp2()
         }

@@ -34,9 +34,9 @@ class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfIn
     return when (input) {
       is SelfInstallData.CameraRealignment -> RealignmentActivity.newIntent(
         context = context,
-        esnOfCamera = input.camerasEsn,
-        esnOfDevice = input.vehicleEsn,
-        showCongratulationScreen = input.showCongratulationScreen,
+        camerasEsn = input.camerasEsn,
+        vehicleEsn = input.vehicleEsn,
+        showCongratulationsScreen = input.showCongratulationScreen,
       )
       is SelfInstallData.SmartWitness -> EsnCheckActivity.newIntent(
         context = context,
@@ -54,7 +54,7 @@ class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfIn
       )
       is SelfInstallData.ExtendedViewCamerasAddOns -> EsnCheckActivity.newIntentEvc(
         context = context,
-        esn = input.deviceEsn,
+        deviceEsn = input.deviceEsn,
         deviceType = input.deviceType,
       )
       is SelfInstallData.StandAlone -> ScanDeviceActivity.newIntent(

@@ -12,13 +12,13 @@ internal val viewModels = module {
     // not when the module loads.
     viewModel {
         RealignmentViewModel(
-            fetchDeviceDataSource = get(),
-            vehicleListDataSource = get(),
+            identifyDataSource = get(),
+            vehicleListFetcher = get(),
             cameraProvider = get(),
             dispatcher = get(),
-            stateHandle = get(),
-            connectivityCheck = get(),
-            vzcLibrary = get()
+            savedStateHandle = get(),
+            networkUtils = get(),
+            logger = get()
         )
     }
 
@@ -31,13 +31,13 @@ internal val viewModels = module {
 
     viewModel {
         EsnCheckViewModel(
-            fetchDeviceDataSource = get(),
+            identifyDataSource = get(),
             vehicleInfoDataSource = get(),
             vehicleListDataSource = get(),
-            connectivityCheck = get(),
-            dispatcherIO = get(),
-            vzcLogger = get(),
-            savedState = get()
+            networkUtils = get(),
+            dispatcher = get(),
+            logger = get(),
+            savedStateHandle = get()
         )
     }
 }

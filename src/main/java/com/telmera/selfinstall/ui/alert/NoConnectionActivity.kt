@@ -28,7 +28,7 @@ internal class NoConnectionActivity : AppCompatActivity() {
 
     @Composable
     fun Screen() {
-        NoConnectionScreen(onCloseClick = ::onClose)
+        NoConnectionScreen(onClose = ::onClose)
     }
 
     /**

@@ -141,9 +141,9 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             Cp2DfcRealignmentActivity.newIntent(
                 context = this,
-                camera = camera,
+                cameraDfc = camera,
                 vehicle = vehicle,
-                showCongratulationScreen = showCongratulationScreen
+                showCongratulationsOnFinish = showCongratulationScreen
             )
         )
 

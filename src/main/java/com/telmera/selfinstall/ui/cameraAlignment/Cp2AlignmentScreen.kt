@@ -127,8 +127,8 @@ fun AlignmentComponent(
                 when (state) {
                     is Cp2AlignmentUiState.CameraPreviewPage -> {
                         CameraCardPreviewComponent(
-                            cameraUiState = state.cameraState,
-                            onRetryClick = {
+                            state = state.cameraState,
+                            onRetry = {
                                 onEvent(Cp2AlignmentEvent.OnCameraPreviewRetry)
                             }
                         )
@@ -160,7 +160,7 @@ fun AlignmentComponent(
                     modifier = Modifier
                         .testTag("alignmentLearnMoreButton")
                         .align(Alignment.CenterHorizontally),
-                    onLearnMoreClicked = { onEvent(Cp2AlignmentEvent.OnLearnMore) }
+                    onClick = { onEvent(Cp2AlignmentEvent.OnLearnMore) }
                 )
                 BodyLargeSecondary(
                     modifier = Modifier.padding(16.dp),
@@ -210,7 +210,7 @@ fun FooterComponent(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(vertical = 16.dp),
-            numberOfPages = state.totalPages,
+            totalPages = state.totalPages,
             currentPage = state.currentPage,
             onEvent = { event ->
                 when (event) {
@@ -226,8 +226,8 @@ fun FooterComponent(
             modifier = Modifier
                 .testTag("alignmentNextButton")
                 .align(Alignment.CenterHorizontally),
-            btnLabel = R.string.all_next,
-            isEnabled = state.isNextButtonEnabled(),
+            text = R.string.all_next,
+            enabled = state.isNextButtonEnabled(),
             onClick = { onEvent(Cp2AlignmentEvent.OnNext) }
         )
     }

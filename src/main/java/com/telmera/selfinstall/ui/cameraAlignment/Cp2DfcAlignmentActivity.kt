@@ -48,7 +48,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
             vehicleInfoProvider = vehicleInfoProvider,
             snapshotDataSource = snapshotDataSource,
             analyticsLogger = analyticsLogger,
-            defaultArgs = intent.extras
+            bundle = intent.extras
         )
     }
 
@@ -128,7 +128,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
                         context = this,
                         camera = viewModel.camera,
                         vehicle = viewModel.vehicle,
-                        vehicleInfo = viewModel.vehicleInfo
+                        info = viewModel.vehicleInfo
                     )
                 )
             }

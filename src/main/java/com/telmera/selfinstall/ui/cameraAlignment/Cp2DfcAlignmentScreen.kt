@@ -81,7 +81,7 @@ internal fun AlignmentComponent(
             ) {
                 HeadlineLarge(
                     modifier = Modifier.testTag("alignmentTitle"),
-                    textRes = R.string.alignment_camera_driver_title,
+                    text = R.string.alignment_camera_driver_title,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -96,7 +96,7 @@ internal fun AlignmentComponent(
                 // the title and subtitle.
                 if (state is Cp2DfcAlignmentUiState.CameraPreview) {
                     CameraCardPreviewComponent(
-                        rawImage = state.cameraState,
+                        state = state.cameraState,
                         onRetry = { onEvent(Cp2DfcAlignmentEvent.OnCameraPreviewRetry) },
                     )
                 }
@@ -119,7 +119,7 @@ internal fun AlignmentComponent(
                         Modifier
                             .testTag("alignmentRecommendationsButton")
                             .align(alignment = Alignment.CenterHorizontally),
-                    textRes = R.string.placement_recommendations_label,
+                    text = R.string.placement_recommendations_label,
                     onClick = { onEvent(Cp2DfcAlignmentEvent.OnRecommendations) },
                 )
 
@@ -132,7 +132,7 @@ internal fun AlignmentComponent(
                         Modifier
                             .testTag("alignmentNextButton")
                             .align(alignment = Alignment.CenterHorizontally),
-                    textRes = R.string.all_next,
+                    text = R.string.all_next,
                     onClick = { onEvent(Cp2DfcAlignmentEvent.OnNext) },
                     enabled = state.isNextButtonEnabled(),
                 )

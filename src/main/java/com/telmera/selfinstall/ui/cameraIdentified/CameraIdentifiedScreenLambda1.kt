@@ -48,7 +48,7 @@ internal val CameraIdentifiedScreenLambda1: @Composable ColumnScope.() -> Unit =
                 text = stringResource(id = R.string.camera_identified_success_top_text)
             )
             BodyLargeTinted(
-                textID = R.string.camera_identified_success_bottom_text
+                text = R.string.camera_identified_success_bottom_text
             )
             // Adds 16dp below the texts, on top of the Row's 16dp padding.
             Spacer(modifier = Modifier.height(16.dp))

@@ -131,7 +131,7 @@ class RealignmentActivity : AppCompatActivity(), VsiComponent {
                 context = this@RealignmentActivity,
                 camera = camera,
                 vehicle = vehicle,
-                esn = null
+                vehicleInfo = null
             )
         )
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_anim)

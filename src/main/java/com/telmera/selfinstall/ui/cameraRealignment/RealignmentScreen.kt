@@ -64,7 +64,7 @@ fun RealignmentScreen(
                 is RealignmentUiState.FetchingDataError -> {
                     // Dismissing the dialog only emits an event. The screen keeps showing it until
                     // the caller supplies a new state.
-                    GenericErrorDialog(text = state.message.asString()) {
+                    GenericErrorDialog(message = state.message.asString()) {
                         onEvent(RealignmentUiEvent.OnErrorDialogOkClicked)
                     }
                 }
@@ -110,7 +110,7 @@ fun Content(
         CameraImage(
             modifier = Modifier
                 .testTag("realignmentImage")
-                .drawableSemantics(imageRes = content.cameraImageRes)
+                .drawableSemantics(resId = content.cameraImageRes)
                 .align(Alignment.CenterHorizontally),
             imageRes = content.cameraImageRes
         )
@@ -128,7 +128,7 @@ fun Content(
         Spacer(modifier = Modifier.height(16.dp))
         PrimaryButton(
             modifier = Modifier.testTag("finishButton"),
-            label = R.string.finish_label,
+            text = R.string.finish_label,
             onClick = {
                 onEvent(RealignmentUiEvent.OnFinishButtonClicked)
             }
@@ -142,7 +142,7 @@ fun CheckAlignmentButton(
 ) {
     SecondaryButton(
         modifier = Modifier.testTag("checkAlignmentButton"),
-        label = R.string.check_alignment_label,
+        text = R.string.check_alignment_label,
         onClick = onClick
     )
 }

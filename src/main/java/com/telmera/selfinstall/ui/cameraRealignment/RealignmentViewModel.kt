@@ -156,15 +156,15 @@ class RealignmentViewModel(
         return if (isKp2Addon) {
             //if KP2 addon camera, call using kp2 vehicle list and fetch only 1 record.
             vehicleListFetcher.fetchVehicleListKp2DFC(
-                page = 0,
-                records = NUMBER_OF_RECORDS,
-                esn = vehicleEsn,
+                offset = 0,
+                numberOfRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn,
             ).vehicles.firstOrNull()
         } else {
             vehicleListFetcher.fetchVehicleList(
-                page = 0,
-                records = NUMBER_OF_RECORDS,
-                esn = vehicleEsn
+                offset = 0,
+                numberOfRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         }
 

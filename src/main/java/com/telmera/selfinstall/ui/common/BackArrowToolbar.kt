@@ -120,7 +120,7 @@ fun CloseToolbar(
         )
 
         // With a null title the row holds only the close icon.
-        title?.let { TitleMediumPrimary(title = title) }
+        title?.let { TitleMediumPrimary(text = title) }
     }
 }
 

@@ -17,14 +17,14 @@ private fun BackArrowToolbarSurface() {
     Surface {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             BackArrowToolbar {}
-            BackArrowHelpToolbar(showBackArrow = true, onBackClick = {}) {}
+            BackArrowHelpToolbar(showBackButton = true, onBackEvent = {}) {}
             // Hides both the back arrow and the help icon.
-            BackArrowHelpToolbar(showBackArrow = false, showHelpIcon = false, onBackClick = {}) {}
-            BackArrowHelpToolbar(showBackArrow = false, onBackClick = {}) {}
-            CloseToolbar(subTitle = stringResource(R.string.congratulations_title)) {}
+            BackArrowHelpToolbar(showBackButton = false, showHelpButton = false, onBackEvent = {}) {}
+            BackArrowHelpToolbar(showBackButton = false, onBackEvent = {}) {}
+            CloseToolbar(title = stringResource(R.string.congratulations_title)) {}
             // Empty value here; the next call passes non-empty text.
-            SearchToolbar(value = "", currentYear = { }, placeholder = "Placeholder")
-            SearchToolbar(value = "Search", currentYear = { }, placeholder = "Placeholder")
+            SearchToolbar(searchString = "", onSearchStringChange = { }, searchPlaceholder = "Placeholder")
+            SearchToolbar(searchString = "Search", onSearchStringChange = { }, searchPlaceholder = "Placeholder")
         }
     }
 }

@@ -55,7 +55,7 @@ object `ComposableSingletons$LearnMoreComponentKt` {
         )
         // The icon's 8 dp end padding is the only gap between the icon and this label.
         BodyLargeBoldTinted(
-            color = colorResource(id = R.color.link_text),
+            tint = colorResource(id = R.color.link_text),
             text = stringResource(id = R.string.learn_more),
         )
     } as @Composable RowScope.() -> Unit

@@ -17,7 +17,7 @@ object `ComposableSingletons$LocalImageComponentKt` {
     ) @Composable {
         // Fixed sample drawable, with the windshield title string as its content description.
         LocalImageComponent(
-            resCenterHorizontal = R.drawable.clean_windshield,
+            imageRes = R.drawable.clean_windshield,
             contentDescription = stringResource(id = R.string.windshield_title),
         )
     } as @Composable () -> Unit

@@ -14,7 +14,7 @@ object `ComposableSingletons$SpringViewPagerKt` {
         false,
     ) @Composable {
         // Fixed values: three pages, current page 1, empty page content.
-        SpringViewPager(pageCount = 3, currentPage = 1) {}
+        SpringViewPager(totalPages = 3, currentPage = 1) {}
     } as @Composable () -> Unit
 
     /**

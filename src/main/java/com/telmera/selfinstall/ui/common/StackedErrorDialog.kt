@@ -94,12 +94,12 @@ fun StackedErrorDialog(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        VzcColumnSpacer.Spacer24()
+                        with(VzcColumnSpacer) { Spacer24() }
                         VzcHeadlineSmallCentredText(
                             Modifier.testTag("generic_error_title_tag"),
                             title
                         )
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                         // With skip shown, three buttons are stacked in the order confirm, skip,
                         // cancel. Without skip, only cancel and confirm are shown, side by side.
                         if (showSkipOption) {
@@ -185,7 +185,7 @@ fun StackedErrorDialog(
                             }
                         }
 
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                     }
                 }
             }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun VzcGenericDialogLambda1() {
     // buttonCancel keeps its default here, and onCloseDialog does nothing.
     VzcGenericDialog(
-        dialogTitle = "Single Action.",
-        dialogText = "foo",
-        onCloseDialog = { },
+        title = "Single Action.",
+        message = "foo",
+        onConfirmButtonClicked = { },
     )
 }

@@ -7,9 +7,9 @@ import com.telmera.selfinstall.ui.R
 internal fun VzcGenericDialogLambda3() {
     // Passing buttonCancel is the only difference from VzcGenericDialogLambda1.
     VzcGenericDialog(
-        dialogTitle = "Double Action.",
-        dialogText = "foo",
-        buttonCancel = R.string.all_close,
-        onCloseDialog = { },
+        title = "Double Action.",
+        message = "foo",
+        dismissRes = R.string.all_close,
+        onConfirmButtonClicked = { },
     )
 }

@@ -72,9 +72,9 @@ fun ConfirmationScreen(state: ConfirmationUiState, onEvent: (ConfirmationEvent) 
                 ConfirmationUiState.GenericError -> {
                     GenericErrorDialog(
                         title = stringResource(id = R.string.alert_error_title),
-                        text = stringResource(R.string.could_not_assign_camera),
-                        confirmBtn = stringResource(id = R.string.try_again),
-                        onDialogDismiss = {
+                        dismissButtonText = stringResource(R.string.could_not_assign_camera),
+                        confirmButtonText = stringResource(id = R.string.try_again),
+                        onConfirmButtonClicked = {
                             onEvent(ConfirmationEvent.OnTryAgain)
                         }
                     )
@@ -84,9 +84,9 @@ fun ConfirmationScreen(state: ConfirmationUiState, onEvent: (ConfirmationEvent) 
                 ConfirmationUiState.DuplicateAssignmentError -> {
                     GenericErrorDialog(
                         title = stringResource(id = R.string.confirmation_duplicate_assignment_alert_title),
-                        text = stringResource(R.string.confirmation_duplicate_assignment_alert_text),
-                        confirmBtn = stringResource(id = R.string.try_again),
-                        onDialogDismiss = {
+                        dismissButtonText = stringResource(R.string.confirmation_duplicate_assignment_alert_text),
+                        confirmButtonText = stringResource(id = R.string.try_again),
+                        onConfirmButtonClicked = {
                             onEvent(ConfirmationEvent.OnTryAgain)
                         }
                     )
@@ -111,7 +111,7 @@ fun ConfirmationScreenComponent(
             .padding(horizontal = 16.dp),
         topBar = {
             BackArrowToolbar(
-                onNavigationBack = {
+                onBackEvent = {
                     onEvent(ConfirmationEvent.OnNavigationBack)
                 }
             )
@@ -153,7 +153,7 @@ fun ConfirmationScreenComponent(
                 Spacer(Modifier.height(24.dp))
                 ConfirmationItemsComponent(
                     modifier = Modifier.testTag("confirmationVehicleDetailItem"),
-                    vehicleDetails = assignment.vehicleDetail,
+                    vehicleDetail = assignment.vehicleDetail,
                     rfcSerialNumber = assignment.rfcSerialNumber,
                     dfcSerialNumber = assignment.dfcSerialNumber
                 )

@@ -74,17 +74,17 @@ class ConfirmationViewModel(
             }?.serialNumber ?: ""
             else camera.serialNumber
         return ConfirmationUiState.DeviceAssignment(
-            vehicle = ConfirmationVehicleDetail(
-                vehicleId = vehicle.vehicleId.toString(),
-                vehicleName = vehicle.label,
+            vehicleDetail = ConfirmationVehicleDetail(
+                id = vehicle.vehicleId.toString(),
+                name = vehicle.label,
                 vin = vehicle.vin,
-                imei = vehicle.imei.toString(),
+                esn = vehicle.imei.toString(),
                 licensePlate = vehicle.registrationNumber,
                 make = getMake(vehicle.year, vehicle.make, vehicle.model)
             ),
             isLoading = false,
-            rdcSerial = rdcSerial,
-            dfcSerial = dfcSerial
+            rfcSerialNumber = rdcSerial,
+            dfcSerialNumber = dfcSerial
         )
     }
 
@@ -164,13 +164,13 @@ class ConfirmationViewModel(
                 // assignment below.
                 val response = if (camera.cameraDirection == CameraDirection.DRIVER_FACING && vehicleInfo != null) {
                     assignmentDataSource.makeDFCAssignment(
-                        rdcControlUnitId = vehicleInfo.controlUnitId,
-                        dfcSerialNumber = camera.serialNumber,
+                        controlUnitId = vehicleInfo.controlUnitId,
+                        serialNumber = camera.serialNumber,
                     )
                 } else {
                     assignmentDataSource.makeAssignment(
                         vehicleId = vehicle.vehicleId,
-                        deviceId = camera.providerDeviceId
+                        providerDeviceId = camera.providerDeviceId
                     )
                 }
 

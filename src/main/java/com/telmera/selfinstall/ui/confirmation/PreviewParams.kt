@@ -11,10 +11,10 @@ class PreviewParams : PreviewParameterProvider<ConfirmationUiState> {
      * The make string follows the "year make model" format that getMake builds.
      */
     private val vehicleDetail = ConfirmationVehicleDetail(
-        vehicleId = "123",
-        vehicleName = "Test Vehicle",
+        id = "123",
+        name = "Test Vehicle",
         vin = "ASA12345BES12345",
-        imei = "123456789",
+        esn = "123456789",
         licensePlate = "12AM1234",
         make = "2019 BMW M3"
     )
@@ -26,16 +26,16 @@ class PreviewParams : PreviewParameterProvider<ConfirmationUiState> {
     override val values: Sequence<ConfirmationUiState>
         get() = sequenceOf(
             ConfirmationUiState.DeviceAssignment(
-                vehicle = vehicleDetail,
+                vehicleDetail = vehicleDetail,
                 isLoading = true,
-                rdcSerial = "rfc123",
-                dfcSerial = null
+                rfcSerialNumber = "rfc123",
+                dfcSerialNumber = null
             ),
             ConfirmationUiState.DeviceAssignment(
-                vehicle = vehicleDetail,
+                vehicleDetail = vehicleDetail,
                 isLoading = false,
-                rdcSerial = "rdc321",
-                dfcSerial = "dfc123"
+                rfcSerialNumber = "rdc321",
+                dfcSerialNumber = "dfc123"
             ),
             ConfirmationUiState.GenericError,
             ConfirmationUiState.DuplicateAssignmentError

@@ -53,7 +53,7 @@ class CongratulationsActivity : AppCompatActivity(), VsiComponent {
             entryPointDataProvider = entryPointDataProvider,
             networkUtils = networkUtils,
             logger = logger,
-            extras = intent.extras
+            bundle = intent.extras
         )
     }
 

@@ -84,7 +84,7 @@ fun CongratulationsScreen(
 
                 HeadlineLarge(
                     modifier = Modifier.testTag("titleText"),
-                    textId = R.string.congratulations_title
+                    text = R.string.congratulations_title
                 )
                 Spacer(Modifier.height(8.dp))
 
@@ -141,12 +141,12 @@ private fun InstallationComponent(
             modifier = Modifier
                 .testTag("addMoreDevicesBtn")
                 .padding(vertical = 16.dp),
-            labelId = R.string.congratulations_add_new_camera,
+            text = R.string.congratulations_add_new_camera,
             onClick = { onEvent(CongratulationsUiEvent.OnAddDeviceClicked) }
         )
         PrimaryButton(
             modifier = Modifier.testTag("closeBtn"),
-            labelId = state.finishButtonRes,
+            text = state.finishButtonRes,
             onClick = { onEvent(CongratulationsUiEvent.OnCloseButtonClicked) }
         )
     }
@@ -193,7 +193,7 @@ private fun RealignmentComponent(
                 .fillMaxWidth()
                 .testTag("subtitleText"),
             textAlign = TextAlign.Center,
-            textId = R.string.congratulations_subtitle
+            text = R.string.congratulations_subtitle
         )
         Spacer(Modifier.height(38.dp))
         if (state.snapshotUrl.isNotEmpty()) {
@@ -207,7 +207,7 @@ private fun RealignmentComponent(
         Spacer(Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.testTag("closeBtn"),
-            labelId = state.finishButtonRes,
+            text = state.finishButtonRes,
             onClick = { onEvent(CongratulationsUiEvent.OnCloseButtonClicked) }
         )
     }

@@ -84,9 +84,9 @@ class CongratulationsViewModel(
         val entryPoint = entryPointDataProvider.getEntryPointData()
         if (entryPoint is SelfInstallData.CameraRealignment) {
             return CongratulationsUiState.RealignmentState(
-                realignedImageUrl = imageUrl,
-                vehicleId = vehicle.clientVehicleId,
-                msdpId = vehicle.label
+                snapshotUrl = imageUrl,
+                clientVehicleId = vehicle.clientVehicleId,
+                vehicleLabel = vehicle.label
             )
         } else {
             val subtitle = if (camera.cameraDirection == CameraDirection.DRIVER_FACING) {
@@ -95,10 +95,10 @@ class CongratulationsViewModel(
                 R.string.congratulations_installation_rfc_subtitle
             }
             return CongratulationsUiState.InstallationState(
-                realignedImageUrl = imageUrl,
-                vehicleId = vehicle.clientVehicleId,
-                msdpId = vehicle.label,
-                subtitle = subtitle
+                snapshotUrl = imageUrl,
+                clientVehicleId = vehicle.clientVehicleId,
+                vehicleLabel = vehicle.label,
+                subtitleRes = subtitle
             )
         }
     }

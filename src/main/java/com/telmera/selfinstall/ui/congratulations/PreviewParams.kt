@@ -16,21 +16,21 @@ class PreviewParams : PreviewParameterProvider<CongratulationsUiState> {
     override val values: Sequence<CongratulationsUiState>
         get() = sequenceOf(
             CongratulationsUiState.RealignmentState(
-                realignedImageUrl = "foo",
-                vehicleId = "12345",
-                msdpId = "BMW M3 2630"
+                snapshotUrl = "foo",
+                clientVehicleId = "12345",
+                vehicleLabel = "BMW M3 2630"
             ),
             CongratulationsUiState.InstallationState(
-                realignedImageUrl = "",
-                vehicleId = "54321",
-                msdpId = "Audi A6 2630",
-                subtitle = R.string.congratulations_installation_rfc_subtitle
+                snapshotUrl = "",
+                clientVehicleId = "54321",
+                vehicleLabel = "Audi A6 2630",
+                subtitleRes = R.string.congratulations_installation_rfc_subtitle
             ),
             CongratulationsUiState.InstallationState(
-                realignedImageUrl = "",
-                vehicleId = "12543",
-                msdpId = "Test LMU 2630",
-                subtitle = R.string.congratulations_installation_dfc_subtitle
+                snapshotUrl = "",
+                clientVehicleId = "12543",
+                vehicleLabel = "Test LMU 2630",
+                subtitleRes = R.string.congratulations_installation_dfc_subtitle
             )
         )
 }

@@ -26,7 +26,7 @@ internal object ComposableSingletonsEvcVehicleListScreenKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            HeadlineLarge(headline = R.string.vehicle_list_title)
+            HeadlineLarge(text = R.string.vehicle_list_title)
             // The with block brings the VzcColumnSpacer members into scope, keeping the title,
             // Spacer12, Subtitle, Spacer24 order.
             with(VzcColumnSpacer) {

@@ -76,12 +76,12 @@ internal class EvcVehicleListFragment : Fragment(), VsiComponent {
         // Each queued side effect is a function applied to this fragment.
         SideEffectHandler(
             sideEffectQueue = viewModel.sideEffectQueue,
-            sideEffect = { effect -> effect(this) }
+            handler = { effect -> effect(this) }
         )
 
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         EvcVehicleListScreen(
-            state = uiState,
+            uiState = uiState,
             onEvent = viewModel::onEvent
         )
     }

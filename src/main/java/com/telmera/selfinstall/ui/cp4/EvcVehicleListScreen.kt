@@ -396,7 +396,7 @@ internal fun ClickablePreview() {
 
     // Remembered so the state survives recomposition. It starts empty and not loading, and the
     // five sample vehicles are only handed to the refresh handler.
-    val stateHolder = remember { mutableStateOf(EvcVehicleListUiState(vehicles = emptyList(), isLoading = false)) }
+    val stateHolder = remember { mutableStateOf(EvcVehicleListUiState(vehicles = emptyList(), isLoadingNextPage = false)) }
     val coroutineScope = rememberCoroutineScope()
     // Every event is matched here. Events with no branch leave the state unchanged.
     EvcVehicleListScreen(stateHolder.value) { event ->

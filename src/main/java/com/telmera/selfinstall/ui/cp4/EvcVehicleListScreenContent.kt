@@ -47,9 +47,9 @@ fun EvcVehicleListScreenContent(
         // Keyed on onEvent, so a new handler gets a new back-click lambda instead of the first one
         // captured.
         VzcSmallTitlelessAppBar(
-            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-            onClickNavigation = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnBackClick) } },
-            navigationIconContentDescription = stringResource(id = R.string.navigate_back_content_description),
+            navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+            onNavIconClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnBackClick) } },
+            navIconContentDesc = stringResource(id = R.string.navigate_back_content_description),
         )
 
         Spacer8()
@@ -71,14 +71,14 @@ fun EvcVehicleListScreenContent(
             // Search input is disabled during a refresh, so the query cannot change while the list
             // reloads.
             SearchBox(
-                isSearchEnabled = !uiState.isRefreshing,
+                isEnabled = !uiState.isRefreshing,
                 isSearchingEnabled = uiState.isSearchingEnabled,
                 searchText = uiState.searchText,
                 onSearchTextChange = remember { { onEvent(EvcVehicleListUiEvent.OnSearchTextChange(it)) } },
-                onSearchClearTextClick = remember { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
-                onSearchCancelClick = remember { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
-                onSearchFocusChanged = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFocused) } },
-                onSearchKeyboardActionClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchKeyboardActionClick) } },
+                onClearTextClick = remember { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
+                onCancelClick = remember { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
+                onSearchFieldFocused = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFocused) } },
+                onSearchClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchKeyboardActionClick) } },
             )
 
             Spacer16()
@@ -122,8 +122,8 @@ fun EvcVehicleListScreenContent(
 
             // Next stays disabled until a vehicle is selected.
             NextButton(
-                isEnabled = uiState.selectedVehicle != null,
-                onNextClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClick) } },
+                isVisible = uiState.selectedVehicle != null,
+                onClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClick) } },
             )
             Spacer16()
         }
@@ -141,7 +141,7 @@ fun EvcVehicleListScreenContent(
         GenericErrorDialog(
             title = stringResource(id = R.string.alert_error_message),
             message = error.asString(),
-            onDismiss = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDismiss) } },
+            onConfirmButtonClicked = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDismiss) } },
         )
     }
 }

@@ -43,20 +43,20 @@ fun VehicleListVehicleListComp(
     // equals the selected one.
     VzcPullToRefreshLazyColumn(
         modifier = modifier,
-        list = uiState.vehicles,
+        items = uiState.vehicles,
         isRefreshing = uiState.isRefreshing,
         onRefresh = onRefresh,
         isBottomListReached = uiState.isBottomListReached,
         isLoadingNextPage = uiState.isLoadingNextPage,
         onNextPageRequested = onNextPageRequested,
-        lazyListItem = {
+        itemContent = {
             VehicleLine(
                 vehicle = it,
                 isSelected = uiState.selectedVehicle == it,
                 onClick = { onVehicleClick(it) })
         },
-        content = content,
-        emptyListContent = emptyListContent
+        additionalContent = content,
+        emptyContent = emptyListContent
     )
 }
 
@@ -126,7 +126,7 @@ fun VehicleLine(vehicle: EvcVehicleUiModel, isSelected: Boolean, onClick: () -> 
         }
 
         // This spacer is always emitted, even when the chip below is hidden.
-        VzcColumnSpacer.Spacer4()
+        with(VzcColumnSpacer) { Spacer4() }
         // isNotBlank also hides the chip when the label is only whitespace, not just empty.
         if (vehicle.yearMakeModelLabel.isNotBlank()) {
             Text(
@@ -142,7 +142,7 @@ fun VehicleLine(vehicle: EvcVehicleUiModel, isSelected: Boolean, onClick: () -> 
             )
         }
 
-        VzcColumnSpacer.Spacer8()
+        with(VzcColumnSpacer) { Spacer8() }
         HorizontalDivider()
     }
 

@@ -71,7 +71,7 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
         horizontalAlignment = Alignment.Start,
     ) {
         val margin = 16.dp
-        HeadlineLarge(resId = R.string.cp2_install_guide_title)
+        HeadlineLarge(text = R.string.cp2_install_guide_title)
         Spacer(Modifier.height(margin))
         VideoPlayer(
             modifier = Modifier
@@ -104,7 +104,7 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
             modifier = Modifier
                 .testTag("cp2InstallGuideNextButton")
                 .align(Alignment.CenterHorizontally),
-            resId = R.string.all_next,
+            text = R.string.all_next,
             onClick = remember(onEvent) { nextStepClick(onEvent) },
         )
     }

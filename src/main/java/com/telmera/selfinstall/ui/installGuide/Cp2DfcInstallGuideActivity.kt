@@ -71,7 +71,7 @@ class Cp2DfcInstallGuideActivity : AppCompatActivity(), VsiComponent {
         val state = viewModel.state.collectAsStateWithLifecycle().value
         Cp2DfcInstallGuideScreen(
             state = state,
-            handleEvent = viewModel::onEvent,
+            onEvent = viewModel::onEvent,
         )
     }
 

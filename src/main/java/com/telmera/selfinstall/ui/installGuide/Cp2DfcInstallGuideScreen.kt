@@ -107,7 +107,7 @@ private fun SetupComponent(
                 .padding(horizontal = 16.dp),
         topBar = {
             BackArrowToolbar(
-                onBackClick = {
+                onBackEvent = {
                     onEvent(Cp2DfcInstallGuideEvent.OnNavigationBack)
                 }
             )

@@ -115,7 +115,7 @@ fun SetupComponent(
             Spacer(Modifier.height(16.dp))
             SetupActionComponent(
                 modifier = Modifier.testTag("cp2DfcSetupInstallAction"),
-                actionState = SetupActionUiState.InstallAction(
+                state = SetupActionUiState.InstallAction(
                     state.isFirstTime
                 ),
                 onClick = { onEvent(OnInstallAction) })
@@ -125,13 +125,13 @@ fun SetupComponent(
             if (state.isFirstTime) {
                 TertiaryButton(
                     modifier = Modifier.testTag("cp2DfcSetupSkipAction"),
-                    label = R.string.setup_dfc_skip_action,
+                    text = R.string.setup_dfc_skip_action,
                     onClick = { onEvent(OnSkipAction) }
                 )
             } else {
                 SetupActionComponent(
                     modifier = Modifier.testTag("cp2DfcSetupActivateAction"),
-                    actionState = SetupActionUiState.ActivateAction,
+                    state = SetupActionUiState.ActivateAction,
                     onClick = { onEvent(OnActivateAction) })
             }
             // InstallOrderComponent is composed only while the flag is true; clearing it removes
@@ -140,7 +140,7 @@ fun SetupComponent(
                 InstallOrderComponent(
                     modifier = Modifier,
                     sheetState = sheetState,
-                    onShowBottomSheet = { show ->
+                    showBottomSheet = { show ->
                         scope.launch {
                             // The sheet is hidden first and the flag cleared only after hide()
                             // returns, so the sheet stays in composition until its closing

@@ -49,7 +49,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                 .verticalScroll(rememberScrollState()),
         ) {
             HeadlineLarge(
-                resId = R.string.cp2_install_guide_title
+                text = R.string.cp2_install_guide_title
             )
             Spacer(modifier = Modifier.height(16.dp))
             VideoPlayer(
@@ -91,7 +91,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                 modifier = Modifier
                     .testTag(Cp2InstallGuideScreenTag.NEXT_BUTTON)
                     .align(Alignment.CenterHorizontally),
-                resId = R.string.all_next,
+                text = R.string.all_next,
                 onClick = { onEvent(Cp2InstallGuideEvent.NextClicked) }
             )
         }

@@ -150,7 +150,7 @@ internal fun PortraitComponent(
 
     Scaffold(
         modifier = modifier,
-        topBar = { BackArrowToolbar(onBackClick = { onNavigateBack() }) },
+        topBar = { BackArrowToolbar(onBackEvent = { onNavigateBack() }) },
         content = { padding ->
             ConstraintLayout(
                 modifier =
@@ -252,7 +252,7 @@ internal fun InstallationStepItem(
         // The fixed 250.dp width gives every card in the horizontal row the same width, regardless
         // of text length.
         Column(modifier = Modifier.padding(16.dp).width(250.dp)) {
-            BodyMediumBoldPrimary(title = step.titleRes)
+            BodyMediumBoldPrimary(text = step.titleRes)
             Spacer(modifier = Modifier.height(16.dp))
             // minLines = 3 reserves three lines so short descriptions do not make their cards
             // shorter than their neighbours.

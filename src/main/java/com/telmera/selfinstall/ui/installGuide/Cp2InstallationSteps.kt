@@ -20,57 +20,57 @@ data class Cp2InstallationSteps(
             0,
             titleRes = R.string.cp2_install_guide_connect_cables_title,
             descriptionRes = R.string.cp2_install_guide_connect_cables_subtitle,
-            videoUrl = installGuideResourceHelper.getConnectTheCameraCablesUrl(),
-            videoLengthInSeconds = 5
+            stepUrlRes = installGuideResourceHelper.getConnectTheCameraCablesUrl(),
+            duration = 5
         ),
         Cp2InstallGuideUiStep(
             1,
             titleRes = R.string.connect_to_power_title,
             descriptionRes = R.string.cp2_install_guide_connect_to_power_subtitle,
-            videoUrl = installGuideResourceHelper.getInstallGuideConnectToPowerExternalUrl(),
-            videoLengthInSeconds = 5
+            stepUrlRes = installGuideResourceHelper.getInstallGuideConnectToPowerExternalUrl(),
+            duration = 5
         ),
         Cp2InstallGuideUiStep(
             2,
             titleRes = R.string.cp2_install_guide_switch_camera_on_title,
             descriptionRes = R.string.cp2_install_guide_switch_camera_on_subtitle,
-            videoUrl = installGuideResourceHelper.getInstallGuideSwitchCameraOnExternalLinkUrl(),
-            videoLengthInSeconds = 1
+            stepUrlRes = installGuideResourceHelper.getInstallGuideSwitchCameraOnExternalLinkUrl(),
+            duration = 1
         ),
         Cp2InstallGuideUiStep(
             3,
             titleRes = R.string.cp2_install_guide_choose_placement_title,
             descriptionRes = R.string.cp2_install_guide_choose_placement_subtitle,
-            videoUrl = installGuideResourceHelper.getCameraPlacementLteHelpExternalLink(),
-            videoLengthInSeconds = 1
+            stepUrlRes = installGuideResourceHelper.getCameraPlacementLteHelpExternalLink(),
+            duration = 1
         ),
         Cp2InstallGuideUiStep(
             4,
             titleRes = R.string.cp2_install_guide_stick_to_wind_shield_title,
             descriptionRes = R.string.cp2_install_guide_stick_to_wind_shield_subtitle,
-            videoUrl = installGuideResourceHelper.getInstallGuideStickToWindShieldExternalLinkUrl(),
-            videoLengthInSeconds = 2
+            stepUrlRes = installGuideResourceHelper.getInstallGuideStickToWindShieldExternalLinkUrl(),
+            duration = 2
         ),
         Cp2InstallGuideUiStep(
             5,
             titleRes = R.string.cp2_install_guide_align_the_camera_title,
             descriptionRes = R.string.cp2_install_guide_align_the_camera_subtitle,
-            videoUrl = installGuideResourceHelper.getInstallGuideAlignTheCameraExternalLink(),
-            videoLengthInSeconds = 2
+            stepUrlRes = installGuideResourceHelper.getInstallGuideAlignTheCameraExternalLink(),
+            duration = 2
         ),
         Cp2InstallGuideUiStep(
             6,
             titleRes = R.string.cp2_install_guide_tidy_away_the_cables_title,
             descriptionRes = R.string.cp2_install_guide_tidy_away_the_cables_subtitle,
-            videoUrl = installGuideResourceHelper.getTidyAwayWiresLteHelpExternalLink(),
-            videoLengthInSeconds = 2
+            stepUrlRes = installGuideResourceHelper.getTidyAwayWiresLteHelpExternalLink(),
+            duration = 2
         ),
         Cp2InstallGuideUiStep(
             7,
             titleRes = R.string.cp2_install_guide_pair_with_a_vehicle_title,
             descriptionRes = R.string.cp2_install_guide_pair_with_a_vehicle_subtitle,
-            videoUrl = installGuideResourceHelper.getInstallGuidePairWithAVehicleExternalLinkUrl(),
-            videoLengthInSeconds = 5
+            stepUrlRes = installGuideResourceHelper.getInstallGuidePairWithAVehicleExternalLinkUrl(),
+            duration = 5
         )
     )
 

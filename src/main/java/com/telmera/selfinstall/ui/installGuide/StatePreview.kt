@@ -15,22 +15,22 @@ internal object StatePreview {
                 0,
                 titleRes = R.string.cp2_install_guide_connect_cables_title,
                 descriptionRes = R.string.cp2_install_guide_connect_cables_subtitle,
-                videoUrl = R.string.all_close,
-                videoLengthInSeconds = 5
+                stepUrlRes = R.string.all_close,
+                duration = 5
             ),
             Cp2InstallGuideUiStep(
                 1,
                 titleRes = R.string.connect_to_power_title,
                 descriptionRes = R.string.cp2_install_guide_connect_to_power_subtitle,
-                videoUrl = R.string.all_close,
-                videoLengthInSeconds = 5
+                stepUrlRes = R.string.all_close,
+                duration = 5
             ),
             Cp2InstallGuideUiStep(
                 2,
                 titleRes = R.string.cp2_install_guide_switch_camera_on_title,
                 descriptionRes = R.string.cp2_install_guide_switch_camera_on_subtitle,
-                videoUrl = R.string.all_close,
-                videoLengthInSeconds = 1
+                stepUrlRes = R.string.all_close,
+                duration = 1
             )
         )
     )

@@ -92,7 +92,7 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
      */
     private val isProInstaller
         get() = preferences.getBoolean(
-            preferenceKey = SharedPreferencesUtil.Key.PREF_IS_PRO_INSTALL,
+            key = SharedPreferencesUtil.Key.PREF_IS_PRO_INSTALL,
             defaultValue = false
         )
 
@@ -120,7 +120,7 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
         SideEffectHandler(viewModel.sideEffectQueue) { _, effect -> effect(this) }
 
         Kp2BeforeBeginScreen(
-            initialState = viewModel.state.collectAsStateWithLifecycle().value,
+            state = viewModel.state.collectAsStateWithLifecycle().value,
             onEvent = viewModel::onEvent
         )
     }
@@ -134,7 +134,7 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = viewModel.vehicleInfo,
-                useCanBus = useCanBus,
+                skipInstall = useCanBus,
             )
         )
     }

@@ -66,7 +66,7 @@ internal class Kp2BeforeBeginConstraintLayoutContent(
         ) {
             HeadlineLarge(
                 modifier = Modifier.testTag("kp2BeforeBeginTitle"),
-                resId = R.string.kp2_before_you_begin_title
+                text = R.string.kp2_before_you_begin_title
             )
             
             Spacer(modifier = Modifier.height(16.dp))
@@ -86,8 +86,8 @@ internal class Kp2BeforeBeginConstraintLayoutContent(
 
             // Bullet button events are passed to onEvent unchanged.
             BulletListComponent(
-                bullets = bulletsList,
-                buttonClickHandler = { onEvent(it) }
+                list = bulletsList,
+                onClick = { onEvent(it) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -107,7 +107,7 @@ internal class Kp2BeforeBeginConstraintLayoutContent(
                 modifier = Modifier
                     .testTag("kp2BeforeBeginSkipButton")
                     .align(alignment = Alignment.CenterHorizontally),
-                resId = R.string.kp2_before_you_begin_skip,
+                text = R.string.kp2_before_you_begin_skip,
                 onClick = remember(onEvent) { skipClickHandler(onEvent) }
             )
 
@@ -116,7 +116,7 @@ internal class Kp2BeforeBeginConstraintLayoutContent(
             PrimaryButton(modifier = Modifier
                 .testTag("kp2BeforeBeginNextButton")
                 .align(alignment = Alignment.CenterHorizontally),
-                resId = R.string.kp2_before_you_begin_start,
+                text = R.string.kp2_before_you_begin_start,
                 onClick = remember(onEvent) { startClickHandler(onEvent) }
             )
         }

@@ -66,8 +66,8 @@ internal fun Kp2BeforeBeginPortraitContent(
             )
             Spacer(modifier = Modifier.height(16.dp))
             BulletListComponent(
-                bulletsList = state.getBulletList(),
-                bulletClick = { link ->
+                list = state.getBulletList(),
+                onClick = { link ->
                     onEvent.invoke(Kp2BeforeBeginSideEffect.OpenBulletInfo(link))
                 }
             )

@@ -110,7 +110,7 @@ fun PortraitComponent(
         modifier = modifier,
         topBar = {
             BackArrowToolbar(
-                onNavigateBack = { onNavigateBack() },
+                onBackEvent = { onNavigateBack() },
             )
         },
     ) { innerPadding ->

@@ -95,7 +95,7 @@ internal class Kp2CameraPreviewActivity : AppCompatActivity(), VsiComponent {
         // Collection pauses while the activity is below STARTED.
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         Kp2CameraPreviewScreen(
-            uiState = uiState,
+            state = uiState,
             onEvent = viewModel::onEvent,
         )
     }
@@ -109,7 +109,7 @@ internal class Kp2CameraPreviewActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             HelpCentreActivity.newIntent(
                 this@Kp2CameraPreviewActivity,
-                helpCentreArticleUrl = link,
+                helpLink = link,
             ),
         )
     }

@@ -67,7 +67,7 @@ class Kp2CameraPreviewConstraintContent(
             ) {
                 HeadlineLarge(
                     modifier = Modifier.testTag(Kp2CameraPreviewTag.TITLE_TEXT),
-                    textRes = state.titleRes
+                    text = state.titleRes
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -75,14 +75,14 @@ class Kp2CameraPreviewConstraintContent(
                 CameraCardPreviewComponent(
                     modifier = Modifier.testTag(Kp2CameraPreviewTag.PREVIEW_COMPONENT),
                     state = state.cameraState,
-                    onEvent = { onEvent(Kp2CameraPreviewEvent.OnTroubleshootClick) }
+                    onRetry = { onEvent(Kp2CameraPreviewEvent.OnTroubleshootClick) }
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 TertiaryButton(
                     modifier = Modifier.testTag(Kp2CameraPreviewTag.ADJUST_ANGLE_BUTTON),
-                    textRes = R.string.kp2_camera_alignment_adjust_angle,
+                    text = R.string.kp2_camera_alignment_adjust_angle,
                     onClick = { showBottomSheet.value = true }
                 )
 
@@ -92,8 +92,8 @@ class Kp2CameraPreviewConstraintContent(
                     CameraAngleComponent(
                         modifier = Modifier.testTag(Kp2CameraPreviewTag.ADJUST_ANGLE_MODAL),
                         sheetState = sheetState,
-                        bulletList = getBulletList(state),
-                        onDismissCallback = {
+                        annotatedList = getBulletList(state),
+                        showBottomSheet = {
                             // Hide the sheet first, then remove it once it is no longer visible
                             coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                                 // invokeOnCompletion also runs if the hide is cancelled. The flag
@@ -104,7 +104,7 @@ class Kp2CameraPreviewConstraintContent(
                                 }
                             }
                         },
-                        onBulletEvent = { onEvent(Kp2CameraPreviewEvent.OnBulletClick(it)) }
+                        onClick = { onEvent(Kp2CameraPreviewEvent.OnBulletClick(it)) }
                     )
                 }
             }
@@ -127,7 +127,7 @@ class Kp2CameraPreviewConstraintContent(
                         modifier = Modifier
                             .testTag(Kp2CameraPreviewTag.NEXT_BUTTON)
                             .align(Alignment.CenterHorizontally),
-                        textRes = if (state.position == Kp2CameraPreviewPosition.NEXT) {
+                        text = if (state.position == Kp2CameraPreviewPosition.NEXT) {
                             R.string.kp2_camera_preview_next
                         } else {
                             R.string.kp2_camera_preview_previous

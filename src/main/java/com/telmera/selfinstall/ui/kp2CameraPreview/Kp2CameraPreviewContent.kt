@@ -90,7 +90,7 @@ class Kp2CameraPreviewContent(
                 CameraCardPreviewComponent(
                     modifier = Modifier.testTag("kp2CameraPreviewPreviewComponent"),
                     state.cameraState,
-                    onCardClick = { onEvent(Kp2CameraPreviewUiEvent.OnCameraPreviewClick) },
+                    onRetry = { onEvent(Kp2CameraPreviewUiEvent.OnCameraPreviewClick) },
                 )
                 Spacer(
                     modifier = Modifier.height(16.dp),

@@ -13,13 +13,13 @@ internal class Kp2CameraPreviewPreviewParams :
     override val values: Sequence<Kp2CameraPreviewUiState>
         get() = sequenceOf(
             Kp2CameraPreviewUiState.RoadFacing(),
-            Kp2CameraPreviewUiState.RoadFacing(previewPosition = Kp2CameraPreviewPosition.NEXT),
+            Kp2CameraPreviewUiState.RoadFacing(position = Kp2CameraPreviewPosition.NEXT),
             Kp2CameraPreviewUiState.DriverFacing(
-                previewPosition = Kp2CameraPreviewPosition.PREVIOUS
+                position = Kp2CameraPreviewPosition.PREVIOUS
             ),
             Kp2CameraPreviewUiState.DriverFacing(
-                previewPosition = Kp2CameraPreviewPosition.NEXT,
-                flash = true
+                position = Kp2CameraPreviewPosition.NEXT,
+                showHelpText = true
             ),
         )
 }

@@ -72,7 +72,7 @@ fun Kp2CameraPreviewComponent(
             .padding(horizontal = 16.dp),
         topBar = {
             CloseToolbar(
-                onClose = { onEvent(Kp2CameraPreviewEvent.OnClose) },
+                onBackEvent = { onEvent(Kp2CameraPreviewEvent.OnClose) },
             )
         },
         content = { bodyContent ->
@@ -103,7 +103,7 @@ fun Kp2CameraPreviewComponent(
                         sheetState = sheetState
                     ) {
                         CloseToolbar(
-                            onClose = {
+                            onBackEvent = {
                                 coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                                     // hide() can be cancelled, for example by a drag, so the sheet
                                     // leaves composition only once it has actually finished

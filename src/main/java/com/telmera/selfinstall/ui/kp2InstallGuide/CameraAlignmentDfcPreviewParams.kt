@@ -18,15 +18,15 @@ class CameraAlignmentDfcPreviewParams :
             // preview needs no live camera feed.
             return sequenceOf(
                 Kp2InstallGuideUiState.CameraAlignmentDfc.DriverFacing(
-                    progress = 4,
-                    maxSteps = 7,
-                    previewState = CameraPreviewUiState.LoadingPreview,
-                    alignCameraWithManualLevelingFeature = false
+                    step = 4,
+                    totalSteps = 7,
+                    cameraState = CameraPreviewUiState.LoadingPreview,
+                    isNextEnabled = false
                 ),
                 Kp2InstallGuideUiState.CameraAlignmentDfc.DualFacing(
-                    progress = 5,
-                    maxSteps = 12,
-                    previewState = CameraPreviewUiState.LoadingPreview
+                    step = 5,
+                    totalSteps = 12,
+                    assignmentState = CameraPreviewUiState.LoadingPreview
                 )
             )
         }

@@ -94,7 +94,7 @@ fun CameraAlignmentDfcComponent(
     ) {
         Column {
             HeadlineLarge(
-                stringResourceId = R.string.kp2_dfc_camera_alignment_title,
+                text = R.string.kp2_dfc_camera_alignment_title,
             )
 
             BodyLargeBoldPrimary(
@@ -108,21 +108,21 @@ fun CameraAlignmentDfcComponent(
             Spacer(modifier = Modifier.height(16.dp))
             CameraCardPreviewComponent(
                 modifier = Modifier.testTag(tag = "cameraAlignmentDfcPreviewComponent"),
-                cameraState = state.cameraState,
-                onRetryCameraPermission = {
+                state = state.cameraState,
+                onRetry = {
                     onEvent(Kp2InstallGuideEvent.OnCameraPreviewRetry)
                 },
             )
             Spacer(modifier = Modifier.height(16.dp))
             BulletListComponent(
-                strings = getBulletList(state = state),
-                onUrlClick = { onEvent(Kp2InstallGuideEvent.OnBulletClick(it)) },
+                list = getBulletList(state = state),
+                onClick = { onEvent(Kp2InstallGuideEvent.OnBulletClick(it)) },
             )
             Spacer(modifier = Modifier.height(16.dp))
             TertiaryButton(
 
                 modifier = Modifier.testTag(tag = "cameraAlignmentDfcAdjustAngleButton"),
-                textRes = R.string.kp2_camera_alignment_adjust_angle,
+                text = R.string.kp2_camera_alignment_adjust_angle,
                 onClick = {
                     showBottomSheet = true
                 },
@@ -133,8 +133,8 @@ fun CameraAlignmentDfcComponent(
                 CameraAngleComponent(
                     modifier = Modifier,
                     sheetState = sheetState,
-                    dialogAsset = R.drawable.kp2_dfc_adjust_angle,
-                    onShowBottomSheet = { show ->
+                    imageRes = R.drawable.kp2_dfc_adjust_angle,
+                    showBottomSheet = { show ->
                         coroutineScope.launch {
                             // Let the sheet animate out before removing it from composition
                             if (!show) sheetState.hide()

@@ -18,15 +18,15 @@ class CameraAlignmentRfcPreviewParams :
             // preview needs no live camera feed.
             return sequenceOf(
                 Kp2InstallGuideUiState.CameraAlignmentRfc.RoadFacing(
-                    progress = 4,
-                    maxSteps = 10,
-                    previewState = CameraPreviewUiState.LoadingPreview,
-                    alignCameraWithManualLevelingFeature = false
+                    step = 4,
+                    totalSteps = 10,
+                    cameraState = CameraPreviewUiState.LoadingPreview,
+                    isNextEnabled = false
                 ),
                 Kp2InstallGuideUiState.CameraAlignmentRfc.DualFacing(
-                    progress = 4,
-                    maxSteps = 12,
-                    previewState = CameraPreviewUiState.LoadingPreview
+                    step = 4,
+                    totalSteps = 12,
+                    assignmentState = CameraPreviewUiState.LoadingPreview
                 )
             )
         }

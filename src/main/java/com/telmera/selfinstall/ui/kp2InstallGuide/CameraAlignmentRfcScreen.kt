@@ -82,7 +82,7 @@ fun CameraAlignmentRfcComponent(
         onNextPressed = { onEvent.invoke(Kp2InstallGuideEvent.OnNext) }
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            HeadlineLarge(headline = state.titleRes)
+            HeadlineLarge(text = state.titleRes)
             // The step counter is built by passing step and totalSteps as the format arguments of
             // the steps string.
             BodyLargeBoldPrimary(
@@ -92,27 +92,27 @@ fun CameraAlignmentRfcComponent(
             Spacer(modifier = Modifier.height(16.dp))
             CameraCardPreviewComponent(
                 modifier = Modifier.testTag("cameraAlignmentRfcPreviewComponent"),
-                cameraState = state.cameraState,
-                onRetryClick = { onEvent.invoke(Kp2InstallGuideEvent.OnCameraPreviewRetry) }
+                state = state.cameraState,
+                onRetry = { onEvent.invoke(Kp2InstallGuideEvent.OnCameraPreviewRetry) }
             )
             Spacer(modifier = Modifier.height(16.dp))
             BulletListComponent(
-                bullets = getBulletList(state),
-                onUrlClick = { url -> onEvent.invoke(Kp2InstallGuideEvent.OnBulletClick(url)) })
+                list = getBulletList(state),
+                onClick = { url -> onEvent.invoke(Kp2InstallGuideEvent.OnBulletClick(url)) })
             Spacer(modifier = Modifier.height(16.dp))
             TertiaryButton(
                 modifier = Modifier.testTag("cameraAlignmentRfcAdjustAngleButton"),
-                textRes = R.string.kp2_camera_alignment_adjust_angle,
-                onButtonClicked = { showBottomSheet = true }
+                text = R.string.kp2_camera_alignment_adjust_angle,
+                onClick = { showBottomSheet = true }
             )
             // The sheet exists only while the flag is true, and clearing the flag removes it from
             // composition.
             if (showBottomSheet) {
                 CameraAngleComponent(
                     modifier = Modifier,
-                    state = sheetState,
-                    imageId = R.drawable.kp2_rfc_adjust_angle,
-                    onVisibleChange = { isVisible ->
+                    sheetState = sheetState,
+                    imageRes = R.drawable.kp2_rfc_adjust_angle,
+                    showBottomSheet = { isVisible ->
                         scope.launch {
                             // Animate the sheet out before removing it from composition
                             if (!isVisible) {

@@ -96,7 +96,7 @@ private fun CameraAssignmentComponent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            HeadlineLarge(textRes = R.string.camera_assignment_title)
+            HeadlineLarge(text = R.string.camera_assignment_title)
             // The step and total are passed as format arguments to the shared steps string. For
             // example, step 3 of 5 fills it with 3 and 5. The values are not checked here.
             BodyLargeBoldPrimary(
@@ -139,7 +139,7 @@ private fun ImageFooter(
         // AssignmentDialog reports those failures.
         when (val assignmentState = assignment.assignmentState) {
             is CameraAssignmentState.Loading -> {
-                BodyLargePrimary(textRes = R.string.camera_assignment_image_footer)
+                BodyLargePrimary(text = R.string.camera_assignment_image_footer)
                 Spacer(Modifier.height(16.dp))
                 CircularProgressIndicator(
                     modifier = Modifier.testTag("cameraAssignmentLoadingProgress")
@@ -164,7 +164,7 @@ private fun ImageFooter(
                 Spacer(Modifier.height(16.dp))
                 TertiaryButton(
                     modifier = Modifier.testTag("cameraAssignmentCheckPreviewButton"),
-                    label = if (assignment is CameraAssignment.RoadFacing) {
+                    text = if (assignment is CameraAssignment.RoadFacing) {
                         R.string.camera_assignment_check_preview
                     } else {
                         R.string.kp2_dfc_camera_assignment_check_preview
@@ -201,8 +201,8 @@ private fun AssignmentDialog(
             VzcGenericDialog(
                 title = stringResource(R.string.alert_error_message),
                 message = stringResource(R.string.camera_assignment_failure_dialog_message),
-                primaryLabel = R.string.try_again,
-                onPrimaryAction = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
+                confirmRes = R.string.try_again,
+                onConfirmButtonClicked = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
             )
         }
 
@@ -210,8 +210,8 @@ private fun AssignmentDialog(
             VzcGenericDialog(
                 title = stringResource(R.string.alert_error_title),
                 message = stringResource(R.string.something_went_wrong),
-                primaryLabel = R.string.try_again,
-                onPrimaryAction = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
+                confirmRes = R.string.try_again,
+                onConfirmButtonClicked = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
             )
         }
 

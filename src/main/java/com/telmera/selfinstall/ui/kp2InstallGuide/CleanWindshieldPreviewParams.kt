@@ -13,14 +13,14 @@ class CleanWindshieldPreviewParams :
             // count, so each flag value renders in its own preview.
             return sequenceOf(
                 Kp2InstallGuideUiState.CleanWindshield(
-                    progress = 5,
-                    maxSteps = 10,
-                    dualFacingCamera = true
+                    step = 5,
+                    totalSteps = 10,
+                    isRightHandDrive = true
                 ),
                 Kp2InstallGuideUiState.CleanWindshield(
-                    progress = 7,
-                    maxSteps = 12,
-                    dualFacingCamera = false
+                    step = 7,
+                    totalSteps = 12,
+                    isRightHandDrive = false
                 )
             )
         }

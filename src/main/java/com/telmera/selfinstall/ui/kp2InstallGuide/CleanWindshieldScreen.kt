@@ -77,7 +77,7 @@ fun CleanWindshieldComponent(
             horizontalAlignment = Alignment.Start
         ) {
             HeadlineLarge(
-                textId = R.string.cleaning_windshield_title
+                text = R.string.cleaning_windshield_title
             )
             BodyLargeBoldPrimary(
                 modifier = Modifier.testTag("cleanWindshieldStepsText"),
@@ -86,7 +86,7 @@ fun CleanWindshieldComponent(
             Spacer(modifier = Modifier.height(16.dp))
             LocalImageComponent(
                 modifier = Modifier.testTag("cleanWindshieldImageContainer"),
-                imageId = if (state.isRightHandDrive) {
+                imageRes = if (state.isRightHandDrive) {
                     R.drawable.clean_windshield_rh
                 } else {
                     R.drawable.clean_windshield

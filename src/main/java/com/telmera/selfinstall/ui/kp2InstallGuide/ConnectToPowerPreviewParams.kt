@@ -14,16 +14,16 @@ class ConnectToPowerPreviewParams :
             // maxSteps, 10 against 12. The DriverFacing entry starts at step 3 of 7.
             return sequenceOf(
                 Kp2InstallGuideUiState.ConnectToPower.RoadDualFacing(
-                    progress = 1,
-                    maxSteps = 10,
-                    shouldSkipCleanWindshieldExplanation = true
+                    step = 1,
+                    totalSteps = 10,
+                    isRightHandDrive = true
                 ),
                 Kp2InstallGuideUiState.ConnectToPower.RoadDualFacing(
-                    progress = 1,
-                    maxSteps = 12,
-                    shouldSkipCleanWindshieldExplanation = false
+                    step = 1,
+                    totalSteps = 12,
+                    isRightHandDrive = false
                 ),
-                Kp2InstallGuideUiState.ConnectToPower.DriverFacing(progress = 3, maxSteps = 7)
+                Kp2InstallGuideUiState.ConnectToPower.DriverFacing(step = 3, totalSteps = 7)
             )
         }
 }

@@ -77,7 +77,7 @@ fun ConnectToPowerComponent(
         ) {
             HeadlineLarge(
                 modifier = Modifier.testTag("connectToPowerStepsTitle"),
-                textRes = state.titleRes,
+                text = state.titleRes,
             )
             // Arguments go in as step, then totalSteps, so the format string must use them in that
             // order.
@@ -95,16 +95,16 @@ fun ConnectToPowerComponent(
 
             GifComponent(
                 modifier = Modifier.testTag("connectToPowerImageContainer"),
-                image = getImageRes(state = state),
-                contentDescriptionText = stringResource(id = state.titleRes),
+                gifRes = getImageRes(state = state),
+                contentDescription = stringResource(id = state.titleRes),
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             BulletListComponent(
-                bulletPoints =
+                list =
                     getBulletList(state),
-                onLinkClicked = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -13,42 +13,42 @@ object Kp2DfcInstallFlow {
      */
     private val items = listOf(
         Kp2InstallGuideUiState.RemoveSidePanel.DriverFacing(
-            currentStep = 1,
+            step = 1,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.PlugIn(
-            currentStep = 2,
+            step = 2,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.ConnectToPower.DriverFacing(
-            currentStep = 3,
+            step = 3,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.CameraAlignmentDfc.DriverFacing(
-            currentStep = 4,
+            step = 4,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.LockCameraDfc.DriverFacing(
-            currentStep = 5,
+            step = 5,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.PrivacyCovers.DriverFacing(
-            currentStep = 6,
+            step = 6,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.CameraAssignment.DriverFacing(
-            currentStep = 7,
+            step = 7,
             totalSteps = TOTAL_STEPS
         )
     )
 
     private val skipItems = listOf(
         Kp2InstallGuideUiState.CameraAlignmentDfc.DriverFacing(
-            currentStep = 1,
+            step = 1,
             totalSteps = SKIP_STEPS
         ),
         Kp2InstallGuideUiState.CameraAssignment.DriverFacing(
-            currentStep = 2,
+            step = 2,
             totalSteps = SKIP_STEPS
         )
     )

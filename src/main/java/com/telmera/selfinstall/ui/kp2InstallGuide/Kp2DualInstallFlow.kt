@@ -13,33 +13,33 @@ object Kp2DualInstallFlow {
      */
     private val items = listOf(
         Kp2InstallGuideUiState.ConnectToPower.RoadDualFacing(
-            currentStep = 1,
+            step = 1,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.RemoveSidePanel.DualFacing(
-            currentStep = 2,
+            step = 2,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.MountingPosition.DualFacing(
-            currentStep = 3,
+            step = 3,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.CameraAlignmentRfc.DualFacing(
-            currentStep = 4,
+            step = 4,
             totalSteps = TOTAL_STEPS
         ),
         Kp2InstallGuideUiState.CameraAlignmentDfc.DualFacing(
-            currentStep = 5,
+            step = 5,
             totalSteps = TOTAL_STEPS
         ),
-        Kp2InstallGuideUiState.CleanWindshield(currentStep = 6, totalSteps = TOTAL_STEPS),
-        Kp2InstallGuideUiState.MountCamera.DualFacing(currentStep = 7, totalSteps = TOTAL_STEPS),
-        Kp2InstallGuideUiState.LockCameraRfc.DualFacing(currentStep = 8, totalSteps = TOTAL_STEPS),
-        Kp2InstallGuideUiState.LockCameraDfc.DualFacing(currentStep = 9, totalSteps = TOTAL_STEPS),
-        Kp2InstallGuideUiState.TidyWires.DualFacing(currentStep = 10, totalSteps = TOTAL_STEPS),
-        Kp2InstallGuideUiState.PrivacyCovers.DualFacing(currentStep = 11, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.CleanWindshield(step = 6, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.MountCamera.DualFacing(step = 7, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.LockCameraRfc.DualFacing(step = 8, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.LockCameraDfc.DualFacing(step = 9, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.TidyWires.DualFacing(step = 10, totalSteps = TOTAL_STEPS),
+        Kp2InstallGuideUiState.PrivacyCovers.DualFacing(step = 11, totalSteps = TOTAL_STEPS),
         Kp2InstallGuideUiState.CameraAssignment.DualFacing(
-            currentStep = 12,
+            step = 12,
             totalSteps = TOTAL_STEPS
         )
     )
@@ -50,15 +50,15 @@ object Kp2DualInstallFlow {
      */
     private val skipItems = listOf(
         Kp2InstallGuideUiState.CameraAlignmentRfc.DualFacing(
-            currentStep = 1,
+            step = 1,
             totalSteps = SKIP_STEPS
         ),
         Kp2InstallGuideUiState.CameraAlignmentDfc.DualFacing(
-            currentStep = 2,
+            step = 2,
             totalSteps = SKIP_STEPS
         ),
         Kp2InstallGuideUiState.CameraAssignment.DualFacing(
-            currentStep = 3,
+            step = 3,
             totalSteps = SKIP_STEPS
         )
     )

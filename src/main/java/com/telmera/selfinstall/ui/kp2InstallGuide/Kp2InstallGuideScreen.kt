@@ -33,9 +33,9 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 fun ConnectToPowerPreview() {
     Kp2InstallGuideScreen(
         state = ConnectToPower.RoadDualFacing(
-            stepIndex = 1,
-            stepCount = 2,
-            hideBackButton = true,
+            step = 1,
+            totalSteps = 2,
+            isRightHandDrive = true,
         ),
         onEvent = {},
     )

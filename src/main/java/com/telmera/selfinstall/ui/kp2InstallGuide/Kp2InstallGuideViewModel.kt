@@ -364,10 +364,10 @@ internal class Kp2InstallGuideViewModel(
             cameraSwap(
                 state = state,
                 request = CameraSwapRequest(
-                    oldSerialNumber = installedCamera.serialNumber,
-                    newSerialNumber = camera.serialNumber,
-                    vddSerialNumber = vehicle.imei,
-                    installerData = cameraSwapProvider.installerData(),
+                    installedCameraEsn = installedCamera.serialNumber,
+                    cameraSwapEsn = camera.serialNumber,
+                    vehicleImei = vehicle.imei,
+                    proInstallerData = cameraSwapProvider.installerData(),
                 ),
             )
         }

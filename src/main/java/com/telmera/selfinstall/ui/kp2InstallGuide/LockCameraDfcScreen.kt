@@ -83,7 +83,7 @@ fun LockCameraDfcComponent(
                 R.string.lock_camera_dual_dfc_title
             }
 
-            HeadlineLarge(textId = title)
+            HeadlineLarge(text = title)
 
             // stringResource fills the format arguments in order, step then totalSteps, so
             // swapping them swaps the numbers shown.
@@ -101,7 +101,7 @@ fun LockCameraDfcComponent(
             // also changes what screen readers announce for the image.
             LocalImageComponent(
                 modifier = Modifier.testTag("lockCameraDfcImageContainer"),
-                drawableResource = R.drawable.kp2_dfc_lock_camera,
+                imageRes = R.drawable.kp2_dfc_lock_camera,
                 contentDescription = stringResource(title)
             )
 
@@ -110,7 +110,7 @@ fun LockCameraDfcComponent(
             // Link ids from the bullets are passed on unchanged inside OnBulletClick; this screen
             // does not handle them itself.
             BulletListComponent(
-                items = getBulletList(),
+                list = getBulletList(),
                 onClick = { bulletLinkId ->
                     onEvent(Kp2InstallGuideEvent.OnBulletClick(bulletLinkId))
                 }

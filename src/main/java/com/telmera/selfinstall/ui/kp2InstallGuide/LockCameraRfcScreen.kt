@@ -74,7 +74,7 @@ fun LockCameraRfcComponent(
         Column {
             // Headline
             HeadlineLarge(
-                titleRes = when (state) {
+                text = when (state) {
                     is Kp2InstallGuideUiState.LockCameraRfc.RoadFacing -> R.string.lock_camera_title
                     else -> R.string.lock_camera_dual_rfc_title
                 }
@@ -91,7 +91,7 @@ fun LockCameraRfcComponent(
             // Image
             LocalImageComponent(
                 modifier = Modifier.testTag("lockCameraRfcImageContainer"),
-                drawable = R.drawable.kp2_rfc_lock_camera,
+                imageRes = R.drawable.kp2_rfc_lock_camera,
                 contentDescription = stringResource(
                     when (state) {
                         is Kp2InstallGuideUiState.LockCameraRfc.RoadFacing -> R.string.lock_camera_title
@@ -104,8 +104,8 @@ fun LockCameraRfcComponent(
 
             // Bullet List
             BulletListComponent(
-                bulletList = getBulletList(),
-                onBulletClick = { link -> onEvent(Kp2InstallGuideEvent.OnBulletClick(link)) }
+                list = getBulletList(),
+                onClick = { link -> onEvent(Kp2InstallGuideEvent.OnBulletClick(link)) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))

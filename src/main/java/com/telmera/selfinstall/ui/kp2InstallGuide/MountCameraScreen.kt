@@ -80,13 +80,13 @@ fun MountCameraComponent(
                 Spacer(Modifier.height(16.dp))
                 LocalImageComponent(
                     modifier = Modifier.testTag("mountCameraImageContainer"),
-                    id = getImageRes(state),
+                    imageRes = getImageRes(state),
                     contentDescription = stringResource(R.string.mount_camera_title),
                 )
                 Spacer(Modifier.height(16.dp))
                 BulletListComponent(
-                    bulletList = getBulletList(state),
-                    onBulletClick = remember(onEvent) {
+                    list = getBulletList(state),
+                    onClick = remember(onEvent) {
                         { url: String -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
                     },
                 )

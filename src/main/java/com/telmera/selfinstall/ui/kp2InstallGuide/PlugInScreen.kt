@@ -98,15 +98,15 @@ fun PlugInComponent(
             // animation with the screen's heading.
             GifComponent(
                 modifier = Modifier.testTag("plugInImageContainer"),
-                imageResId = R.drawable.kp2_dfc_plug_in,
+                gifRes = R.drawable.kp2_dfc_plug_in,
                 contentDescription = stringResource(R.string.plug_in_title)
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             BulletListComponent(
-                bulletList = getBulletList(),
-                onLinkClicked = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
+                list = getBulletList(),
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -72,7 +72,7 @@ fun PrivacyCoversComponent(
                 R.string.store_privacy_cover_title
             }
             HeadlineLarge(
-                title = titleRes,
+                text = titleRes,
             )
             BodyLargeBoldPrimary(
                 Modifier.testTag("privacyCoversStepsText"),
@@ -82,7 +82,7 @@ fun PrivacyCoversComponent(
             Spacer(Modifier.height(16.dp))
 
             LocalImageComponent(
-                imageId = if (state.isRightHandDrive) {
+                imageRes = if (state.isRightHandDrive) {
                     R.drawable.kp2_privacy_covers_rh
                 } else {
                     R.drawable.kp2_privacy_covers
@@ -94,8 +94,8 @@ fun PrivacyCoversComponent(
             Spacer(Modifier.height(16.dp))
 
             BulletListComponent(
-                bullets = state.getBulletList(),
-                onBulletClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
+                list = state.getBulletList(),
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -118,7 +118,7 @@ fun MediaComponent(
         is Kp2InstallGuideUiState.RemoveSidePanel.RoadFacing -> {
             LocalImageComponent(
                 modifier = modifier,
-                id = state.imageRes,
+                imageRes = state.imageRes,
                 contentDescription = contentDescription
             )
         }
@@ -126,7 +126,7 @@ fun MediaComponent(
         is Kp2InstallGuideUiState.RemoveSidePanel.DualFacing -> {
             LocalImageComponent(
                 modifier = modifier,
-                id = state.imageRes,
+                imageRes = state.imageRes,
                 contentDescription = contentDescription
             )
         }
@@ -136,7 +136,7 @@ fun MediaComponent(
             // the same field as a still image.
             GifComponent(
                 modifier = modifier,
-                id = state.imageRes,
+                gifRes = state.imageRes,
                 contentDescription = contentDescription
             )
         }

@@ -74,7 +74,7 @@ fun TidyWiresComponent(
             horizontalAlignment = Alignment.Start,
         ) {
             HeadlineLarge(
-                titleResId = R.string.tidy_away_cables_title,
+                text = R.string.tidy_away_cables_title,
             )
             // Formats the step counter from state.step and state.totalSteps, in the order the
             // format string expects.
@@ -96,8 +96,8 @@ fun TidyWiresComponent(
             // The click handler gets the annotation value, the tidy_away_cables_link string, and
             // forwards it unchanged as OnBulletClick.
             BulletListComponent(
-                stringList = getBulletList(),
-                onClickLink = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
+                list = getBulletList(),
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
             )
             Spacer(modifier = Modifier.height(16.dp))
         }

@@ -71,7 +71,7 @@ class ManualInputActivity : AppCompatActivity(), CoroutineScope by MainScope(), 
                 analyticsLogger = analyticsLogger,
                 logger = logger,
                 preferences = preferences,
-                extras = intent.extras
+                bundle = intent.extras
         )
     }
 
@@ -152,7 +152,7 @@ class ManualInputActivity : AppCompatActivity(), CoroutineScope by MainScope(), 
     }
 
     fun navigateNextInstall(newCamera: Camera) {
-        startActivity(VehicleListActivity.newIntent(context = this, newCamera = newCamera))
+        startActivity(VehicleListActivity.newIntent(context = this, camera = newCamera))
     }
 
     fun navigateNextSwap(
@@ -165,7 +165,7 @@ class ManualInputActivity : AppCompatActivity(), CoroutineScope by MainScope(), 
             SwapCameraActivity.newIntent(
                 context = this,
                 installedCamera = installedCamera,
-                newCamera = newCamera,
+                swapCamera = newCamera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo
             )

@@ -109,7 +109,7 @@ private fun ManualInputScreenContent(
         ) {
             HeadlineLarge(
                 modifier = Modifier.testTag("TitleText"),
-                textRes = R.string.identify_device_title,
+                text = R.string.identify_device_title,
             )
             Spacer(modifier = Modifier.height(16.dp))
             BarcodeHelpInfo(
@@ -136,8 +136,8 @@ private fun ManualInputScreenContent(
             // loading or result dialogs.
             PrimaryButton(
                 modifier = Modifier.testTag("NextButton"),
-                textRes = R.string.all_next,
-                isEnabled = state.isNextEnabled,
+                text = R.string.all_next,
+                enabled = state.isNextEnabled,
                 onClick = {
                     keyboardController?.hide()
                     onEvent(ManualInputEvent.OnNextPressed)
@@ -156,11 +156,11 @@ private fun ManualInputScreenContent(
             // Confirming clears the dialog so another serial number can be tried.
             ManualInputDialog.ALREADY_ASSIGNED -> {
                 VzcGenericDialog(
-                    dialogTitle = stringResource(R.string.device_already_assigned_dialog_title),
-                    dialogText = stringResource(R.string.device_already_assigned_dialog_message),
-                    dialogConfirmRes = R.string.device_already_assigned_try_another,
-                    dialogDismissRes = R.string.device_already_assigned_how_to_unassign,
-                    onConfirmation = {
+                    title = stringResource(R.string.device_already_assigned_dialog_title),
+                    message = stringResource(R.string.device_already_assigned_dialog_message),
+                    confirmRes = R.string.device_already_assigned_try_another,
+                    dismissRes = R.string.device_already_assigned_how_to_unassign,
+                    onConfirmButtonClicked = {
                         onEvent(ManualInputEvent.DialogDismissed)
                     },
                 )
@@ -168,10 +168,10 @@ private fun ManualInputScreenContent(
 
             ManualInputDialog.NOT_FOUND -> {
                 VzcGenericDialog(
-                    dialogTitle = stringResource(R.string.device_not_found_dialog_title),
-                    dialogText = stringResource(R.string.device_not_found_dialog_content),
-                    dialogConfirmRes = R.string.try_again,
-                    onConfirmation = {
+                    title = stringResource(R.string.device_not_found_dialog_title),
+                    message = stringResource(R.string.device_not_found_dialog_content),
+                    confirmRes = R.string.try_again,
+                    onConfirmButtonClicked = {
                         onEvent(ManualInputEvent.DialogDismissed)
                     },
                 )
@@ -181,15 +181,15 @@ private fun ManualInputScreenContent(
             // dialog.
             ManualInputDialog.PERMISSION_REQUEST -> {
                 VzcGenericDialog(
-                    dialogTitle =
+                    title =
                         stringResource(R.string.dialog_permissions_settings_title),
-                    dialogText = stringResource(R.string.dialog_permissions_settings_description),
-                    dialogConfirmRes = R.string.dialog_permissions_settings_confirm_action,
-                    dialogDismissRes = R.string.cancel_label,
-                    onDismissRequest = {
+                    message = stringResource(R.string.dialog_permissions_settings_description),
+                    confirmRes = R.string.dialog_permissions_settings_confirm_action,
+                    dismissRes = R.string.cancel_label,
+                    onDismissRequested = {
                         onEvent(ManualInputEvent.DialogDismissed)
                     },
-                    onConfirmation = {
+                    onConfirmButtonClicked = {
                         onEvent(ManualInputEvent.OnCameraPermissionRequested)
                     },
                 )
@@ -211,7 +211,7 @@ private fun SerialNumberInputComponent(
     val focusRequester = remember { FocusRequester() }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    BodyMediumPrimary(textRes = R.string.manual_input_serial_number)
+    BodyMediumPrimary(text = R.string.manual_input_serial_number)
     Spacer(modifier = Modifier.height(8.dp))
     // The field shows only state.serialNumber. Each keystroke becomes UpdateSerialNumber, and the
     // text changes only once the new state comes back.

@@ -68,7 +68,7 @@ fun PlacementComponent(
         modifier = modifier
             .testTag("cp2PlacementScreenContainer")
             .padding(horizontal = 16.dp),
-        topBar = { BackArrowToolbar(onNavClick = { onEvent(Cp2PlacementEvent.OnNavigationBack) }) },
+        topBar = { BackArrowToolbar(onBackEvent = { onEvent(Cp2PlacementEvent.OnNavigationBack) }) },
     ) { contentPadding ->
         ConstraintLayout(
             modifier = Modifier
@@ -95,9 +95,9 @@ fun PlacementComponent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                HeadlineLarge(titleResId = R.string.placement_title)
+                HeadlineLarge(text = R.string.placement_title)
                 Spacer(Modifier.height(8.dp))
-                BodyLargePrimary(titleResId = R.string.placement_subtitle)
+                BodyLargePrimary(text = R.string.placement_subtitle)
                 Spacer(Modifier.height(16.dp))
                 LocalGifContainer(gifRes = R.drawable.placement_wipers)
                 Spacer(Modifier.height(16.dp))
@@ -111,7 +111,7 @@ fun PlacementComponent(
                 BodyLargeSecondary(
                     modifier = Modifier.padding(top = 16.dp),
                     textAlign = TextAlign.Center,
-                    titleResId = R.string.placement_footer,
+                    text = R.string.placement_footer,
                 )
             }
 
@@ -130,7 +130,7 @@ fun PlacementComponent(
                 PrimaryButton(
                     modifier = Modifier.testTag("cp2PlacementNextButton")
                         .align(Alignment.CenterHorizontally),
-                    titleResId = R.string.all_next,
+                    text = R.string.all_next,
                 ) {
                     onEvent(Cp2PlacementEvent.OnNext)
                 }

@@ -13,7 +13,7 @@ class PreviewScanDeviceParams : PreviewParameterProvider<ScanDeviceState> {
    */
   override val values: Sequence<ScanDeviceState> = sequenceOf(
     ScanDeviceState(),
-    ScanDeviceState(cameraScannerUIState = CameraScannerUiState(scannerState = ScannerState.Processing)),
-    ScanDeviceState(scanDeviceDialog = ScanDeviceDialog.NOT_FOUND)
+    ScanDeviceState(scannerPreviewState = CameraScannerUiState(scannerState = ScannerState.Processing)),
+    ScanDeviceState(showDialog = ScanDeviceDialog.NOT_FOUND)
   )
 }

@@ -58,16 +58,16 @@ class ScanDeviceActivity : AppCompatActivity(), VsiComponent {
     internal val viewModel: ScanDeviceViewModel by viewModels {
         ScanDeviceViewModel.provideFactory(
             owner = this,
-            connectivityCheck = networkUtils,
+            networkUtils = networkUtils,
             fetchDeviceDataSource = fetchDeviceDataSource,
             vehicleInfoDataSource = vehicleInfoDataSource,
             vehicleListDataSource = vehicleListDataSource,
             cameraSwapProvider = cameraSwapProvider,
             cameraProvider = cameraProvider,
             logger = analyticsLogger,
-            vzcLogger = logger,
+            analyticsLogger = logger,
             preferences = preferences,
-            extras = intent.extras
+            defaultArgs = intent.extras
         )
     }
 
@@ -142,7 +142,7 @@ class ScanDeviceActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             VehicleListActivity.newIntent(
                 context = this,
-                installedCamera = newCamera
+                camera = newCamera
             )
         )
     }
@@ -157,8 +157,8 @@ class ScanDeviceActivity : AppCompatActivity(), VsiComponent {
             SwapCameraActivity.newIntent(
                 context = this,
                 installedCamera = installedCamera,
-                newCamera = newCamera,
-                selectedVehicle = vehicle,
+                swapCamera = newCamera,
+                vehicle = vehicle,
                 vehicleInfo = vehicleInfo
             )
         )

@@ -65,7 +65,7 @@ internal fun ScanDeviceConstraintContent(
             HeadlineLarge(text = R.string.identify_device_title)
             Spacer(modifier = Modifier.height(16.dp))
             ScannerHelpInfo(
-                helpAction = remember(onEvent) { ScanDeviceConstraintHelpAction(onEvent) }
+                onClick = remember(onEvent) { ScanDeviceConstraintHelpAction(onEvent) }
             )
             Spacer(modifier = Modifier.height(24.dp))
         }

@@ -37,9 +37,9 @@ private fun ScanDeviceConstraintLayoutContent(
                     top.linkTo(parent.top)
                 },
         ) {
-            HeadlineLarge(titleId = R.string.identify_device_title)
+            HeadlineLarge(text = R.string.identify_device_title)
             Spacer(modifier = Modifier.height(16.dp))
-            ScannerHelpInfo(onHelpClick = { onEvent(ScanDeviceEvent.Help) })
+            ScannerHelpInfo(onClick = { onEvent(ScanDeviceEvent.Help) })
             Spacer(modifier = Modifier.height(24.dp))
         }
         // Height stays wrap-content, so with both edges linked the box is centred between header

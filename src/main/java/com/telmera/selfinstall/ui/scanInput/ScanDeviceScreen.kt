@@ -174,8 +174,8 @@ fun ScanDeviceScreenContent(
                     VzcGenericDialog(
                         title = stringResource(id = R.string.device_not_found_dialog_title),
                         message = stringResource(id = R.string.device_not_found_dialog_content),
-                        primaryButtonMessage = R.string.try_again,
-                        onPrimaryButtonClick = {
+                        confirmRes = R.string.try_again,
+                        onConfirmButtonClicked = {
                             onEvent(ScanDeviceEvent.OnDeviceNotFoundDismissed)
                         }
                     )
@@ -185,9 +185,9 @@ fun ScanDeviceScreenContent(
                     VzcGenericDialog(
                         title = stringResource(id = R.string.device_already_assigned_dialog_title),
                         message = stringResource(id = R.string.device_already_assigned_dialog_message),
-                        primaryButtonMessage = R.string.device_already_assigned_try_another,
-                        secondaryButtonMessage = R.string.device_already_assigned_how_to_unassign,
-                        onPrimaryButtonClick = {
+                        confirmRes = R.string.device_already_assigned_try_another,
+                        dismissRes = R.string.device_already_assigned_how_to_unassign,
+                        onConfirmButtonClicked = {
                             onEvent(ScanDeviceEvent.OnDeviceAlreadyAssignedDismissed)
                         }
                     )

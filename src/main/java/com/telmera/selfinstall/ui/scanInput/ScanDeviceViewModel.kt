@@ -256,9 +256,9 @@ class ScanDeviceViewModel(
             // Only the first page of one record is requested, so at most one vehicle matching the
             // ESN is used.
             vehicleListDataSource.fetchVehicleListKp2DFC(
-                index = 0,
-                resultsPerPage = RECORDS_COUNT,
-                vehicleDeviceId = vehicleEsn
+                offset = 0,
+                numberOfRecords = RECORDS_COUNT,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         } else {
             fetchVehicle(vehicleEsn)
@@ -266,9 +266,9 @@ class ScanDeviceViewModel(
 
     private suspend fun fetchVehicle(vehicleEsn: String): Vehicle? =
         vehicleListDataSource.fetchVehicleList(
-            index = 0,
-            resultsPerPage = RECORDS_COUNT,
-            vehicleDeviceId = vehicleEsn
+            offset = 0,
+            numberOfRecords = RECORDS_COUNT,
+            searchBy = vehicleEsn
         ).vehicles.firstOrNull()
 
     // The first failure shows a dialog; the next one sends the user to troubleshooting.

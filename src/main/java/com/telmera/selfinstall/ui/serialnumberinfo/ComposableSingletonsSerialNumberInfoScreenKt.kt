@@ -52,9 +52,9 @@ internal object ComposableSingletonsSerialNumberInfoScreenKt {
                     text = R.string.serial_number_info_title
                 )
                 // The three paragraphs show in this order, 16dp apart.
-                BodyText(text = R.string.barcode_info_content_1)
-                BodyText(text = R.string.barcode_info_content_2)
-                BodyText(text = R.string.barcode_info_content_3)
+                BodyText(textId = R.string.barcode_info_content_1)
+                BodyText(textId = R.string.barcode_info_content_2)
+                BodyText(textId = R.string.barcode_info_content_3)
             }
         }
 }

@@ -54,7 +54,7 @@ fun SerialNumberInfoComponent(onEvent: (SerialNumberInfoEvent) -> Unit) {
                     .testTag(SerialNumberInfoScreenTag.SCREEN_CONTAINER),
             topBar = {
                 BackArrowToolbar(
-                    onNavigateBack = {
+                    onBackEvent = {
                         onEvent(SerialNumberInfoEvent.OnNavigationBack)
                     },
                 )
@@ -66,5 +66,5 @@ fun SerialNumberInfoComponent(onEvent: (SerialNumberInfoEvent) -> Unit) {
 
 @Composable
 fun BodyText(@StringRes textId: Int) {
-    BodyLargePrimary(textId = textId)
+    BodyLargePrimary(text = textId)
 }

@@ -99,7 +99,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
             it.invoke(this@SwapCameraActivity)
         }
         SwapCameraScreen(
-            uiState = viewModel.state.collectAsStateWithLifecycle().value,
+            state = viewModel.state.collectAsStateWithLifecycle().value,
             onEvent = viewModel::onEvent
         )
     }

@@ -48,7 +48,7 @@ class Cp2TidyWiresActivity : AppCompatActivity(),VsiComponent {
                 context = this,
                 camera = viewModel.camera,
                 vehicle = viewModel.vehicle,
-                videoReferences = null
+                info = null
             )
         )
     }
@@ -59,7 +59,7 @@ class Cp2TidyWiresActivity : AppCompatActivity(),VsiComponent {
 
     fun openLearnMore() {
         val helpLink = getString(getTidyWiresHelp())
-        startActivity(HelpCentreActivity.newIntent(context = this, webUrl = helpLink))
+        startActivity(HelpCentreActivity.newIntent(context = this, helpLink = helpLink))
     }
 
     /**

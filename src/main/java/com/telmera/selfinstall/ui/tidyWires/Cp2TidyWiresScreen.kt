@@ -46,7 +46,7 @@ fun Cp2TidyWiresScreen(
     onEvent: (Cp2TidyWiresEvent) -> Unit,
 ) {
     // The theme is fixed to light, so this screen ignores the system dark-mode setting.
-    VsiTheme(darkTheme = false) {
+    VsiTheme(isDarkMode = false) {
         Surface(modifier = Modifier.fillMaxSize()) {
             TidyWiresComponent(
                 onEvent = onEvent,
@@ -65,7 +65,7 @@ fun TidyWiresComponent(modifier: Modifier = Modifier, onEvent: (Cp2TidyWiresEven
             .padding(horizontal = 16.dp),
         topBar = {
             BackArrowToolbar(
-                onNavigateBack = { onEvent(Cp2TidyWiresEvent.OnNavigationBack) },
+                onBackEvent = { onEvent(Cp2TidyWiresEvent.OnNavigationBack) },
             )
         },
     ) { padding ->
@@ -104,7 +104,7 @@ fun TidyWiresComponent(modifier: Modifier = Modifier, onEvent: (Cp2TidyWiresEven
                 LocalImageComponent(
                     modifier = Modifier.testTag("tidyWiresLocalImage"),
                     contentDescription = stringResource(R.string.tidy_wires_cp2_subtitle),
-                    drawable = R.drawable.cp2_tidy_wires,
+                    imageRes = R.drawable.cp2_tidy_wires,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 // Centering here overrides the column's Alignment.Start for this child only.
@@ -112,7 +112,7 @@ fun TidyWiresComponent(modifier: Modifier = Modifier, onEvent: (Cp2TidyWiresEven
                     modifier = Modifier
                         .testTag("tidyWiresLearnMoreButton")
                         .align(Alignment.CenterHorizontally),
-                    onLearnMoreClicked = { onEvent(Cp2TidyWiresEvent.OnLearnMore) },
+                    onClick = { onEvent(Cp2TidyWiresEvent.OnLearnMore) },
                 )
 
                 BodyLargeSecondary(
@@ -141,7 +141,7 @@ fun TidyWiresComponent(modifier: Modifier = Modifier, onEvent: (Cp2TidyWiresEven
                         .testTag("tidyWiresNextButton")
                         .align(Alignment.CenterHorizontally),
                     text = R.string.all_next,
-                    onClicked = { onEvent(Cp2TidyWiresEvent.OnNext) },
+                    onClick = { onEvent(Cp2TidyWiresEvent.OnNext) },
                 )
             }
         }

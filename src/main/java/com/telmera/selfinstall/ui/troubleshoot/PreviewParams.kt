@@ -11,7 +11,7 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
      */
     override val values: Sequence<TroubleshootUiState>
         get() = sequenceOf(
-            TroubleshootUiState(showTryAgain = false),
-            TroubleshootUiState(showTryAgain = true)
+            TroubleshootUiState(isFailInstallationVisible = false),
+            TroubleshootUiState(isFailInstallationVisible = true)
         )
 }

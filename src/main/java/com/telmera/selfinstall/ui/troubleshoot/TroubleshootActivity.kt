@@ -59,7 +59,7 @@ internal class TroubleshootActivity : AppCompatActivity(), VsiComponent {
         }
 
         val state by viewModel.state.collectAsStateWithLifecycle()
-        TroubleshootScreen(uiState = state, onEvent = viewModel::onEvent)
+        TroubleshootScreen(state = state, onEvent = viewModel::onEvent)
     }
 
     fun navigateBack() {

@@ -100,8 +100,8 @@ fun TroubleshootContent(
         topBar = {
             CloseToolbar(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                topBarText = stringResource(R.string.troubleshoot_title),
-                onClosePressed = { onEvent(TroubleshootEvent.OnClosePressed) }
+                title = stringResource(R.string.troubleshoot_title),
+                onBackEvent = { onEvent(TroubleshootEvent.OnClosePressed) }
             )
         }
     ) { innerPadding ->

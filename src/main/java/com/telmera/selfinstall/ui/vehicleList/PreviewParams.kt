@@ -36,44 +36,44 @@ class PreviewParams : PreviewParameterProvider<VehicleListUiState> {
         get() = sequenceOf(
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    listEmpty = true
+                    isBottomListReached = true
                 )
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 showHelpBottomSheet = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 isSearchingEnabled = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 searchText = "foo",
                 isSearchingEnabled = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 )
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 ),
                 dialog = VehicleListDialog.GENERIC
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 ),
                 dialog = VehicleListDialog.NO_CP2_INSTALLED

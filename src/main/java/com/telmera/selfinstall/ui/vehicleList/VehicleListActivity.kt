@@ -48,7 +48,7 @@ internal class VehicleListActivity : AppCompatActivity(), VsiComponent {
      */
     val viewModel: VehicleListViewModel by viewModels {
         VehicleListViewModel.provideFactory(
-            activity = this,
+            owner = this,
             vehicleListDataSource = vehicleListDataSource,
             vehicleInfoDataSource = vehicleInfoDataSource,
             fetchDeviceDataSource = fetchDeviceDataSource,
@@ -58,7 +58,7 @@ internal class VehicleListActivity : AppCompatActivity(), VsiComponent {
             cameraSwapProvider = cameraSwapProvider,
             analyticsLogger = analyticsLogger,
             logger = logger,
-            extras = intent.extras
+            bundle = intent.extras
         )
     }
 
@@ -81,7 +81,7 @@ internal class VehicleListActivity : AppCompatActivity(), VsiComponent {
         SideEffectHandler(viewModel.sideEffectQueue) { sideEffect -> sideEffect.invoke(this@VehicleListActivity) }
         VehicleListScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            uiEvent = viewModel::onEvent
+            onEvent = viewModel::onEvent
         )
     }
 

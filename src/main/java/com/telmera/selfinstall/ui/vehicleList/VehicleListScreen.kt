@@ -61,7 +61,7 @@ fun VehicleListScreen(
                     .testTag("screen_container")
                     .padding(horizontal = 16.dp),
                 topBar = {
-                    BackArrowToolbar(onPopBackStack = { onEvent(VehicleListUiEvent.OnBackPressed) })
+                    BackArrowToolbar(onBackEvent = { onEvent(VehicleListUiEvent.OnBackPressed) })
                 },
             ) { scaffoldPadding ->
                 VehicleListScreenContent(
@@ -117,28 +117,28 @@ fun VehicleListScreenContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HeadlineLarge(textRes = R.string.vehicle_list_title)
+        HeadlineLarge(text = R.string.vehicle_list_title)
 
-        VzcColumnSpacer.Spacer8()
+        with(VzcColumnSpacer) { Spacer8() }
 
         BodyLarge(text = stringResource(R.string.vehicle_list_subtitle))
 
-        VzcColumnSpacer.Spacer16()
+        with(VzcColumnSpacer) { Spacer16() }
 
         SearchBox(
-            visible = !state.listState.isRefreshing,
+            isEnabled = !state.listState.isRefreshing,
             isSearchingEnabled = state.isSearchingEnabled,
             searchText = state.searchText,
-            onValueChange = {
+            onSearchTextChange = {
                 onEvent(VehicleListUiEvent.OnSearchTextChange(it))
             },
-            onSearchPressed = {
+            onSearchClick = {
                 onEvent(VehicleListUiEvent.OnSearchPressed)
             },
-            onCancelPressed = {
+            onCancelClick = {
                 onEvent(VehicleListUiEvent.OnCancelSearchPressed)
             },
-            onClearSearchTextPressed = {
+            onClearTextClick = {
                 onEvent(VehicleListUiEvent.OnClearSearchTextPressed)
             },
             onSearchFieldFocused = {
@@ -146,22 +146,22 @@ fun VehicleListScreenContent(
             },
         )
 
-        VzcColumnSpacer.Spacer16()
+        with(VzcColumnSpacer) { Spacer16() }
 
         // The search info only appears while searching is enabled and at least one vehicle is
         // listed.
         SearchInfoComponent(
-            searchInfoVisible = state.isSearchingEnabled && state.listState.vehicles.isNotEmpty(),
-            state = state,
+            isVisible = state.isSearchingEnabled && state.listState.vehicles.isNotEmpty(),
+            uiState = state,
         )
 
-        VzcColumnSpacer.Spacer16()
+        with(VzcColumnSpacer) { Spacer16() }
 
         // weight(1f) gives the list all height left over by the header and search rows, keeping
         // the Next button pinned below it. The help link shows once the list bottom is reached, or
         // when nothing is refreshing and the list is empty; && binds before ||.
         VehicleListComponent(
-            state = state.listState,
+            uiState = state.listState,
             modifier = Modifier
                 .testTag("vehicle_list")
                 .weight(1f)
@@ -169,28 +169,28 @@ fun VehicleListScreenContent(
             onRefresh = {
                 onEvent(VehicleListUiEvent.OnRefreshing)
             },
-            onVehicleSelected = {
+            onVehicleClick = {
                 onEvent(VehicleListUiEvent.OnVehicleSelected(it))
             },
-            onLoadMore = {
+            onNextPageRequested = {
                 onEvent(VehicleListUiEvent.OnNextPageRequested)
             },
-            helpLinkComponent = {
+            emptyListContent = {
                 VehicleListHelpComponent(
-                    isHelpLinkVisible = state.listState.isBottomListReached || !state.listState.isRefreshing && state.listState.vehicles.isEmpty(),
+                    isVisible = state.listState.isBottomListReached || !state.listState.isRefreshing && state.listState.vehicles.isEmpty(),
                 ) {
                     onEvent(VehicleListUiEvent.OnHelpLinkPressed)
                 }
             },
         ) { }
 
-        VzcColumnSpacer.Spacer24()
+        with(VzcColumnSpacer) { Spacer24() }
 
         NextButton(isVisible = state.isNextEnabled) {
             onEvent(VehicleListUiEvent.OnNextPressed)
         }
 
-        VzcColumnSpacer.Spacer16()
+        with(VzcColumnSpacer) { Spacer16() }
     }
 }
 
@@ -208,8 +208,8 @@ fun NextButton(
         // the same flag stops taps on it during the exit animation.
         PrimaryButton(
             modifier = Modifier.testTag("next_btn"),
-            titleRes = R.string.all_next,
-            isEnabled = isVisible,
+            text = R.string.all_next,
+            enabled = isVisible,
             onClick = onClick,
         )
     }

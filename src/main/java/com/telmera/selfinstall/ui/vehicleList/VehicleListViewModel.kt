@@ -252,7 +252,7 @@ class VehicleListViewModel(
     private fun navigateToSwap(oldCamera: Camera, vehicle: Vehicle, vehicleInfo: VehicleInfo) {
         _sideEffectQueue.push(
             VehicleListSideEffect.NavigateToSwap(
-                oldCamera = oldCamera,
+                installedCamera = oldCamera,
                 newCamera = newCamera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo
@@ -453,15 +453,15 @@ class VehicleListViewModel(
         { page, query ->
             if (newCamera.isKp2AddonCamera()) {
                 vehicleListDataSource.fetchVehicleListKp2DFC(
-                    pageIndex = page,
-                    pageSize = PAGE_SIZE,
-                    query = query ?: ""
+                    offset = page,
+                    numberOfRecords = PAGE_SIZE,
+                    searchBy = query ?: ""
                 ).vehicles
             } else {
                 vehicleListDataSource.fetchVehicleList(
-                    pageIndex = page,
-                    pageSize = PAGE_SIZE,
-                    query = query ?: ""
+                    offset = page,
+                    numberOfRecords = PAGE_SIZE,
+                    searchBy = query ?: ""
                 ).vehicles
             }
         },

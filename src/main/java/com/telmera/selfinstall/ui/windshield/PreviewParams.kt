@@ -13,18 +13,18 @@ class PreviewParams : PreviewParameterProvider<WindshieldUiState> {
     override val values =
         sequenceOf(
             WindshieldUiState(
-                itemCount = 2,
-                currentPosition = 0,
-                nextEnabled = false,
-                description = R.string.windshield_detail_step_1,
-                image = R.drawable.clean_windshield
+                totalPages = 2,
+                currentPage = 0,
+                isNextButtonEnabled = false,
+                stepDescription = R.string.windshield_detail_step_1,
+                imageRes = R.drawable.clean_windshield
             ),
             WindshieldUiState(
-                itemCount = 2,
-                currentPosition = 1,
-                nextEnabled = true,
-                description = R.string.windshield_detail_step_2,
-                image = R.drawable.cp2_sticker_peel
+                totalPages = 2,
+                currentPage = 1,
+                isNextButtonEnabled = true,
+                stepDescription = R.string.windshield_detail_step_2,
+                imageRes = R.drawable.cp2_sticker_peel
             )
         )
 }

@@ -38,7 +38,7 @@ class WindshieldActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each side effect is a function of this activity, so it can call navigateNext or
         // navigateBack directly.
-        SideEffectHandler(queue = viewModel.sideEffectQueue) { sideEffect ->
+        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this@WindshieldActivity)
         }
 
@@ -53,7 +53,7 @@ class WindshieldActivity : AppCompatActivity(), VsiComponent {
             Cp2AlignmentActivity.newIntent(
                 this,
                 viewModel.camera,
-                logModel = null,
+                vehicle = null,
                 viewModel.vehicle
             )
         )

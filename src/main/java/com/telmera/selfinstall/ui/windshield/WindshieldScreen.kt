@@ -74,7 +74,7 @@ fun WindshieldComponent(
             .testTag("windshieldScreenContainer")
             .padding(horizontal = 16.dp),
         topBar = {
-            BackArrowToolbar(onBackClick = { onEvent(WindshieldEvent.OnNavigationBack) })
+            BackArrowToolbar(onBackEvent = { onEvent(WindshieldEvent.OnNavigationBack) })
         },
         content = {
             ConstraintLayout(
@@ -117,14 +117,14 @@ fun WindshieldComponent(
                             }
                         }
                     },
-                    contentPage = {
-                        HeadlineLarge(textStringRes = R.string.windshield_title)
+                    content = {
+                        HeadlineLarge(text = R.string.windshield_title)
                         Spacer(modifier = Modifier.height(8.dp))
-                        BodyLargePrimary(textStringRes = R.string.windshield_subtitle)
+                        BodyLargePrimary(text = R.string.windshield_subtitle)
                         Spacer(modifier = Modifier.height(16.dp))
                         LocalImageComponent(
                             modifier = Modifier.testTag("windshieldLocalImage"),
-                            image = state.imageRes,
+                            imageRes = state.imageRes,
                             contentDescription = stringResource(id = R.string.windshield_subtitle)
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -193,7 +193,7 @@ fun FooterComponent(
             modifier = Modifier
                 .testTag("windshieldNextButton")
                 .align(Alignment.CenterHorizontally),
-            textStringRes = R.string.all_next,
+            text = R.string.all_next,
             enabled = state.isNextButtonEnabled,
             onClick = { onEvent(WindshieldEvent.OnNext) }
         )

@@ -3,4 +3,4 @@ package com.telmera.selfinstall.util.logger
 /**
  * Fixed event name with no params here. The string is what gets reported.
  */
-class VideoSelfInstallArgosIdentifyVehicleNextLog : VideoSelfInstallLog(name = "SelfInstall_ArgosIdentifyVehicleNext")
+class VideoSelfInstallArgosIdentifyVehicleNextLog : VideoSelfInstallLog(event = "SelfInstall_ArgosIdentifyVehicleNext")

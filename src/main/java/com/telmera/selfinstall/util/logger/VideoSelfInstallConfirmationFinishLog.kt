@@ -3,4 +3,4 @@ package com.telmera.selfinstall.util.logger
 /**
  * Unlike the SelfInstall_ events, this name uses the VideoSelfInstall_ prefix.
  */
-class VideoSelfInstallConfirmationFinishLog : VideoSelfInstallLog(name = "VideoSelfInstall_ConfirmationFinish")
+class VideoSelfInstallConfirmationFinishLog : VideoSelfInstallLog(event = "VideoSelfInstall_ConfirmationFinish")

@@ -3,4 +3,4 @@ package com.telmera.selfinstall.util.logger
 /**
  * Uses the VideoSelfInstall_ prefix. No params are passed from here.
  */
-class VideoSelfInstallConfirmationLog : VideoSelfInstallLog(name = "VideoSelfInstall_Confirmation")
+class VideoSelfInstallConfirmationLog : VideoSelfInstallLog(event = "VideoSelfInstall_Confirmation")

@@ -3,4 +3,4 @@ package com.telmera.selfinstall.util.logger
 /**
  * Fixed name only. The string identifies the retake event as reported.
  */
-class VideoSelfInstallConfirmationRetakeLog : VideoSelfInstallLog(name = "SelfInstall_ConfirmationRetake")
+class VideoSelfInstallConfirmationRetakeLog : VideoSelfInstallLog(event = "SelfInstall_ConfirmationRetake")

@@ -3,4 +3,4 @@ package com.telmera.selfinstall.util.logger
 /**
  * Fixed name only. Renaming the string changes which event is reported.
  */
-class VideoSelfInstallDFCAlignCameraLog : VideoSelfInstallLog(name = "SelfInstall_DFCAlignCamera")
+class VideoSelfInstallDFCAlignCameraLog : VideoSelfInstallLog(event = "SelfInstall_DFCAlignCamera")

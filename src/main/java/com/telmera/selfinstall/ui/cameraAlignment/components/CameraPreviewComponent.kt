@@ -62,7 +62,7 @@ internal val retakeButtonContent: @Composable RowScope.() -> Unit = {
     )
     BodyLargeBoldTinted(
         text = stringResource(R.string.placement_success_retake),
-        color = Color.White
+        tint = Color.White
     )
 }
 

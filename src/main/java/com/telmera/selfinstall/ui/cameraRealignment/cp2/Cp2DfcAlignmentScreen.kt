@@ -57,7 +57,7 @@ fun Cp2DfcAlignmentScreen(
                 Spacer(modifier = Modifier.height(24.dp))
                 HeadlineLarge(Modifier.testTag(TITLE), R.string.cps_dfc_check_alignment_title)
                 Spacer(modifier = Modifier.height(24.dp))
-                BodyLargePrimary(str = R.string.cps_dfc_check_alignment_subtitle)
+                BodyLargePrimary(text = R.string.cps_dfc_check_alignment_subtitle)
                 // The weighted spacer only takes leftover height. The fixed 16dp spacer below
                 // still keeps a gap above the buttons when no height is left over.
                 Spacer(modifier = Modifier.weight(1F))
@@ -81,7 +81,7 @@ fun Cp2DfcAlignmentScreen(
 @Composable
 fun CheckAlignmentButton(onClick: () -> Unit) {
     SecondaryButton(
-        buttonText = R.string.check_alignment_label,
+        text = R.string.check_alignment_label,
         onClick = onClick,
         modifier = Modifier.testTag(CHECK_ALIGNMENT_BTN),
     )

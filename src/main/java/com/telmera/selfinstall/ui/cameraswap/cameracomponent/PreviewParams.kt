@@ -32,7 +32,7 @@ class PreviewParams : PreviewParameterProvider<SwapCameraComponentUiState> {
                     cameras =
                         listOf(
                             CameraCardModel(
-                                model = R.string.camera_rfc_title,
+                                name = R.string.camera_rfc_title,
                                 esn = esn,
                             ),
                         ),
@@ -43,7 +43,7 @@ class PreviewParams : PreviewParameterProvider<SwapCameraComponentUiState> {
                     cameras =
                         listOf(
                             CameraCardModel(
-                                model = R.string.camera_dfc_title,
+                                name = R.string.camera_dfc_title,
                                 esn = esn,
                             ),
                         ),
@@ -54,7 +54,7 @@ class PreviewParams : PreviewParameterProvider<SwapCameraComponentUiState> {
                     cameras =
                         listOf(
                             CameraCardModel(
-                                model = R.string.camera_ai_dual_title,
+                                name = R.string.camera_ai_dual_title,
                                 esn = esn,
                             ),
                         ),
@@ -65,11 +65,11 @@ class PreviewParams : PreviewParameterProvider<SwapCameraComponentUiState> {
                     cameras =
                         listOf(
                             CameraCardModel(
-                                model = R.string.camera_ai_rfc_title,
+                                name = R.string.camera_ai_rfc_title,
                                 esn = esn,
                             ),
                             CameraCardModel(
-                                model = R.string.camera_ai_dfc_title,
+                                name = R.string.camera_ai_dfc_title,
                                 esn = esn,
                             ),
                         ),
@@ -80,7 +80,7 @@ class PreviewParams : PreviewParameterProvider<SwapCameraComponentUiState> {
                     cameras =
                         listOf(
                             CameraCardModel(
-                                model = R.string.camera_ai_dfc_title,
+                                name = R.string.camera_ai_dfc_title,
                                 esn = esn,
                             ),
                         ),

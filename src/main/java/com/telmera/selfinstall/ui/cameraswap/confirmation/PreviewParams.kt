@@ -21,26 +21,26 @@ internal class PreviewParams : PreviewParameterProvider<SwapCameraUiState> {
         get() = sequenceOf(
             SwapCameraUiState.ConfirmUiState(
                 VehicleCameraCardModel(
-                    titleRes = R.string.swap_confirmation_installed_camera_title,
-                    imageRes = R.drawable.kp2_rfc,
-                    cameraList = listOf(
+                    title = R.string.swap_confirmation_installed_camera_title,
+                    image = R.drawable.kp2_rfc,
+                    cameras = listOf(
                         CameraCardModel(
-                            cameraTypeRes = R.string.camera_rfc_title,
-                            serialNo = "foo123",
+                            name = R.string.camera_rfc_title,
+                            esn = "foo123",
                         ),
                         CameraCardModel(
-                            cameraTypeRes = R.string.camera_rfc_title,
-                            serialNo = "foo123",
+                            name = R.string.camera_rfc_title,
+                            esn = "foo123",
                         ),
                     ),
                 ),
-                newCamera = VehicleCameraCardModel(
-                    titleRes = R.string.swap_confirmation_swap_camera_title,
-                    imageRes = R.drawable.kp2_dual,
-                    cameraList = listOf(
+                swapCamera = VehicleCameraCardModel(
+                    title = R.string.swap_confirmation_swap_camera_title,
+                    image = R.drawable.kp2_dual,
+                    cameras = listOf(
                         CameraCardModel(
-                            cameraTypeRes = R.string.camera_ai_dual_title,
-                            serialNo = "bar123",
+                            name = R.string.camera_ai_dual_title,
+                            esn = "bar123",
                         ),
                     ),
                 ),

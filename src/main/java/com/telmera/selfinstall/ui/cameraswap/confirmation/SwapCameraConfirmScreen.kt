@@ -67,8 +67,8 @@ fun SwapCameraScreen(state: SwapCameraUiState, onEvent: (SwapCameraUiEvent) -> U
                     GenericErrorDialog(
                         title = stringResource(R.string.swap_confirmation_check_error_title),
                         message = stringResource(R.string.swap_confirmation_check_error_message),
-                        buttonText = stringResource(R.string.swap_confirmation_check_error_action),
-                        onOkButtonClick = { onEvent(SwapCameraUiEvent.OnErrorDialogOkClicked) }
+                        confirmButtonText = stringResource(R.string.swap_confirmation_check_error_action),
+                        onConfirmButtonClicked = { onEvent(SwapCameraUiEvent.OnErrorDialogOkClicked) }
                     )
                 }
                 is SwapCameraUiState.ConfirmUiState -> {
@@ -106,7 +106,7 @@ fun ConfirmScreen(
             .testTag("confirmScreenContainer")
             .padding(horizontal = 16.dp),
         topBar = {
-            BackArrowToolbar(onBackButtonClick = {
+            BackArrowToolbar(onBackEvent = {
                 onEvent(SwapCameraUiEvent.OnBackClicked)
             })
         }
@@ -122,13 +122,13 @@ fun ConfirmScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             HeadlineLarge(
-                textAndroidResource = R.string.swap_confirmation_title
+                text = R.string.swap_confirmation_title
             )
 
             Spacer(modifier = Modifier.height(24.dp))
 
             BodyLargePrimary(
-                textAndroidResource = R.string.swap_confirmation_installed_subtitle
+                text = R.string.swap_confirmation_installed_subtitle
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -138,8 +138,8 @@ fun ConfirmScreen(
             SwapCameraComponent(
                 modifier = Modifier.testTag("installedCameraComponent"),
                 state = SwapCameraComponentUiState.CameraInfo(
-                    modemLabel = state.installedCamera.title,
-                    modemImageUrl = state.installedCamera.image,
+                    cameraTitle = state.installedCamera.title,
+                    cameraImage = state.installedCamera.image,
                     cameras = state.installedCamera.cameras
                 )
             )
@@ -147,7 +147,7 @@ fun ConfirmScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             BodyLargePrimary(
-                textAndroidResource = R.string.swap_confirmation_swap_subtitle
+                text = R.string.swap_confirmation_swap_subtitle
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -155,8 +155,8 @@ fun ConfirmScreen(
             SwapCameraComponent(
                 modifier = Modifier.testTag("newCameraComponent"),
                 state = SwapCameraComponentUiState.CameraInfo(
-                    modemLabel = state.swapCamera.title,
-                    modemImageUrl = state.swapCamera.image,
+                    cameraTitle = state.swapCamera.title,
+                    cameraImage = state.swapCamera.image,
                     cameras = state.swapCamera.cameras
                 )
             )
@@ -186,7 +186,7 @@ fun ConfirmScreen(
                     .padding(bottom = 16.dp)
                     .testTag("replaceCameraButton"),
                 onClick = { onEvent(SwapCameraUiEvent.OnReplaceCameraClicked) },
-                textAndroidResource = R.string.swap_confirmation_next_button
+                text = R.string.swap_confirmation_next_button
             )
         }
     }

@@ -21,12 +21,12 @@ internal class PreviewParams : PreviewParameterProvider<SwapCameraUiState> {
         get() = sequenceOf(
             SwapCameraUiState.RemoveUiState(
                 VehicleCameraCardModel(
-                    titleRes = R.string.swap_remove_camera_help_rfc_title,
-                    imageRes = R.drawable.cp2_rfc,
-                    cameraList = listOf(
+                    title = R.string.swap_remove_camera_help_rfc_title,
+                    image = R.drawable.cp2_rfc,
+                    cameras = listOf(
                         CameraCardModel(
                             R.string.camera_rfc_title,
-                            serialNo = "foo123"
+                            esn = "foo123"
                         )
                     ),
                 ),

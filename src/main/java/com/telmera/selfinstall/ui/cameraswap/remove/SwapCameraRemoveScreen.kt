@@ -55,7 +55,7 @@ fun RemoveCameraScreen(
             .padding(horizontal = 16.dp),
         topBar = {
             BackArrowToolbar(
-                onBackClick = { onEvent(SwapCameraUiEvent.OnBackClicked) }
+                onBackEvent = { onEvent(SwapCameraUiEvent.OnBackClicked) }
             )
         }
     ) { paddingValues ->
@@ -80,9 +80,9 @@ fun RemoveCameraScreen(
             SwapCameraComponent(
                 modifier = Modifier.testTag(SwapRemoveCameraScreenTag.REMOVE_CAMERA_COMPONENT),
                 state = SwapCameraComponentUiState.CameraTitleClickable(
-                    image = image,
-                    nameRes = title,
-                    onClick = { onEvent(SwapCameraUiEvent.OnRemoveHelpClicked) }
+                    cameraImage = image,
+                    cameraTitle = title,
+                    onEvent = { onEvent(SwapCameraUiEvent.OnRemoveHelpClicked) }
                 )
             )
             Spacer(modifier = Modifier.height(24.dp))

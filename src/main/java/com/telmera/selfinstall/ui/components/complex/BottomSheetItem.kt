@@ -94,9 +94,9 @@ fun BottomSheetItem(
         ) {
             VzcTitleMediumText(text = subtitleText)
             // The same 4dp gap sits between title, body and button.
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             VzcBodyLargeText(text = contentText)
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             // btnModifier and onClick reach only this button, so taps elsewhere in the row do
             // nothing.
             VzcBodyLargeTextButton(modifier = btnModifier, text = btnText, onClick = onClick)

@@ -107,7 +107,7 @@ fun ChannelGridItem(
                                 modifier = Modifier.size(space12),
                                 strokeWidth = 1.dp,
                             )
-                            VzcColumnSpacer.Spacer8()
+                            with(VzcColumnSpacer) { Spacer8() }
                         }
                         VzcBodyMediumText(
                             textRes = when {
@@ -166,7 +166,7 @@ fun ChannelGridItem(
                     onClick = { if (!shouldDisableRadioButtonInteraction) onRadioButtonClick() },
                     enabled = !shouldDisableRadioButtonInteraction,
                 )
-                VzcRowSpacer.Spacer8()
+                with(VzcRowSpacer) { Spacer8() }
 
                 VzcBodyMediumText(
                     textRes = R.string.evc_channel_item_select_channel,

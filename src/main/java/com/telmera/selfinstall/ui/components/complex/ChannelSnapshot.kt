@@ -128,7 +128,7 @@ fun ChannelSnapshot(
                                 modifier = Modifier.size(space12),
                                 strokeWidth = 1.dp,
                             )
-                            VzcColumnSpacer.Spacer8()
+                            with(VzcColumnSpacer) { Spacer8() }
                         }
                         // Message priority is loading, then errors, then not detected. With
                         // isLoading and hasErrors both true, the loading text shows over the
@@ -144,7 +144,7 @@ fun ChannelSnapshot(
                             },
                             TextAlign.Center,
                         )
-                        VzcColumnSpacer.Spacer8()
+                        with(VzcColumnSpacer) { Spacer8() }
 
                         // The troubleshooting link exists only in the placeholder branch. Once an
                         // image URL is set, the link is never shown, whatever showTroubleshooting

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$VzcLabelMediumTextKt` {
     key = 1363665603,
     tracked = false,
     block = @Composable {
-      VzcLabelMediumText(contentRes = R.string.evc_camera_location_dropdown_placeholder)
+      VzcLabelMediumText(resId = R.string.evc_camera_location_dropdown_placeholder)
     }
   ) as @Composable () -> Unit
 }

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$VzcSmallPrimaryTextKt` {
     key = -191316531,
     tracked = false,
     block = @Composable {
-      VzcSmallPrimaryText(content = "Test")
+      VzcSmallPrimaryText(resId = "Test")
     }
   ) as @Composable () -> Unit
 }

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$VzcSubheaderMediumTextKt` {
     key = 336447626,
     tracked = false,
     block = @Composable {
-      VzcSubheaderText(contentRes = R.string.evc_check_alignment_subheader_1)
+      VzcSubheaderText(resId = R.string.evc_check_alignment_subheader_1)
     }
   ) as @Composable () -> Unit
 }

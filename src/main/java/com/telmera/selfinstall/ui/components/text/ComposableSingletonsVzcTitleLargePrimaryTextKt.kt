@@ -16,7 +16,7 @@ internal object `ComposableSingletons$VzcTitleLargePrimaryTextKt` {
     key = 2039512909,
     tracked = false,
     block = @Composable {
-      VzcTitleLargePrimaryText(content = "Before you begin")
+      VzcTitleLargePrimaryText(resId = "Before you begin")
     }
   ) as @Composable () -> Unit
 }

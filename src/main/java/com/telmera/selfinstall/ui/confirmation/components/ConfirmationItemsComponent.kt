@@ -240,7 +240,7 @@ fun VehicleDetailComponent(modifier: Modifier = Modifier, vehicle: ConfirmationV
             ) {
                 BodyMediumTinted(
                     text = vehicle.make,
-                    color = Color.White,
+                    tint = Color.White,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                 )
             }

@@ -75,7 +75,7 @@ internal class ConfirmationItemsComponentContent(
                         width = Dimension.fillToConstraints
                     }
                     .padding(start = 16.dp, end = 16.dp),
-                labelTextRes = R.string.road_camera_label,
+                title = R.string.road_camera_label,
                 serialNumber = rfcSerialNumber,
             )
 
@@ -143,7 +143,7 @@ internal class ConfirmationItemsComponentContent(
                             ),
                         )
                         .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
-                    labelTextRes = R.string.driver_camera_label,
+                    title = R.string.driver_camera_label,
                     serialNumber = dfcSerialNumber,
                 )
 

@@ -77,8 +77,8 @@ internal class AssignDevicesFragment : Fragment(), VsiComponent {
             owner = this,
             evcDataSource = evcDataSource,
             connectivityCheck = connectivityCheck,
-            preferences = preferences,
-            logger = analyticsLogger,
+            sharedPreferencesUtil = preferences,
+            analyticsLogger = analyticsLogger,
             defaultArgs = arguments
         )
     }
@@ -118,7 +118,7 @@ internal class AssignDevicesFragment : Fragment(), VsiComponent {
             sideEffectInvoke.invoke(this@AssignDevicesFragment)
         }
         AssignDevicesScreen(
-            uiState = state.value,
+            vmState = state.value,
             onEvent = viewModel::onEvent
         )
     }

@@ -20,21 +20,21 @@ class AssignDevicesPreviewParams : PreviewParameterProvider<AssignDevicesViewSta
             AssignDevicesViewState(
                 vehicleName = VEHICLE_NAME,
                 dvrUiModel = DvrUiModel(
-                    deviceModelId = 123,
+                    controlUnitId = 123,
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                     cameras = listOf(
                         DvrCameraUiModel(
-                            ctrlUnitSN = CTRL_UNIT_ESN,
-                            function = CameraFunction.SIDE,
+                            esn = CTRL_UNIT_ESN,
+                            cameraFunction = CameraFunction.SIDE,
                         ),
                         DvrCameraUiModel(
-                            ctrlUnitSN = CTRL_UNIT_ESN,
-                            function = CameraFunction.REAR,
+                            esn = CTRL_UNIT_ESN,
+                            cameraFunction = CameraFunction.REAR,
                         ),
                         DvrCameraUiModel(
-                            ctrlUnitSN = CTRL_UNIT_ESN,
-                            function = CameraFunction.CARGO,
+                            esn = CTRL_UNIT_ESN,
+                            cameraFunction = CameraFunction.CARGO,
                         ),
                     ),
                 ),
@@ -43,13 +43,13 @@ class AssignDevicesPreviewParams : PreviewParameterProvider<AssignDevicesViewSta
             AssignDevicesViewState(
                 vehicleName = VEHICLE_NAME,
                 dvrUiModel = DvrUiModel(
-                    deviceModelId = 456,
+                    controlUnitId = 456,
                     vtuEsn = VTU_ESN,
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     cameras = listOf(
                         DvrCameraUiModel(
-                            ctrlUnitSN = CTRL_UNIT_ESN,
-                            function = CameraFunction.SIDE,
+                            esn = CTRL_UNIT_ESN,
+                            cameraFunction = CameraFunction.SIDE,
                         ),
                     ),
                 ),
@@ -58,13 +58,13 @@ class AssignDevicesPreviewParams : PreviewParameterProvider<AssignDevicesViewSta
             AssignDevicesViewState(
                 vehicleName = VEHICLE_NAME,
                 dvrUiModel = DvrUiModel(
-                    deviceModelId = 1234,
+                    controlUnitId = 1234,
                     vtuEsn = VTU_ESN,
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     cameras = listOf(
                         DvrCameraUiModel(
-                            ctrlUnitSN = CTRL_UNIT_ESN,
-                            function = CameraFunction.SIDE,
+                            esn = CTRL_UNIT_ESN,
+                            cameraFunction = CameraFunction.SIDE,
                         ),
                     ),
                 ),

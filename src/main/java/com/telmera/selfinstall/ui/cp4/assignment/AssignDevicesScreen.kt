@@ -65,11 +65,11 @@ internal fun AssignDevicesScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 VzcSmallTitlelessAppBar(
-                    navIconImageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
                     onNavIconClick = { onEvent(AssignDevicesUiEvent.BackPressed) },
-                    navIconContentDescription = stringResource(R.string.navigate_back_content_description)
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer8()
+                with(VzcColumnSpacer) { Spacer8() }
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -79,22 +79,22 @@ internal fun AssignDevicesScreen(
                     VzcTitleLargePrimaryText(
                         text = R.string.evc_assign_devices_title
                     )
-                    VzcColumnSpacer.Spacer16()
+                    with(VzcColumnSpacer) { Spacer16() }
                     // A null camera list renders no rows, the same as an empty list, and the
                     // vehicle text and Next button still show.
                     vmState.dvrUiModel.cameras?.forEach { peripheralItem ->
                         val peripheralItemDesc = stringResource(peripheralItem.cameraTypeText)
                         PeripheralCameraItem(
                             imageRes = peripheralItem.cameraImageRes,
-                            typeLabel = peripheralItemDesc,
-                            typeText = peripheralItem.cameraTypeText,
-                            esnLabel = stringResource(
+                            contentDescriptionRes = peripheralItemDesc,
+                            headlineTitle = peripheralItem.cameraTypeText,
+                            supportingText = stringResource(
                                 R.string.esn_placeholder_text,
                                 peripheralItem.esn
                             )
                         )
                     }
-                    VzcColumnSpacer.Spacer24()
+                    with(VzcColumnSpacer) { Spacer24() }
                     Row(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         verticalAlignment = Alignment.Top
@@ -104,20 +104,20 @@ internal fun AssignDevicesScreen(
                     Spacer(modifier = Modifier.weight(1f))
                     PrimaryButton(
                         modifier = Modifier.testTag("next_button"),
-                        labelRes = R.string.all_next,
+                        text = R.string.all_next,
                         onClick = { onEvent(AssignDevicesUiEvent.NextClicked) }
                     )
-                    VzcColumnSpacer.Spacer28()
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
             }
             // The error dialog and the loading overlay come after the Column inside the Surface,
             // so they are drawn on top of the screen content instead of being laid out below it.
             if (vmState.showError) {
                 GenericErrorDialog(
-                    headingText = stringResource(R.string.alert_error_message),
-                    bodyText = stringResource(R.string.evc_assign_devices_error_content),
-                    actionButtonText = stringResource(R.string.try_again),
-                    onTryAgain = { onEvent(AssignDevicesUiEvent.TryAgainClicked) }
+                    title = stringResource(R.string.alert_error_message),
+                    message = stringResource(R.string.evc_assign_devices_error_content),
+                    dismissButtonText = stringResource(R.string.try_again),
+                    onConfirmButtonClicked = { onEvent(AssignDevicesUiEvent.TryAgainClicked) }
                 )
             }
             // Loading is placed last, so while isLoading is true it is drawn above everything

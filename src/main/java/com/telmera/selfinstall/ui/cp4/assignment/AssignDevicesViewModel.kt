@@ -115,14 +115,14 @@ class AssignDevicesViewModel @Inject constructor(
                         ) else null
                     val assignDevicesRequest = AssignCamerasDvrRequest(
                         vehicleId = esn,
-                        vehicleName = vehicleName,
+                        vehicleLabel = vehicleName,
                         vtuEsn = vtuEsn!!,
                         proInstallerRequest = proInstallerRequest
                     )
 
                     evcDataSource.assignCamerasToDvr(
                         dvrSerialNumber!!,
-                        assignedDeviceRequest = assignDevicesRequest
+                        assignCamerasData = assignDevicesRequest
                     )
                 }
                 // When vehicleEsn is null the let block is skipped and no request is sent, yet the

@@ -77,7 +77,7 @@ internal class BeforeYouBeginFragment : Fragment(), VsiComponent {
         }
 
         BeforeYouBeginScreen(
-            viewState = viewState,
+            state = viewState,
             onEvent = viewModel::onEvent
         )
     }

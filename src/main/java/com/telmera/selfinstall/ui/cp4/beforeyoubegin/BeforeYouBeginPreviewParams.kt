@@ -27,34 +27,34 @@ class BeforeYouBeginPreviewParams : PreviewParameterProvider<BeforeYouBeginViewS
     override val values: Sequence<BeforeYouBeginViewState>
         get() = sequenceOf(
             BeforeYouBeginViewState(
-                serialNumber = DVR_SERIAL_NUMBER,
+                dvrSerialNumber = DVR_SERIAL_NUMBER,
                 isLoading = true,
             ),
             BeforeYouBeginViewState(
-                initialDvrUiModel = DvrUiModel(
-                    dvrID = DVR_SERIAL_NUMBER,
-                    vtuId = VTU_ESN,
+                dvrUiModel = DvrUiModel(
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
+                    vtuEsn = VTU_ESN,
                     status = DvrUiStatus.ONLINE,
                     cameras = listOf(
                         DvrCameraUiModel(
-                            cameraId = "12345",
+                            esn = "12345",
                             cameraFunction = CameraFunction.SIDE,
                         ),
                         DvrCameraUiModel(
-                            cameraId = "54421",
+                            esn = "54421",
                             cameraFunction = CameraFunction.REAR,
                         ),
                         DvrCameraUiModel(
-                            cameraId = "513245",
+                            esn = "513245",
                             cameraFunction = CameraFunction.CARGO,
                         ),
                         DvrCameraUiModel(
-                            cameraId = "1423123",
+                            esn = "1423123",
                             cameraFunction = CameraFunction.SIDE,
                         ),
                     ),
                 ),
-                serialNumber = DVR_SERIAL_NUMBER,
+                dvrSerialNumber = DVR_SERIAL_NUMBER,
             ),
         )
 }

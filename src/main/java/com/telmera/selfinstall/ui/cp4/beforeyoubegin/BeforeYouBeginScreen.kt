@@ -64,11 +64,11 @@ fun BeforeYouBeginScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 VzcSmallTitlelessAppBar(
-                    navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onNavigationIconClick = { onEvent(BeforeYouBeginUiEvent.BackPressed) },
-                    navigationIconContentDescription = stringResource(R.string.navigate_back_content_description)
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(BeforeYouBeginUiEvent.BackPressed) },
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer8()
+                with(VzcColumnSpacer) { Spacer8() }
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -77,14 +77,14 @@ fun BeforeYouBeginScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     VzcTitleLargePrimaryText(text = R.string.evc_byb_title)
-                    VzcColumnSpacer.Spacer16()
+                    with(VzcColumnSpacer) { Spacer16() }
                     InstallGuideInfoSection(onEvent)
                     // The loading view appears above the kit content instead of replacing it, so
                     // the DVR row still shows while loading.
                     if (vmState.isLoading) {
                         LoadingView()
                     }
-                    VzcColumnSpacer.Spacer16()
+                    with(VzcColumnSpacer) { Spacer16() }
                     DvrKitContent(vmState)
                     // This weighted spacer takes the leftover height and pushes the button toward
                     // the bottom. It must stay between the content and the button.
@@ -95,7 +95,7 @@ fun BeforeYouBeginScreen(
                     ) {
                         onEvent(BeforeYouBeginUiEvent.GetStartedClicked)
                     }
-                    VzcColumnSpacer.Spacer28()
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
             }
         }
@@ -122,10 +122,10 @@ fun DvrKitContent(state: BeforeYouBeginViewState) {
                 // This DVR row is always shown. Its serial text is empty when dvrUiModel or
                 // dvrSerialNumber is null, so the row can render before the kit data has loaded.
                 PeripheralCameraItem(
-                    cameraImageRes = R.drawable.dvr_image,
-                    cameraTypeText = R.string.evc_camera_dvr,
-                    cameraType = cameraType,
-                    cameraSerialNumber = state.dvrUiModel?.dvrSerialNumber?.let { dvrSerialNumber ->
+                    imageRes = R.drawable.dvr_image,
+                    contentDescriptionRes = R.string.evc_camera_dvr,
+                    headlineTitle = cameraType,
+                    supportingText = state.dvrUiModel?.dvrSerialNumber?.let { dvrSerialNumber ->
                         stringResource(R.string.esn_placeholder_text, dvrSerialNumber)
                     } ?: ""
 
@@ -136,10 +136,10 @@ fun DvrKitContent(state: BeforeYouBeginViewState) {
                 itemsIndexed(state.dvrUiModel?.cameras ?: listOf()) { _, item ->
                     PeripheralCameraItem(
                         modifier = Modifier.testTag("peripheral_camera_item"),
-                        cameraImageRes = item.cameraImageRes,
-                        cameraTypeText = item.cameraTypeText,
-                        cameraType = stringResource(item.cameraTypeText),
-                        cameraSerialNumber = stringResource(
+                        imageRes = item.cameraImageRes,
+                        contentDescriptionRes = item.cameraTypeText,
+                        headlineTitle = stringResource(item.cameraTypeText),
+                        supportingText = stringResource(
                             R.string.esn_placeholder_text,
                             item.esn
                         )
@@ -155,9 +155,9 @@ fun DvrKitContent(state: BeforeYouBeginViewState) {
             horizontalAlignment = Alignment.Start
         ) {
             VzcBodyLargeText(text = R.string.evc_byb_step_1)
-            VzcColumnSpacer.Spacer16()
+            with(VzcColumnSpacer) { Spacer16() }
             VzcBodyLargeText(text = R.string.evc_byb_step_2)
-            VzcColumnSpacer.Spacer16()
+            with(VzcColumnSpacer) { Spacer16() }
         }
     }
 }

@@ -94,7 +94,7 @@ class CheckAlignmentFragment : Fragment(), VsiComponent {
             connectivityCheck = connectivityCheck,
             snapshotUiMapper = SnapshotUiMapper(),
             analyticsLogger = analyticsLogger,
-            arguments = arguments
+            defaultArgs = arguments
         )
     }
 
@@ -151,6 +151,6 @@ class CheckAlignmentFragment : Fragment(), VsiComponent {
         }
 
         // This calls the stateless overload that takes state and onEvent, so it does not recurse.
-        CheckAlignmentScreen(state = vs, onEvent = viewModel::onEvent)
+        CheckAlignmentScreen(vmState = vs, onEvent = viewModel::onEvent)
     }
 }

@@ -21,15 +21,15 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
         get() = sequenceOf(
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
-                    dvrName = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshotUiModel = SnapshotUiModel(
-                    channel = 4,
-                    localUri = "someUrlPath",
+                selectedChannel = SnapshotUiModel(
+                    channelNumber = 4,
+                    urlPath = "someUrlPath",
                 ),
-                cameraEsn = CAMERA_ESN,
-                cameraPositions = listOf(
+                selectedCameraEsn = CAMERA_ESN,
+                assignedPosition = listOf(
                     R.string.evc_camera_assignment_driver,
                     R.string.evc_camera_assignment_passenger,
                     R.string.evc_camera_assignment_cargo,
@@ -39,56 +39,56 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
-                    dvrName = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshotUiModel = SnapshotUiModel(
-                    channelUiState = ChannelUiState.Content,
-                    channel = 4,
-                    error = "someError",
+                selectedChannel = SnapshotUiModel(
+                    channelState = ChannelUiState.Content,
+                    channelNumber = 4,
+                    errorMessage = "someError",
                 ),
-                cameraEsn = CAMERA_ESN,
-                cameraPositions = listOf(),
+                selectedCameraEsn = CAMERA_ESN,
+                assignedPosition = listOf(),
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
-                    dvrName = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshotUiModel = SnapshotUiModel(
-                    channelUiState = ChannelUiState.Content,
-                    channel = 4,
+                selectedChannel = SnapshotUiModel(
+                    channelState = ChannelUiState.Content,
+                    channelNumber = 4,
                 ),
-                cameraEsn = CAMERA_ESN,
-                cameraPositions = listOf(),
+                selectedCameraEsn = CAMERA_ESN,
+                assignedPosition = listOf(),
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
-                    dvrName = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshotUiModel = SnapshotUiModel(
-                    channelUiState = ChannelUiState.Content,
-                    channel = 4,
+                selectedChannel = SnapshotUiModel(
+                    channelState = ChannelUiState.Content,
+                    channelNumber = 4,
                 ),
-                cameraEsn = CAMERA_ESN,
-                cameraPositions = listOf(),
-                isBottomSheetVisible = true,
-                isLoading = true,
+                selectedCameraEsn = CAMERA_ESN,
+                assignedPosition = listOf(),
+                showLocationBottomSheet = true,
+                showErrorDialog = true,
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
-                    dvrName = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshotUiModel = SnapshotUiModel(
-                    channelUiState = ChannelUiState.Content,
-                    channel = 4,
+                selectedChannel = SnapshotUiModel(
+                    channelState = ChannelUiState.Content,
+                    channelNumber = 4,
                 ),
-                cameraEsn = CAMERA_ESN,
-                cameraPositions = listOf(),
-                isBottomSheetVisible = true,
-                isLoading = false,
+                selectedCameraEsn = CAMERA_ESN,
+                assignedPosition = listOf(),
+                showLocationBottomSheet = true,
+                showErrorDialog = false,
             ),
         )
 

@@ -96,11 +96,11 @@ fun CheckAlignmentScreen(
                 // remember(onEvent) rebuilds these lambdas only when onEvent changes. This keeps
                 // the parameters stable so children can skip recomposition.
                 VzcSmallTitlelessAppBar(
-                    icon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onClick = remember(onEvent) { { onEvent(BackPressed) } },
-                    contentDescription = stringResource(R.string.navigate_back_content_description)
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = remember(onEvent) { { onEvent(BackPressed) } },
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer8(this)
+                with(VzcColumnSpacer) { Spacer8() }
 
                 // Only this inner column scrolls, so the app bar above it stays fixed while the
                 // title, list and buttons scroll on short screens.
@@ -113,16 +113,16 @@ fun CheckAlignmentScreen(
                 ) {
                     VzcTitleLargePrimaryText(
                         modifier = Modifier.padding(horizontal = space16),
-                        textResId = R.string.evc_check_alignment_title
+                        resId = R.string.evc_check_alignment_title
                     )
-                    VzcColumnSpacer.Spacer16(this)
+                    with(VzcColumnSpacer) { Spacer16() }
                     SnapshotComponent(
                         state = vmState,
                         onEvent = onEvent
                     )
-                    VzcColumnSpacer.Spacer8(this)
+                    with(VzcColumnSpacer) { Spacer8() }
                     AlignmentList()
-                    VzcColumnSpacer.Spacer16(this)
+                    with(VzcColumnSpacer) { Spacer16() }
 
                     LocationDropdown(
                         state = vmState,
@@ -137,20 +137,20 @@ fun CheckAlignmentScreen(
                     ) {
                         TertiaryButton(
                             modifier = Modifier.testTag("refresh_camera_button"),
-                            textResId = R.string.evc_select_channel_button_text_refresh,
+                            text = R.string.evc_select_channel_button_text_refresh,
                             onClick = remember(onEvent) { { onEvent(RefreshClicked) } }
                         )
-                        VzcColumnSpacer.Spacer8(this)
+                        with(VzcColumnSpacer) { Spacer8() }
                         // Next is enabled only while enableNext is set. Refresh above it is always
                         // enabled.
                         PrimaryButton(
                             modifier = Modifier.testTag("next_button"),
-                            textResId = R.string.all_next,
-                            isEnabled = vmState.enableNext,
+                            text = R.string.all_next,
+                            enabled = vmState.enableNext,
                             onClick = remember(onEvent) { { onEvent(NextClicked) } }
                         )
                     }
-                    VzcColumnSpacer.Spacer28(this)
+                    with(VzcColumnSpacer) { Spacer28() }
 
                     // The dialog stays in the composition only while showErrorDialog is true.
                     // Closing it depends on the state clearing that flag.
@@ -158,10 +158,10 @@ fun CheckAlignmentScreen(
                         // Both cancel paths send CancelClicked, so the state handles them the same
                         // way. The skip button appears only when showSkipOption is set.
                         StackedErrorDialog(
-                            tryAgainCancelClicked = remember(onEvent) { { onEvent(CancelClicked) } },
-                            cancelClicked = remember(onEvent) { { onEvent(CancelClicked) } },
-                            tryAgainClicked = remember(onEvent) { { onEvent(TryAgainClicked) } },
-                            skipClicked = remember(onEvent) {
+                            onDismissRequested = remember(onEvent) { { onEvent(CancelClicked) } },
+                            onDismissButtonClicked = remember(onEvent) { { onEvent(CancelClicked) } },
+                            onConfirmButtonClicked = remember(onEvent) { { onEvent(TryAgainClicked) } },
+                            onSkipButtonClicked = remember(onEvent) {
                                 { onEvent(SkipAlignmentClicked) }
                             },
                             showSkipOption = vmState.showSkipOption
@@ -189,10 +189,10 @@ fun SnapshotComponent(state: CheckAlignmentViewState, onEvent: (CheckAlignmentUi
                     .height(150.dp)
                     .fillMaxWidth(),
                 channelNumber = state.selectedChannel.channelNumber,
-                snapshotUrl = state.selectedChannel.urlPath,
-                showTroubleshootingLink = !state.selectedChannel.errorMessage.isNullOrEmpty(),
-                isExpanded = state.showTroubleshooting,
-                onExpandedChanged = remember(onEvent) {
+                imagePathUrl = state.selectedChannel.urlPath,
+                hasErrors = !state.selectedChannel.errorMessage.isNullOrEmpty(),
+                showTroubleshooting = state.showTroubleshooting,
+                troubleshootingOnClick = remember(onEvent) {
                     { onEvent(TroubleshootingClicked) }
                 })
         }
@@ -230,7 +230,7 @@ fun AlignmentList() {
 fun LocationDropdown(state: CheckAlignmentViewState, onEvent: (CheckAlignmentUiEvent) -> Unit) {
     VzcLabelMediumText(
         modifier = Modifier.padding(horizontal = space16),
-        textResId = R.string.evc_camera_location_dropdown_placeholder
+        resId = R.string.evc_camera_location_dropdown_placeholder
     )
     // Disabled, read-only field: a tap opens the location bottom sheet instead of editing
     OutlinedTextField(
@@ -314,7 +314,7 @@ fun LocationDropdown(state: CheckAlignmentViewState, onEvent: (CheckAlignmentUiE
             }
             // This adds space below the last divider so the final option does not sit on the
             // sheet's bottom edge.
-            VzcColumnSpacer.Spacer24(this)
+            with(VzcColumnSpacer) { Spacer24() }
         }
     }
 

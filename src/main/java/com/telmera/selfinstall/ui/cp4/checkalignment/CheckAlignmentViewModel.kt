@@ -199,9 +199,9 @@ class CheckAlignmentViewModel @Inject constructor(
                         // If the snapshot fails to load, display the content to allow for retrying
                         it.copy(
                             selectedChannel = SnapshotUiModel(
-                                state = ChannelUiState.Content,
+                                channelState = ChannelUiState.Content,
                                 channelNumber = channelNumber,
-                                snapshotUri = ""
+                                urlPath = ""
                             )
                         )
                     }
@@ -251,8 +251,8 @@ class CheckAlignmentViewModel @Inject constructor(
 
             val result = runCatching {
                 val assignCameraRequest = AssignCameraRequest(
-                    cuSerialNumber = controlUnitId,
-                    cameraFunction = assignedFunctionType,
+                    ctrlUnitId = controlUnitId,
+                    assignedFunction = assignedFunctionType,
                     channelNumber = channelNumber,
                     ctrlUnitEsn = dvrSerialNumber!!,
                     vtuEsn = viewState.value.dvrUiModel.vtuEsn!!,

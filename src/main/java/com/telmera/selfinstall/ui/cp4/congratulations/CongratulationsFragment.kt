@@ -31,8 +31,8 @@ internal class CongratulationsFragment : Fragment(), VsiComponent {
             owner = this,
             entryPointDataProvider = entryPointDataProvider,
             evcDataSource = evcDataSource,
-            mapper = SnapshotUiMapper(),
-            arguments = arguments
+            snapshotUiMapper = SnapshotUiMapper(),
+            defaultArgs = arguments
         )
     }
 

@@ -22,58 +22,58 @@ class CongratulationsPreviewParams :
     override val values: Sequence<CongratulationsViewState>
         get() {
             val responseCameraList1 = DvrCameraUiModel(
-                serialNumber = CAMERA_SERIAL_NUMBER,
+                esn = CAMERA_SERIAL_NUMBER,
                 assignedFunction = AssignedFunction.REAR,
                 cameraFunction = CameraFunction.REAR
             )
             // This Loading tile with an empty URL is used only as the template for the fourth tile
             // of uiState4.
             val cameraGridState1 = CongratsUiModel(
-                viewState = ChannelUiState.Loading,
-                assignedFunction = AssignedFunction.REAR,
-                index = 1,
+                channelState = ChannelUiState.Loading,
+                channelAssignedFunction = AssignedFunction.REAR,
+                channelNumber = 1,
                 urlPath = ""
             )
             val cameraState1 = CongratsUiModel(
-                viewState = ChannelUiState.Content,
-                assignedFunction = AssignedFunction.REAR,
-                index = 1,
+                channelState = ChannelUiState.Content,
+                channelAssignedFunction = AssignedFunction.REAR,
+                channelNumber = 1,
                 urlPath = URL_PATH
             )
             val cameraState2 = CongratsUiModel(
-                viewState = ChannelUiState.Content,
-                assignedFunction = AssignedFunction.CARGO,
-                index = 2,
+                channelState = ChannelUiState.Content,
+                channelAssignedFunction = AssignedFunction.CARGO,
+                channelNumber = 2,
                 urlPath = URL_PATH
             )
             val dvrUiModel1 = DvrUiModel(
-                sn = DVR_SERIAL_NUMBER,
-                esn = VTU_ESN,
-                dvrCameras = listOf(responseCameraList1)
+                dvrSerialNumber = DVR_SERIAL_NUMBER,
+                vtuEsn = VTU_ESN,
+                cameras = listOf(responseCameraList1)
             )
             // Shows the screen with a DVR but no camera tiles.
             val uiState1 = CongratulationsViewState(
                 dvrUiModel = dvrUiModel1,
-                vehicleName = VEHICLE_NAME,
-                cameraUiStates = listOf(),
+                vehicleLabel = VEHICLE_NAME,
+                congratsList = listOf(),
             )
             val uiState2 = CongratulationsViewState(
                 dvrUiModel = dvrUiModel1,
-                vehicleName = VEHICLE_NAME,
-                cameraUiStates = listOf(cameraState1)
+                vehicleLabel = VEHICLE_NAME,
+                congratsList = listOf(cameraState1)
             )
             val uiState3 = CongratulationsViewState(
                 dvrUiModel = dvrUiModel1,
-                vehicleName = VEHICLE_NAME,
-                cameraUiStates = listOf(cameraState1, cameraState2)
+                vehicleLabel = VEHICLE_NAME,
+                congratsList = listOf(cameraState1, cameraState2)
             )
             // Two copies of cameraState2 keep its Content state and URL. The last tile comes from
             // the Loading template, so the grid mixes content and loading. Indexes run from 1 to
             // 4.
             val uiState4 = CongratulationsViewState(
                 dvrUiModel = dvrUiModel1,
-                vehicleName = VEHICLE_NAME,
-                cameraUiStates = listOf(
+                vehicleLabel = VEHICLE_NAME,
+                congratsList = listOf(
                     cameraState1,
                     cameraState2,
                     cameraState2.copy(assignedFunction = AssignedFunction.PASSENGER_SIDE, index = 3),

@@ -64,13 +64,13 @@ fun CongratulationsScreen(
                 // The back arrow sends FinishClicked, the same event as the Finish button, so
                 // going back and finishing behave identically.
                 VzcSmallTitlelessAppBar(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    onClick = {
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = {
                         onEvent(CongratulationsUiEvent.FinishClicked)
                     },
-                    contentDescription = stringResource(id = R.string.navigate_back_content_description)
+                    navIconContentDesc = stringResource(id = R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer16(this)
+                with(VzcColumnSpacer) { Spacer16() }
                 // Only this inner column scrolls, so the app bar stays pinned above the content.
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -84,7 +84,7 @@ fun CongratulationsScreen(
                         vehicleName = vmState.vehicleLabel,
                         congratsListSize = vmState.dvrUiModel.cameras?.size
                     )
-                    VzcColumnSpacer.Spacer16(this)
+                    with(VzcColumnSpacer) { Spacer16() }
                     ChannelGrid(congratsList = vmState.congratsList)
 
                     SecondaryButton(
@@ -93,12 +93,12 @@ fun CongratulationsScreen(
                     ) {
                         onEvent(CongratulationsUiEvent.AddAnotherDeviceClicked)
                     }
-                    VzcColumnSpacer.Spacer16(this)
+                    with(VzcColumnSpacer) { Spacer16() }
                     PrimaryButton(Modifier.testTag("finish_button"), R.string.finish_label)
                     {
                         onEvent(CongratulationsUiEvent.FinishClicked)
                     }
-                    VzcColumnSpacer.Spacer28(this)
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
             }
         }
@@ -116,9 +116,9 @@ fun ColumnScope.CongratulationsSection(vehicleName: String, congratsListSize: In
             .align(alignment = Alignment.CenterHorizontally)
     ) {
         DoneImage()
-        VzcColumnSpacer.Spacer16(this)
+        with(VzcColumnSpacer) { Spacer16() }
         VzcTitleLargePrimaryText(Modifier, R.string.congratulations_title)
-        VzcColumnSpacer.Spacer8(this)
+        with(VzcColumnSpacer) { Spacer8() }
         // The install sentence appears only for a positive camera count; null cameras or an empty
         // list leave just the image and title.
         if (congratsListSize != null && congratsListSize > 0)
@@ -144,20 +144,20 @@ fun ColumnScope.ChannelGrid(congratsList: List<CongratsUiModel>) {
                 modifier = Modifier
                     .fillMaxSize()
                     .height(165.dp),
-                label = congratsItem.channelAssignedFunction?.positionText?.let {
+                alignmentText = congratsItem.channelAssignedFunction?.positionText?.let {
                     capitaliseFirstChar(
                         stringResource(
                             id = it
                         )
                     )
                 }.orEmpty(),
-                thumbnailUrl = congratsItem.urlPath,
+                imagePathUrl = congratsItem.urlPath,
                 isLoading = congratsItem.channelState == ChannelUiState.Loading,
-                hasError = !congratsItem.errorMessage.isNullOrEmpty(),
+                hasErrors = !congratsItem.errorMessage.isNullOrEmpty(),
             )
         })
     }
-    VzcColumnSpacer.Spacer16(this)
+    with(VzcColumnSpacer) { Spacer16() }
 }
 
 @Composable

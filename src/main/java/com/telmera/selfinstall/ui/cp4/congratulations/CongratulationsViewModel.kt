@@ -76,8 +76,8 @@ internal class CongratulationsViewModel @Inject constructor(
             if (numberOfChannels != null && numberOfChannels > 0) {
                 (1..numberOfChannels).map {
                     CongratsUiModel(
-                        channelUiState = ChannelUiState.Loading,
-                        channelFunction = null,
+                        channelState = ChannelUiState.Loading,
+                        channelAssignedFunction = null,
                         channelNumber = it
                     )
                 }
@@ -125,10 +125,10 @@ internal class CongratulationsViewModel @Inject constructor(
                 dvrCameraUiModelList?.find { it.channelNumber == snapShot.channelNumber }
             val congratsItem = dvrCameraItem?.let {
                 CongratsUiModel(
-                    channelUiState = ChannelUiState.Content,
+                    channelState = ChannelUiState.Content,
                     channelNumber = snapShot.channelNumber,
-                    channelFunction = it.assignedFunction ?: AssignedFunction.UNSET,
-                    snapshotUrl = snapShot.urlPath,
+                    channelAssignedFunction = it.assignedFunction ?: AssignedFunction.UNSET,
+                    urlPath = snapShot.urlPath,
                     errorMessage = snapShot.errorMessage
                 )
             }

@@ -115,7 +115,7 @@ class DVRStatusFragment : Fragment(), VsiComponent {
             fetchDeviceDataSource = fetchDeviceDataSource,
             analyticsLogger = analyticsLogger,
             connectivityCheck = connectivityCheck,
-            arguments = arguments
+            bundle = arguments
         )
     }
 
@@ -148,8 +148,8 @@ class DVRStatusFragment : Fragment(), VsiComponent {
             it(this@DVRStatusFragment)
         }
         DVRStatusScreen(
-            screenState = screenState,
-            event = viewModel::onEvent
+            vmState = screenState,
+            onEvent = viewModel::onEvent
         )
     }
 }

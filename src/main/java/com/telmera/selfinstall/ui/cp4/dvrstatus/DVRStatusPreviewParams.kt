@@ -21,21 +21,21 @@ class DVRStatusPreviewParams : PreviewParameterProvider<DVRStatusViewState> {
                 DvrUiModel(
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
-                    dvrStatus = DvrUiStatus.LOADING
+                    status = DvrUiStatus.LOADING
                 )
             ),
             DVRStatusViewState(
                 DvrUiModel(
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
-                    dvrStatus = DvrUiStatus.ONLINE
+                    status = DvrUiStatus.ONLINE
                 )
             ),
             DVRStatusViewState(
                 DvrUiModel(
                     dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
-                    dvrStatus = DvrUiStatus.OFFLINE
+                    status = DvrUiStatus.OFFLINE
                 )
             )
         )

@@ -81,27 +81,27 @@ internal fun DVRStatusScreen(vmState: DVRStatusViewState, onEvent: (DVRStatusUiE
                 val isOnline = vmState.dvrUiModel.status == DvrUiStatus.ONLINE
 
                 VzcSmallTitlelessAppBar(
-                    backIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onBackClick = { onEvent(DVRStatusUiEvent.BackPressed) },
-                    navigateBackContentDescription = stringResource(R.string.navigate_back_content_description)
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(DVRStatusUiEvent.BackPressed) },
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer8(this)
+                with(VzcColumnSpacer) { Spacer8() }
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = space16)
                 ) {
-                    VzcTitleLargePrimaryText(textRes = R.string.evc_dvr_status_title)
-                    VzcColumnSpacer.Spacer12(this)
+                    VzcTitleLargePrimaryText(resId = R.string.evc_dvr_status_title)
+                    with(VzcColumnSpacer) { Spacer12() }
                     VzcBodyLargeText(textRes = R.string.evc_dvr_status_subtitle)
-                    VzcColumnSpacer.Spacer24(this)
+                    with(VzcColumnSpacer) { Spacer24() }
                     DVRStatusSection(vmState.dvrUiModel.status)
-                    VzcColumnSpacer.Spacer16(this)
+                    with(VzcColumnSpacer) { Spacer16() }
                     // Only OFFLINE shows the info note and, below, the retry button; LOADING and
                     // null show neither, leaving Next as the only action.
                     if (vmState.dvrUiModel.status == DvrUiStatus.OFFLINE) {
                         InfoSection(textRes = R.string.evc_dvr_status_info)
-                        VzcColumnSpacer.Spacer60(this)
+                        with(VzcColumnSpacer) { Spacer60() }
                     }
 
                     // The weighted spacer takes the leftover height, pinning the buttons to the
@@ -117,16 +117,16 @@ internal fun DVRStatusScreen(vmState: DVRStatusViewState, onEvent: (DVRStatusUiE
                             textRes = R.string.try_again,
                             onClick = { onEvent(DVRStatusUiEvent.TryAgainClicked) }
                         )
-                        VzcColumnSpacer.Spacer16(this)
+                        with(VzcColumnSpacer) { Spacer16() }
                     }
 
                     PrimaryButton(
                         modifier = Modifier.testTag("next_button"),
-                        textRes = R.string.all_next,
-                        isButtonEnabled = isOnline,
+                        text = R.string.all_next,
+                        enabled = isOnline,
                         onClick = { onEvent(DVRStatusUiEvent.NextClicked) })
 
-                    VzcColumnSpacer.Spacer28(this)
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
             }
             // The dialog sits outside the column so it overlays the screen. It shows while
@@ -136,7 +136,7 @@ internal fun DVRStatusScreen(vmState: DVRStatusViewState, onEvent: (DVRStatusUiE
                 GenericErrorDialog(
                     message = genericError.asString(),
                     title = stringResource(R.string.alert_error_message),
-                    onDismiss = {
+                    onConfirmButtonClicked = {
                         onEvent(DVRStatusUiEvent.OnErrorDialogOkClicked)
                     }
                 )
@@ -173,7 +173,7 @@ private fun ColumnScope.DVRStatusSection(status: DvrUiStatus?) {
         )
     }
 
-    VzcColumnSpacer.Spacer16(this)
+    with(VzcColumnSpacer) { Spacer16() }
 
     DVRStatusIndicator(status = status)
 }

@@ -89,7 +89,7 @@ class DVRStatusViewModel @Inject constructor(
                 val dvrUiModel = viewState.value.dvrUiModel
                 _sideEffectQueue.push(
                     DVRStatusSideEffect.NextClicked(
-                        deviceId = dvrUiModel.dvrSerialNumber!!,
+                        dvrSerialNumber = dvrUiModel.dvrSerialNumber!!,
                         vehicleId = vehicleId,
                         vehicleLabel = vehicleLabel,
                         workTicketId = viewState.value.workTicketId,

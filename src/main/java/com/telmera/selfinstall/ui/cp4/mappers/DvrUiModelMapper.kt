@@ -15,8 +15,8 @@ object DvrUiModelMapper {
      */
     fun Dvr.mapToUiModel(forceOnline: Boolean = false) = DvrUiModel(
         controlUnitId = controlUnitId,
-        serialNumber = serialNumber,
-        imei = imei,
+        dvrSerialNumber = serialNumber,
+        vtuEsn = imei,
         status = status.mapToUiStatus(forceOnline),
         vehicleId = vehicle?.vehicleId,
         cameras = mapToUiDvrCameras(cameras)

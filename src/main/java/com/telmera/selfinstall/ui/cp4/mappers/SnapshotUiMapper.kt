@@ -11,10 +11,10 @@ class SnapshotUiMapper {
      */
     internal fun mapToUiModel(snapshot: SnapshotResponseDTO): SnapshotUiModel {
         return SnapshotUiModel(
-            status = ChannelUiState.Content,
+            channelState = ChannelUiState.Content,
             channelNumber = snapshot.channelNumber,
             urlPath = snapshot.urlPath,
-            error = snapshot.errorMessage
+            errorMessage = snapshot.errorMessage
         )
     }
 
@@ -42,7 +42,7 @@ class SnapshotUiMapper {
     private fun createChannelPlaceholders(): List<SnapshotUiModel> {
         return SNAPSHOT_CHANNEL_RANGE.map { channel ->
             SnapshotUiModel(
-                status = ChannelUiState.Content,
+                channelState = ChannelUiState.Content,
                 channelNumber = channel
             )
         }
@@ -51,10 +51,10 @@ class SnapshotUiMapper {
     private fun mockSnapshots(): List<SnapshotUiModel> {
         return SNAPSHOT_CHANNEL_RANGE.map { channel ->
             SnapshotUiModel(
-                status = ChannelUiState.Content,
+                channelState = ChannelUiState.Content,
                 channelNumber = channel,
                 urlPath = "",
-                error = "someErrorMessage"
+                errorMessage = "someErrorMessage"
             )
         }
     }

@@ -57,7 +57,7 @@ class MonitorInstallFragment : Fragment(), VsiComponent {
         // Each side effect receives this fragment, so it can act on the host.
         viewModel.sideEffectQueue.SideEffectHandler { it.invoke(this@MonitorInstallFragment) }
         MonitorInstallScreen(
-            viewState = state,
+            vmState = state,
             onEvent = onEvent
         )
     }

@@ -79,10 +79,10 @@ fun MonitorInstallScreen(
                         PeripheralCameraItem(
                             modifier = Modifier
                                 .testTag(MonitorInstallScreenTag.PERIPHERAL_MONITOR_ITEM),
-                            peripheralImageId = R.drawable.peripheral_monitor,
-                            peripheralNameId = R.string.evc_monitor,
-                            peripheralName = stringResource(R.string.evc_monitor),
-                            peripheralSerialNumber = stringResource(
+                            imageRes = R.drawable.peripheral_monitor,
+                            contentDescriptionRes = R.string.evc_monitor,
+                            headlineTitle = stringResource(R.string.evc_monitor),
+                            supportingText = stringResource(
                                 R.string.esn_placeholder_text,
                                 vmState.deviceEsn
                             )
@@ -92,13 +92,13 @@ fun MonitorInstallScreen(
                         Spacer(Modifier.weight(1f))
                         TertiaryButton(
                             modifier = Modifier.testTag(MonitorInstallScreenTag.INSTALL_GUIDE_BTN),
-                            resId = R.string.evc_monitor_ci_install_guide_btn,
+                            text = R.string.evc_monitor_ci_install_guide_btn,
                             onClick = { onEvent(MonitorInstallUiEvent.OnInstallGuideClicked) }
                         )
                         Spacer8()
                         PrimaryButton(
                             modifier = Modifier.testTag(MonitorInstallScreenTag.CONFIRM_BTN),
-                            resId = R.string.confirm,
+                            text = R.string.confirm,
                             onClick = { onEvent(MonitorInstallUiEvent.ConfirmClicked) }
                         )
                         Spacer28()

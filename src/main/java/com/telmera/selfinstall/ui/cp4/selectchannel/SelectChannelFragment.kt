@@ -79,7 +79,7 @@ class SelectChannelFragment : Fragment(), VsiComponent {
             connectivityCheck,
             SnapshotUiMapper(),
             analyticsLogger,
-            arguments = arguments
+            defaultArgs = arguments
         )
     }
 

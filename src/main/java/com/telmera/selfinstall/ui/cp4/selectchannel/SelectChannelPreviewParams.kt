@@ -31,19 +31,19 @@ internal class SelectChannelPreviewParams :
     override val values: Sequence<SelectChannelViewState>
         get() = sequenceOf(
             SelectChannelViewState(
-                label = R.string.evc_camera_assignment_rear,
-                cameraEsn = CAMERA_ESN,
+                cameraFunctionText = R.string.evc_camera_assignment_rear,
+                selectedCameraEsn = CAMERA_ESN,
                 dvrUiModel = DvrUiModel(
-                    serialNumber = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
-                snapshots = listOf(
+                channels = listOf(
                     SnapshotUiModel(channelState = ChannelUiState.Loading, channelNumber = 1),
                     SnapshotUiModel(channelState = ChannelUiState.Content, channelNumber = 2),
                     SnapshotUiModel(
                         channelState = ChannelUiState.Content,
                         channelNumber = 3,
-                        signedUrlPath = "someUrlPath",
+                        urlPath = "someUrlPath",
                     ),
                     SnapshotUiModel(
                         channelState = ChannelUiState.Content,
@@ -53,10 +53,10 @@ internal class SelectChannelPreviewParams :
                 ),
             ),
             SelectChannelViewState(
-                label = R.string.evc_camera_assignment_rear,
-                cameraEsn = CAMERA_ESN,
+                cameraFunctionText = R.string.evc_camera_assignment_rear,
+                selectedCameraEsn = CAMERA_ESN,
                 dvrUiModel = DvrUiModel(
-                    serialNumber = DVR_SERIAL_NUMBER,
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                 ),
             ),

@@ -69,11 +69,11 @@ fun SelectChannelScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 VzcSmallTitlelessAppBar(
-                    navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onNavigationClick = { onEvent(SelectChannelUiEvent.BackPressed) },
-                    navigationContentDescription = stringResource(R.string.navigate_back_content_description),
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(SelectChannelUiEvent.BackPressed) },
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description),
                 )
-                VzcColumnSpacer.Spacer8()
+                with(VzcColumnSpacer) { Spacer8() }
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -82,9 +82,9 @@ fun SelectChannelScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    VzcTitleLargePrimaryText(displayText = R.string.evc_select_channel_title)
+                    VzcTitleLargePrimaryText(resId = R.string.evc_select_channel_title)
 
-                    VzcColumnSpacer.Spacer12()
+                    with(VzcColumnSpacer) { Spacer12() }
                     VzcBodyLargeText(
                         displayText = stringResource(
                             R.string.evc_select_channel_subtitle,
@@ -92,33 +92,33 @@ fun SelectChannelScreen(
                         )
                     )
 
-                    VzcColumnSpacer.Spacer8()
+                    with(VzcColumnSpacer) { Spacer8() }
                     InfoSection(
                         infoSurface = colorResource(R.color.warning_background),
                         iconBackgroundContentDescription = colorResource(R.color.error_background),
                         infoText = R.string.evc_select_channel_warning_info,
                     )
-                    VzcColumnSpacer.Spacer8()
+                    with(VzcColumnSpacer) { Spacer8() }
                     ChannelGrid(vmState, onEvent)
 
                     CameraViewInfoSection(onEvent)
 
-                    VzcColumnSpacer.Spacer12()
+                    with(VzcColumnSpacer) { Spacer12() }
                     TertiaryButton(
                         modifier = Modifier.testTag("refresh_camera_button"),
-                        displayTextResourceId = R.string.evc_select_channel_button_text_refresh,
+                        text = R.string.evc_select_channel_button_text_refresh,
                         onClick = { onEvent(SelectChannelUiEvent.RefreshClicked) },
                     )
-                    VzcColumnSpacer.Spacer8()
+                    with(VzcColumnSpacer) { Spacer8() }
                     // Whether Next is enabled comes only from enableNext; the screen does not
                     // check the selection itself.
                     PrimaryButton(
                         modifier = Modifier.testTag("next_button"),
-                        displayTextResourceId = R.string.all_next,
+                        text = R.string.all_next,
                         onClick = { onEvent(SelectChannelUiEvent.NextClicked) },
                         enabled = vmState.enableNext
                     )
-                    VzcColumnSpacer.Spacer28()
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
                 // The dialog sits outside the scrolling column, so its visibility does not depend
                 // on the scroll position.
@@ -159,19 +159,19 @@ fun ColumnScope.ChannelGrid(
                 ChannelGridItem(
                     Modifier.testTag("channel_grid_item"),
                     stringResource(R.string.evc_channel_item_title, channelNumber),
-                    urlPath = it.urlPath,
-                    onItemClick = { onEvent(SelectChannelUiEvent.ChannelSelected(it)) },
+                    imagePathUrl = it.urlPath,
+                    onRadioButtonClick = { onEvent(SelectChannelUiEvent.ChannelSelected(it)) },
                     isSelected = it.isSelected,
                     isAssigned = it.isAssigned,
                     isLoading = it.channelState == ChannelUiState.Loading,
-                    showError = !it.errorMessage.isNullOrEmpty()
+                    hasErrors = !it.errorMessage.isNullOrEmpty()
                 )
             }
         }
     }
     // The gap below the grid is part of this function, so callers place the next element directly
     // after it.
-    VzcColumnSpacer.Spacer16()
+    with(VzcColumnSpacer) { Spacer16() }
 }
 
 @Composable
@@ -207,11 +207,11 @@ fun ChannelAlreadyAssignedDialog(
             R.string.evc_select_channel_already_assigned_title,
             selectedChannelNumber
         ),
-        subtitle = stringResource(R.string.evc_select_channel_already_assigned_subtitle),
-        primaryButtonText = stringResource(R.string.cancel_label),
-        onPrimaryButtonClicked = { onEvent(SelectChannelUiEvent.DismissDialogClicked) },
-        secondaryButtonText = stringResource(R.string.evc_select_channel_already_assigned_confirm_button),
-        onSecondaryButtonClicked = {
+        message = stringResource(R.string.evc_select_channel_already_assigned_subtitle),
+        confirmButtonText = stringResource(R.string.cancel_label),
+        onConfirmButtonClicked = { onEvent(SelectChannelUiEvent.DismissDialogClicked) },
+        dismissButtonText = stringResource(R.string.evc_select_channel_already_assigned_confirm_button),
+        onDismissButtonClicked = {
             onEvent(
                 SelectChannelUiEvent.OverwriteChannelClicked(
                     selectedChannelNumber

@@ -106,11 +106,11 @@ class SelectChannelViewModel @Inject constructor(
             runCatching {
                 evcDataSource.getSnapshotList(
                     serialNumber = dvrSerialNumber!!,
-                    channel = channelNumber
+                    channelNumber = channelNumber
                 )
             }.onSuccess { snapshotList ->
                 val snapshotChannel =
-                    snapshotUiMapper.mapToList(list = snapshotList, mockEvcFlow = mockEvcFlow)
+                    snapshotUiMapper.mapToList(snapshot = snapshotList, useMock = mockEvcFlow)
                         .firstOrNull { it.channelNumber == channelNumber }
                 // Requires the mapped list to contain the requested channel. The !! sits in
                 // onSuccess, outside runCatching, so a missing entry is not routed to onFailure.
@@ -149,7 +149,7 @@ class SelectChannelViewModel @Inject constructor(
                 evcDataSource.getSnapshotList(serialNumber = dvrSerialNumber!!)
             }.onSuccess { snapshotList ->
                 val uiModelList =
-                    snapshotUiMapper.mapToList(list = snapshotList, mockEvcFlow = mockEvcFlow)
+                    snapshotUiMapper.mapToList(snapshot = snapshotList, useMock = mockEvcFlow)
                 updateState { it.copy(channels = uiModelList) }
             }.onFailure {
                 if (connectivityCheck.checkIsConnected().not()) {
@@ -157,7 +157,7 @@ class SelectChannelViewModel @Inject constructor(
                 }
                 // On failure the mapper gets null and its output replaces every channel, so stale
                 // snapshots are not left on screen.
-                val loadingUiModelList = snapshotUiMapper.mapToList(null, mockEvcFlow = mockEvcFlow)
+                val loadingUiModelList = snapshotUiMapper.mapToList(null, useMock = mockEvcFlow)
                 updateState { it.copy(channels = loadingUiModelList) }
             }
             // Runs after either branch, so assignment flags are always recomputed over the list
@@ -170,7 +170,7 @@ class SelectChannelViewModel @Inject constructor(
         // Builds one loading placeholder for each channel 1 to 4 and replaces the whole list,
         // which drops any selection or assignment flags.
         val list = CAMERA_CHANNEL_RANGE.map { number ->
-            SnapshotUiModel(channelNumber = number, uiState = ChannelUiState.Loading)
+            SnapshotUiModel(channelNumber = number, channelState = ChannelUiState.Loading)
         }
         updateState { it.copy(channels = list) }
     }

@@ -29,11 +29,11 @@ class SetUpCamerasFragment : Fragment(), VsiComponent {
      */
     val viewModel: SetUpCamerasViewModel by viewModels {
         SetUpCamerasViewModel.provideFactory(
-            fragment = this,
-            preferences = preferences,
+            owner = this,
+            sharedPreferencesUtil = preferences,
             fetchDeviceDataSource = fetchDeviceDataSource,
             analyticsLogger = analyticsLogger,
-            args = arguments
+            defaultArgs = arguments
         )
     }
 

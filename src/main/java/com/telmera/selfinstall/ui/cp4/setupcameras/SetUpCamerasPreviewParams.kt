@@ -21,16 +21,16 @@ internal class SetUpCamerasPreviewParams : PreviewParameterProvider<SetUpCameras
     override val values: Sequence<SetUpCamerasViewState>
         get() = sequenceOf(
             SetUpCamerasViewState(
-                dvr = DvrUiModel(
-                    serialNumber = DVR_SERIAL_NUMBER,
+                dvrUiModel = DvrUiModel(
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN
                 ),
-                vin = "1234",
-                isEditMode = true
+                dvrSerialNumber = "1234",
+                isLoading = true
             ),
             SetUpCamerasViewState(
-                dvr = DvrUiModel(
-                    serialNumber = DVR_SERIAL_NUMBER,
+                dvrUiModel = DvrUiModel(
+                    dvrSerialNumber = DVR_SERIAL_NUMBER,
                     vtuEsn = VTU_ESN,
                     cameras = arrayListOf(
                         DvrCameraUiModel(CTRL_UNIT_ESN, 1, AssignedFunction.PASSENGER_SIDE, CameraFunction.SIDE),
@@ -38,8 +38,8 @@ internal class SetUpCamerasPreviewParams : PreviewParameterProvider<SetUpCameras
                         DvrCameraUiModel(CTRL_UNIT_ESN, null, null, CameraFunction.CARGO),
                     )
                 ),
-                vin = DVR_SERIAL_NUMBER,
-                isEditMode = false
+                dvrSerialNumber = DVR_SERIAL_NUMBER,
+                isLoading = false
             )
         )
 

@@ -72,11 +72,11 @@ fun SetUpCamerasScreen(
                 // The auto-mirrored arrow flips in right-to-left layouts. Pressing it only
                 // forwards BackPressed; navigation is left to whoever handles the event.
                 VzcSmallTitlelessAppBar(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    onButtonClicked = { onEvent(SetUpCamerasUiEvent.BackPressed) },
-                    actionItemContentDescription = stringResource(R.string.navigate_back_content_description)
+                    navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                    onNavIconClick = { onEvent(SetUpCamerasUiEvent.BackPressed) },
+                    navIconContentDesc = stringResource(R.string.navigate_back_content_description)
                 )
-                VzcColumnSpacer.Spacer8()
+                with(VzcColumnSpacer) { Spacer8() }
                 // Only this inner column scrolls; the app bar above stays fixed while a long
                 // camera list moves.
                 Column(
@@ -87,14 +87,14 @@ fun SetUpCamerasScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    VzcTitleLargePrimaryText(titleText = R.string.evc_setup_cameras_title)
+                    VzcTitleLargePrimaryText(resId = R.string.evc_setup_cameras_title)
 
-                    VzcColumnSpacer.Spacer12()
+                    with(VzcColumnSpacer) { Spacer12() }
 
                     VzcBodyLargeText(
                         textResId = R.string.evc_setup_cameras_subtitle
                     )
-                    VzcColumnSpacer.Spacer16()
+                    with(VzcColumnSpacer) { Spacer16() }
                     // A null dvrUiModel or null cameras list gives no rows, leaving only the
                     // title, subtitle and Next button. Each row gets the shared "camera_item" test
                     // tag, so tests find the rows as a list. The assigned view shows when the
@@ -102,19 +102,19 @@ fun SetUpCamerasScreen(
                     vmState.dvrUiModel?.cameras?.forEach { camera ->
                         CameraItem(
                             modifier = Modifier.testTag("camera_item"),
-                            title = stringResource(camera.cameraTypeText),
-                            subTitle = stringResource(
+                            text = stringResource(camera.cameraTypeText),
+                            esnText = stringResource(
                                 R.string.esn_placeholder_text,
                                 camera.esn
                             ),
-                            imageAsset = camera.cameraImageRes,
-                            statusImageAsset = camera.status.statusIcon,
-                            assignedTo = camera.cameraTypeText,
-                            actionStatus = camera.getStatusText(),
+                            cameraImage = camera.cameraImageRes,
+                            cameraStatusIcon = camera.status.statusIcon,
+                            contentDescriptionResId = camera.cameraTypeText,
+                            statusText = camera.getStatusText(),
                             onClick = { onEvent(SetUpCamerasUiEvent.CameraItemClicked(camera)) },
-                            showCameraAssignedView = camera.assignedFunction?.positionText != null || camera.channelNumber != null
+                            isAssigned = camera.assignedFunction?.positionText != null || camera.channelNumber != null
                         )
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                     }
                     Spacer(modifier = Modifier.weight(1f))
 
@@ -122,12 +122,12 @@ fun SetUpCamerasScreen(
                     // is sent.
                     PrimaryButton(
                         modifier = Modifier.testTag("next_button"),
-                        textId = R.string.all_next,
+                        text = R.string.all_next,
                         enabled = vmState.enableNextBtn,
                         onClick = { onEvent(SetUpCamerasUiEvent.NextClicked) }
                     )
 
-                    VzcColumnSpacer.Spacer28()
+                    with(VzcColumnSpacer) { Spacer28() }
                 }
             }
 

@@ -113,8 +113,8 @@ class SetUpCamerasViewModel @Inject constructor(
                 viewState.value.dvrUiModel?.let { dvrModel ->
                     _sideEffectQueue.push(
                         SetUpCamerasSideEffect.NextClicked(
-                            vehicleNumber = viewState.value.vehicleLabel,
-                            dvrModel = dvrModel,
+                            vehicleLabel = viewState.value.vehicleLabel,
+                            dvrUiModel = dvrModel,
                             workTicketId = viewState.value.workTicketId,
                             lineItemId = viewState.value.lineItemId,
                             showCongratulations = viewState.value.showCongratulations
@@ -135,9 +135,9 @@ class SetUpCamerasViewModel @Inject constructor(
             dvrUiModel?.let {
                 _sideEffectQueue.push(
                     SetUpCamerasSideEffect.NavigateToSelectChannel(
-                        dvrModel = it,
-                        channelPosition = model.cameraFunctionText,
-                        cameraName = model.esn,
+                        dvrUiModel = it,
+                        cameraFunctionText = model.cameraFunctionText,
+                        selectedCameraEsn = model.esn,
                         workTicketId = workTicketId,
                         lineItemId = lineItemId,
                         accountId = accountId

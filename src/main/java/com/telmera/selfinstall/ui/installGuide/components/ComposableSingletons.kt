@@ -26,7 +26,7 @@ internal object ComposableSingletons {
         /**
          * Closing does nothing here because the close handler is empty.
          */
-        val lambda_1: @Composable () -> Unit = { SequenceComponentContent(onClose = {})
+        val lambda_1: @Composable () -> Unit = { SequenceComponentContent(onDismiss = {})
         }
         /**
          * Surface supplies the background and content colour that the wrapped content would
@@ -65,8 +65,8 @@ internal object ComposableSingletons {
                     // false removes the sheet on the next recomposition.
                     InstallOrderComponent(
                         modifier = Modifier,
-                        bottomSheetState = sheetState,
-                        onShowInstallOrder = { showBottomSheet = it },
+                        sheetState = sheetState,
+                        showBottomSheet = { showBottomSheet = it },
                     )
                 }
             }
@@ -85,14 +85,14 @@ internal object ComposableSingletons {
                 horizontalAlignment = Alignment.Start,
             ) {
                 SetupActionComponent(
-                    setupActionUiState = SetupActionUiState.InstallAction(device = true),
-                    onSetupAction = {},
+                    state = SetupActionUiState.InstallAction(isRecommended = true),
+                    onClick = {},
                 )
                 // This keeps a fixed 16dp gap between the two setup action states.
                 Spacer(modifier = Modifier.height(16.dp))
                 SetupActionComponent(
-                    setupActionUiState = SetupActionUiState.ActivateAction,
-                    onSetupAction = {},
+                    state = SetupActionUiState.ActivateAction,
+                    onClick = {},
                 )
             }
         }

@@ -166,7 +166,7 @@ fun SequenceComponentContent(
 
         BodyLargeSecondary(
             modifier = Modifier.padding(top = 8.dp),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             R.string.installation_order_subtitle,
         )
 
@@ -191,7 +191,7 @@ fun SequenceComponentContent(
                 .testTag("installOrderDismissButton")
                 .align(alignment = Alignment.CenterHorizontally),
             R.string.installation_order_dismiss,
-            onClickAction = onDismiss
+            onClick = onDismiss
         )
     }
 }

@@ -88,7 +88,7 @@ fun SetupActionComponent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    TitleLargePrimary(titleRes = state.titleRes)
+                    TitleLargePrimary(text = state.titleRes)
                     Spacer(modifier = Modifier.height(16.dp))
                     // Only this button carries the click; the card itself has no click handler.
                     PrimaryButton(

@@ -86,7 +86,7 @@ fun CameraAngleContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BulletListComponent(
-            annotatedList = annotatedList,
+            list = annotatedList,
             onClick = onClick
         )
         // Adds 24dp under the list on top of the 16dp padding.

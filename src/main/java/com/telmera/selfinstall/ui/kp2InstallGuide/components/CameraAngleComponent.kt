@@ -75,7 +75,7 @@ fun CameraAngleContent(
     ) {
         HeadlineMediumBold(
             modifier = Modifier.fillMaxWidth(),
-            id = R.string.kp2_rfc_camera_alignment_title
+            text = R.string.kp2_rfc_camera_alignment_title
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The IMAGE_COMPONENT test tag and imageRes both go through drawableSemantics, so tests
@@ -86,7 +86,7 @@ fun CameraAngleContent(
                 modifier = Modifier.testTag(CameraAngleComponentTag.IMAGE_COMPONENT),
                 resId = imageRes
             ),
-            drawable = imageRes,
+            imageRes = imageRes,
             contentDescription = stringResource(R.string.kp2_camera_alignment_adjust_angle),
             contentScale = ContentScale.FillHeight,
         )
@@ -94,7 +94,7 @@ fun CameraAngleContent(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
-            id = R.string.kp2_camera_alignment_adjust_angle_modal_title
+            text = R.string.kp2_camera_alignment_adjust_angle_modal_title
         )
         // Keeps the last line of text clear of the bottom edge of the sheet.
         Spacer(modifier = Modifier.height(16.dp))

@@ -21,12 +21,12 @@ internal object `ComposableSingletons$BulletListComponentKt` {
         block = @Composable {
             Column {
                 BulletListComponent(
-                    bulletInfo = listOf(
+                    list = listOf(
                         AnnotatedString(stringResource(R.string.side_panel_dfc_bullet_one)),
                         (AnnotatedString("bar")),
                         (AnnotatedString("baz")),
                     ),
-                    onRetest = {},
+                    onClick = {},
                 )
             }
         },

@@ -29,7 +29,7 @@ internal object `ComposableSingletons$CameraAngleComponentKt` {
         tracked = false,
         block = @Composable {
             CameraAngleContent(
-                imageId = R.drawable.kp2_dfc_adjust_angle,
+                imageRes = R.drawable.kp2_dfc_adjust_angle,
             )
         },
     ) as @Composable () -> Unit
@@ -81,8 +81,8 @@ internal object `ComposableSingletons$CameraAngleComponentKt` {
                     CameraAngleComponent(
                         modifier = Modifier,
                         sheetState = sheetState,
-                        imageId = R.drawable.kp2_dfc_adjust_angle,
-                        onVisibilityChanged = { showBottomSheet = it },
+                        imageRes = R.drawable.kp2_dfc_adjust_angle,
+                        showBottomSheet = { showBottomSheet = it },
                     )
                 }
             }

@@ -52,7 +52,7 @@ internal class EsnCheckActivity : AppCompatActivity(), VsiComponent, CoroutineSc
             networkUtils = networkUtils,
             logger = logger,
             owner = this,
-            savedInstanceState = intent.extras
+            defaultArgs = intent.extras
         )
     }
 

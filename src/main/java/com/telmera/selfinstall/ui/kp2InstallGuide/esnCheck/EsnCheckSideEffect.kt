@@ -102,24 +102,24 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
             activity.apply {
                 analyticsLogger.log(VideoSelfInstallLog.Pageview(Page.DeviceAlreadyAssigned))
                 displayComplexDialog(
-                    parent = activity,
+                    context = activity,
                     title = getString(
                         com.telmera.selfinstall.ui.R.string.device_already_assigned_dialog_title
                     ),
-                    content = getString(
+                    message = getString(
                         com.telmera.selfinstall.ui.R.string.device_already_assigned_dialog_message
                     ),
-                    positiveText = getString(
+                    positiveButtonText = getString(
                         com.telmera.selfinstall.ui.R.string.device_already_assigned_try_another
                     ),
-                    onPositive = { dialog ->
+                    onPositiveClickHandler = { dialog ->
                         dialog.dismiss()
                         analyticsLogger.log(Interaction.TryAnotherDevice(Page.DeviceAlreadyAssigned))
                         setResult(102)
                         finish()
                     },
-                    negativeText = getString(R.string.device_already_assigned_guide),
-                    onNegative = {
+                    neutralButtonText = getString(R.string.device_already_assigned_guide),
+                    onCancelHandler = {
                         analyticsLogger.log(Interaction.HowToUnassignCamera(Page.DeviceAlreadyAssigned))
                         startActivity(
                             Intent(
@@ -140,22 +140,22 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
         override fun invoke(activity: EsnCheckActivity) {
             activity.apply {
                 displayComplexDialog(
-                    parent = activity,
+                    context = activity,
                     title = getString(
                         R.string.dfc_identify_vehicle_dfc_already_installed_title
                     ),
-                    content = getString(
+                    message = getString(
                         R.string
                             .dfc_identify_vehicle_dfc_already_installed_error_message
                     ),
-                    positiveText = getString(
+                    positiveButtonText = getString(
                         R.string.generic_dialog_button_ok
                     ),
-                    onPositive = {
+                    onPositiveClickHandler = {
                         setResult(102)
                         finish()
                     },
-                    negativeText = null,
+                    onCancelHandler = null,
                 )
             }
         }
@@ -184,13 +184,13 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
     object VehicleDoesNotHaveRFCCameraInstalled : EsnCheckSideEffect {
         override fun invoke(activity: EsnCheckActivity) {
             displayComplexDialog(
-                parent = activity,
+                context = activity,
                 title = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_title),
-                content = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_content),
-                positiveText = null,
-                onPositive = {},
-                negativeText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
-                onNegative = {
+                message = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_content),
+                positiveButtonText = null,
+                onPositiveClickHandler = {},
+                neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
+                onCancelHandler = {
                     activity.setResult(102)
                     activity.finish()
                 },
@@ -205,13 +205,13 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
     object VehicleHaveIncompatibleCameraInstalled : EsnCheckSideEffect {
         override fun invoke(activity: EsnCheckActivity) {
             displayComplexDialog(
-                parent = activity,
+                context = activity,
                 title = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_title),
-                content = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_content),
-                positiveText = null,
-                onPositive = {},
-                negativeText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
-                onNegative = {
+                message = activity.getString(R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_content),
+                positiveButtonText = null,
+                onPositiveClickHandler = {},
+                neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
+                onCancelHandler = {
                     activity.setResult(102)
                     activity.finish()
                 },
@@ -246,10 +246,10 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
         override fun invoke(activity: EsnCheckActivity) {
             activity.apply {
                 displayTryAgainAlertDialog(
-                    parent = activity,
+                    context = activity,
                     title = activity.getString(R.string.kp2_camera_assignment_failure_dialog_title),
                     message = activity.getString(R.string.kp2_camera_assignment_failure_dialog_message),
-                    onPositive = {
+                    onOkClickHandler = {
                         it.dismiss()
                         setResult(102)
                         finish()

@@ -136,9 +136,9 @@ internal class EsnCheckViewModel(
     ) {
         val dvr = identifyDataSource.getDvr(deviceEsn)
         val vehicleResponse = vehicleListDataSource.fetchVehicleListDvr(
-            page = 0,
-            numberOfItems = 1,
-            filter = vehicleEsn,
+            offset = 0,
+            numberOfRecords = 1,
+            searchBy = vehicleEsn,
         )
         // The list is filtered by the vehicle ESN, and only its first match is used. An empty list
         // gives Error.
@@ -158,9 +158,9 @@ internal class EsnCheckViewModel(
 
     private suspend fun fetchVehicle(vehicleEsn: String): Vehicle? {
         return vehicleListDataSource.fetchVehicleList(
-            page = 0,
-            numberOfItems = NUMBER_OF_RECORDS,
-            filter = vehicleEsn,
+            offset = 0,
+            numberOfRecords = NUMBER_OF_RECORDS,
+            searchBy = vehicleEsn,
         ).vehicles.firstOrNull()
     }
 
@@ -168,9 +168,9 @@ internal class EsnCheckViewModel(
         return when {
             !isKp2AddonCamera -> fetchVehicle(vehicleEsn)
             else -> vehicleListDataSource.fetchVehicleListKp2DFC(
-                page = 0,
-                numberOfItems = NUMBER_OF_RECORDS,
-                filter = vehicleEsn,
+                offset = 0,
+                numberOfRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn,
             ).vehicles.firstOrNull()
         }
     }

@@ -28,28 +28,28 @@ internal fun CantFindVehicleModal(
     val helpBottomSheetModal =
         listOf(
             HelpBottomSheetUiModel(
-                drawableRes = R.drawable.ic_install_dashcam,
-                subTitleRes = R.string.cant_find_vehicle_install_dashcam_subtitle,
-                bodyRes = R.string.cant_find_vehicle_install_dashcam_content,
-                buttonRes = R.string.cant_find_vehicle_install_dashcam_button,
-                buttonTestTag = CantFindVehicleBottomSheetScreenTag.EXIT_INSTALL_BUTTON,
-                onButtonClick = { onEvent(CantFindVehicleUiEvent.OnHelpExitPressed) },
+                drawableResId = R.drawable.ic_install_dashcam,
+                subtitleResId = R.string.cant_find_vehicle_install_dashcam_subtitle,
+                contentResId = R.string.cant_find_vehicle_install_dashcam_content,
+                btnResId = R.string.cant_find_vehicle_install_dashcam_button,
+                testTag = CantFindVehicleBottomSheetScreenTag.EXIT_INSTALL_BUTTON,
+                onClick = { onEvent(CantFindVehicleUiEvent.OnHelpExitPressed) },
             ),
             HelpBottomSheetUiModel(
-                drawableRes = R.drawable.ic_phone,
-                subTitleRes = R.string.cant_find_vehicle_contact_support_subtitle,
-                bodyRes = R.string.cant_find_vehicle_contact_support_content,
-                buttonRes = R.string.cant_find_vehicle_contact_support_button,
-                buttonTestTag = CantFindVehicleBottomSheetScreenTag.CONTACT_SUPPORT_BUTTON,
-                onButtonClick = { onEvent(CantFindVehicleUiEvent.OnContactSupportPressed) },
+                drawableResId = R.drawable.ic_phone,
+                subtitleResId = R.string.cant_find_vehicle_contact_support_subtitle,
+                contentResId = R.string.cant_find_vehicle_contact_support_content,
+                btnResId = R.string.cant_find_vehicle_contact_support_button,
+                testTag = CantFindVehicleBottomSheetScreenTag.CONTACT_SUPPORT_BUTTON,
+                onClick = { onEvent(CantFindVehicleUiEvent.OnContactSupportPressed) },
             ),
         )
 
     // Closing the sheet is reported to the caller as DismissBottomSheet.
     HelpBottomSheet(
-        titleRes = R.string.cant_find_vehicle_title,
-        closeEvent = { onEvent(CantFindVehicleUiEvent.DismissBottomSheet) },
-        helpBottomSheetModal = helpBottomSheetModal,
+        titleResId = R.string.cant_find_vehicle_title,
+        dismissEvent = { onEvent(CantFindVehicleUiEvent.DismissBottomSheet) },
+        bottomSheetItems = helpBottomSheetModal,
         state = state,
     )
 }

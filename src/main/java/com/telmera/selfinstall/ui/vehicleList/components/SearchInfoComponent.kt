@@ -35,9 +35,9 @@ fun SearchInfoComponent(
             horizontalAlignment = Alignment.Start
         ) {
             // Spacer8 takes the column scope as an explicit argument, not as a receiver.
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             HorizontalDivider()
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             // The vehicle count is passed twice: first as the quantity that picks the plural form,
             // then as the first format argument, with the search text as the second. An empty
             // result passes 0 to both.
@@ -50,7 +50,7 @@ fun SearchInfoComponent(
                 ),
                 fontWeight = FontWeight.Bold
             )
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             HorizontalDivider()
         }
     }

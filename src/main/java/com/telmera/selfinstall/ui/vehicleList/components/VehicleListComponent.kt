@@ -44,7 +44,7 @@ fun VehicleListComponent(
     // equality of VehicleItemUiModel decides the match; a null selection marks no row.
     VzcPullToRefreshLazyColumn(
         modifier = modifier,
-        list = uiState.vehicles,
+        lazyListState = uiState.vehicles,
         isRefreshing = uiState.isRefreshing,
         onRefresh = onRefresh,
         isBottomListReached = uiState.isBottomListReached,
@@ -56,8 +56,8 @@ fun VehicleListComponent(
                 isSelected = uiState.selectedVehicle == vehicle
             ) { onVehicleClick(vehicle) }
         },
-        headerContent = content,
-        emptyListContent = emptyListContent,
+        items = content,
+        emptyContent = emptyListContent,
     )
 }
 

@@ -46,7 +46,7 @@ fun VehicleListHelpComponent(
         ) {
             TitleMedium(
                 text = stringResource(id = R.string.vehicle_list_cant_find_vehicle),
-                color = colorResource(id = R.color.navy_blue)
+                tint = colorResource(id = R.color.navy_blue)
             )
         }
     }

@@ -22,8 +22,8 @@ fun GenericVehicleListErrorDialog(
     DialogComponent(
         modifier = modifier,
         title = stringResource(id = R.string.alert_error_message),
-        body = stringResource(id = R.string.camera_assignment_failure_dialog_message),
-        confirm = stringResource(id = R.string.try_again),
+        description = stringResource(id = R.string.camera_assignment_failure_dialog_message),
+        confirmActionTitle = stringResource(id = R.string.try_again),
         onConfirmAction = onConfirmAction
     )
 }

@@ -22,8 +22,8 @@ fun IncompatibleCameraDialog(
     DialogComponent(
         modifier = modifier,
         title = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_title),
-        body = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_content),
-        confirm = stringResource(id = R.string.vehicle_list_already_assigned_try_another),
+        description = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_kp2_dfc_camera_assigned_content),
+        confirmActionTitle = stringResource(id = R.string.vehicle_list_already_assigned_try_another),
         onConfirmAction = onConfirmAction
     )
 }

@@ -22,8 +22,8 @@ fun NoKp2RFCInstalledDialog(
     DialogComponent(
         modifier = modifier,
         title = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_title),
-        body = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_content),
-        confirm = stringResource(id = R.string.ok_label),
+        description = stringResource(id = R.string.kp2_dfc_vehicle_does_not_have_camera_assigned_content),
+        confirmActionTitle = stringResource(id = R.string.ok_label),
         onConfirmAction = onConfirmAction
     )
 }
@@ -39,8 +39,8 @@ fun NoCp2RFCInstalledDialog(
     DialogComponent(
         modifier = modifier,
         title = stringResource(id = R.string.cp2_dfc_vehicle_does_not_have_camera_assigned_title),
-        body = stringResource(id = R.string.cp2_dfc_vehicle_does_not_have_camera_assigned_content),
-        confirm = stringResource(id = R.string.ok_label),
+        description = stringResource(id = R.string.cp2_dfc_vehicle_does_not_have_camera_assigned_content),
+        confirmActionTitle = stringResource(id = R.string.ok_label),
         onConfirmAction = onConfirmAction
     )
 }

@@ -64,7 +64,7 @@ internal class CameraUnavailableFragment : Fragment(), VsiComponent {
                 }
 
                 CameraUnavailableScreen(
-                    state = state.value,
+                    vmState = state.value,
                     onEvent = viewModel::onEvent
                 )
             }

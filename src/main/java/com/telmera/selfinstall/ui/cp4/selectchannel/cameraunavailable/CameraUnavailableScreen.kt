@@ -54,11 +54,11 @@ fun CameraUnavailableScreen(
             // Dismissing the sheet sends DismissBottomSheet, so the caller decides what closing
             // means.
             HelpBottomSheet(
-                title = R.string.camera_view_unavailable_title,
-                onDismiss = {
+                titleResId = R.string.camera_view_unavailable_title,
+                dismissEvent = {
                     onEvent(CameraUnavailableUiEvent.DismissBottomSheet)
                 },
-                helpItemList = getUnavailableList(
+                bottomSheetItems = getUnavailableList(
                     isProInstall = vmState.isProInstall,
                     onEvent = onEvent
                 )
@@ -80,31 +80,31 @@ fun getUnavailableList(
     // label but differ in event and test tag.
     val list = mutableListOf(
         HelpBottomSheetUiModel(
-            icon = R.drawable.cables,
-            subtitle = R.string.camera_view_unavailable_connections_subtitle,
-            text = R.string.camera_view_unavailable_connections_content,
-            buttonText = R.string.evc_select_channel_button_text_refresh,
-            buttonTestTag = REFRESH_CAMERA_BUTTON,
+            drawableResId = R.drawable.cables,
+            subtitleResId = R.string.camera_view_unavailable_connections_subtitle,
+            contentResId = R.string.camera_view_unavailable_connections_content,
+            btnResId = R.string.evc_select_channel_button_text_refresh,
+            testTag = REFRESH_CAMERA_BUTTON,
             onClick = {
                 onEvent(CameraUnavailableUiEvent.OnRefreshCameraClicked)
             }
         ),
         HelpBottomSheetUiModel(
-            icon = R.drawable.ic_swap,
-            subtitle = R.string.camera_view_unavailable_swap_subtitle,
-            text = R.string.camera_view_unavailable_swap_content,
-            buttonText = R.string.evc_select_channel_button_text_refresh,
-            buttonTestTag = SWAP_REFRESH_CAMERA_BUTTON,
+            drawableResId = R.drawable.ic_swap,
+            subtitleResId = R.string.camera_view_unavailable_swap_subtitle,
+            contentResId = R.string.camera_view_unavailable_swap_content,
+            btnResId = R.string.evc_select_channel_button_text_refresh,
+            testTag = SWAP_REFRESH_CAMERA_BUTTON,
             onClick = {
                 onEvent(CameraUnavailableUiEvent.OnSwapRefreshCameraClicked)
             }
         ),
         HelpBottomSheetUiModel(
-            icon = R.drawable.ic_phone,
-            subtitle = R.string.cant_find_vehicle_contact_support_subtitle,
-            text = R.string.camera_view_unavailable_contact_support_content,
-            buttonText = R.string.camera_view_unavailable_contact_support_button,
-            buttonTestTag = CONTACT_SUPPORT_BUTTON,
+            drawableResId = R.drawable.ic_phone,
+            subtitleResId = R.string.cant_find_vehicle_contact_support_subtitle,
+            contentResId = R.string.camera_view_unavailable_contact_support_content,
+            btnResId = R.string.camera_view_unavailable_contact_support_button,
+            testTag = CONTACT_SUPPORT_BUTTON,
             onClick = {
                 onEvent(CameraUnavailableUiEvent.OnContactSupportClicked)
             }
@@ -118,11 +118,11 @@ fun getUnavailableList(
         list.add(
             2,
             HelpBottomSheetUiModel(
-                icon = R.drawable.ic_fail,
-                subtitle = R.string.camera_view_unavailable_fail_install_subtitle,
-                text = R.string.camera_view_unavailable_fail_install_content,
-                buttonText = R.string.camera_view_unavailable_fail_install_button,
-                buttonTestTag = FAIL_INSTALL_BUTTON,
+                drawableResId = R.drawable.ic_fail,
+                subtitleResId = R.string.camera_view_unavailable_fail_install_subtitle,
+                contentResId = R.string.camera_view_unavailable_fail_install_content,
+                btnResId = R.string.camera_view_unavailable_fail_install_button,
+                testTag = FAIL_INSTALL_BUTTON,
                 onClick = {
                     onEvent(CameraUnavailableUiEvent.OnFailInstallClicked)
                 }

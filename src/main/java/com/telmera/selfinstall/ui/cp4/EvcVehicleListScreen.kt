@@ -378,16 +378,16 @@ internal fun EvcVehicleListScreenPreview(
 @ExcludeFromJacocoGeneratedReport
 internal fun ClickablePreview() {
     val vehicleList = ArrayList<EvcVehicleUiModel>(5)
-    // Appending the index keeps each chargePointId distinct, from "123113123210" to
+    // Appending the index keeps each clientVehicleId distinct, from "123113123210" to
     // "123113123214". The other fields are the same for all five.
     for (index in 0 until 5) {
         val model = EvcVehicleUiModel(
-            chargePointId = "12311312321$index",
-            chargePointName = "My Car",
-            deviceId = "IJDOIAJSDOI1123123",
-            deviceSerialNumber = "iasoiasio",
-            deviceFirmwareVersion = "123123",
-            manufactureYear = 2024,
+            clientVehicleId = "12311312321$index",
+            label = "My Car",
+            vin = "IJDOIAJSDOI1123123",
+            imei = "iasoiasio",
+            registrationNumber = "123123",
+            year = 2024,
             make = "BMW",
             model = "MODEL 3",
         )

@@ -146,7 +146,7 @@ fun FullScreenComponent(
     ) {
         VideoPlayer(
             modifier = Modifier.testTag("kp2BeforeBeginVideoPlayer"),
-            exoPlayer = state.playerWrapper,
+            playerWrapper = state.playerWrapper,
         )
     }
 }

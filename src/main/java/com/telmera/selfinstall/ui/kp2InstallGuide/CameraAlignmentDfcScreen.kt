@@ -82,13 +82,13 @@ fun CameraAlignmentDfcComponent(
     Kp2InstallGuideComponent(
         modifier = modifier.testTag(tag = "cameraAlignmentDfcScreenContainer"),
         isNextEnabled = state.isNextEnabled(),
-        onNavigationBack = {
+        onBack = {
             onEvent.invoke(Kp2InstallGuideEvent.OnNavigationBack)
         },
-        onHelpClick = {
+        onHelp = {
             onEvent.invoke(Kp2InstallGuideEvent.OnHelp)
         },
-        onNextClick = {
+        onNext = {
             onEvent.invoke(Kp2InstallGuideEvent.OnNext)
         },
     ) {

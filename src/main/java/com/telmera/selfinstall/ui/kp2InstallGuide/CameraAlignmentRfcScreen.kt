@@ -77,9 +77,9 @@ fun CameraAlignmentRfcComponent(
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("cameraAlignmentRfcScreenContainer"),
         isNextEnabled = state.isNextEnabled,
-        onBackPressed = { onEvent.invoke(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpPressed = { onEvent.invoke(Kp2InstallGuideEvent.OnHelp) },
-        onNextPressed = { onEvent.invoke(Kp2InstallGuideEvent.OnNext) }
+        onBack = { onEvent.invoke(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent.invoke(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent.invoke(Kp2InstallGuideEvent.OnNext) }
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             HeadlineLarge(text = state.titleRes)

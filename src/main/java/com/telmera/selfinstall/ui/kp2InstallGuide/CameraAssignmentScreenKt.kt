@@ -85,10 +85,8 @@ private fun CameraAssignmentComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("cameraAssignmentScreenContainer"),
-        enabledPrimary = assignment.assignmentState is CameraAssignmentState.Success,
-        enabledTertiary = false,
-        showManualPrompt = assignment.assignmentState !is CameraAssignmentState.Success,
-        onNavigationBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        isNextEnabled = assignment.assignmentState is CameraAssignmentState.Success,
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
         onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
         onNext = { onEvent(Kp2InstallGuideEvent.OnNext) }
     ) {

@@ -67,9 +67,9 @@ fun ConnectToPowerComponent(
     // navigation itself.
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("connectToPowerScreenContainer"),
-        onBackBtnClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpIconClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onButtonClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

@@ -72,7 +72,7 @@ fun FindMountingPositionComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("findMountingPositionScreenContainer"),
-        onClose = { onEvent(OnNavigationBack) },
+        onBack = { onEvent(OnNavigationBack) },
         onHelp = { onEvent(OnHelp) },
         onNext = { onEvent(OnNext) }
     ) {

@@ -66,9 +66,9 @@ fun LockCameraDfcComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("lockCameraDfcScreenContainer"),
-        onBackButtonClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) }
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

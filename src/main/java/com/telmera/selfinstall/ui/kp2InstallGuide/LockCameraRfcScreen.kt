@@ -64,9 +64,9 @@ fun LockCameraRfcComponent(
     // help and next each forward one fixed event.
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("lockCameraRfcScreenContainer"),
-        onBackClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         // RoadFacing gets the single-camera title, and any other LockCameraRfc subtype falls to
         // the dual title. The image's content description repeats this same choice, so both

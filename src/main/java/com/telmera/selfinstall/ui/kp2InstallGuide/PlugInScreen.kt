@@ -70,7 +70,7 @@ fun PlugInComponent(
         onHelp = {
             onEvent(Kp2InstallGuideEvent.OnHelp)
         },
-        onDone = {
+        onNext = {
             onEvent(Kp2InstallGuideEvent.OnNext)
         },
     ) {

@@ -56,9 +56,9 @@ fun PrivacyCoversComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("privacyCoversScreenContainer"),
-        onNavigationBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

@@ -62,9 +62,9 @@ fun RemoveSidePanelComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("removeSidePanelScreenContainer"),
-        onBackClicked = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClicked = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClicked = { onEvent(Kp2InstallGuideEvent.OnNext) }
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

@@ -263,7 +263,7 @@ fun CameraPreview(
 ) {
     CameraPreviewComponent(
         modifier = modifier.fillMaxSize(),
-        scanner = state.scannerPreviewState,
+        state = state.scannerPreviewState,
         onEvent = { cameraEvent ->
             when (cameraEvent) {
                 is CameraScannerEvent.OnBarcodeFound -> {

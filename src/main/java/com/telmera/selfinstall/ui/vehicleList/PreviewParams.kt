@@ -16,12 +16,12 @@ class PreviewParams : PreviewParameterProvider<VehicleListUiState> {
      */
     val vehicleList = List(5) { index ->
         VehicleItemUiModel(
-            id2 = "12311312321$index",
-            nickname = "My Car",
+            clientVehicleId = "12311312321$index",
+            label = "My Car",
             vin = "IJDOIAJSDOI1123123",
-            trackerId = "iasoiasio",
-            licensePlateNumber = "123123",
-            modelYear = 2024,
+            imei = "iasoiasio",
+            registrationNumber = "123123",
+            year = 2024,
             make = "BMW",
             model = "MODEL 3"
         )

@@ -110,7 +110,7 @@ internal object ComposableSingletons {
         val lambda_1: @Composable () -> Unit = {
             VideoPlayer(
                 modifier = Modifier.height(200.dp),
-                videoUrl = null,
+                playerWrapper = null,
             )
         }
         val lambda_2: @Composable () -> Unit = {

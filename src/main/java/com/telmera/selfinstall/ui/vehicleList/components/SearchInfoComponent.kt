@@ -11,15 +11,13 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
-import com.telmera.selfinstall.ui.common.ErrorState
 import com.telmera.selfinstall.ui.common.HorizontalDivider
 import com.telmera.selfinstall.ui.components.VzcColumnSpacer
 import com.telmera.selfinstall.ui.theme.VsiTheme
+import com.telmera.selfinstall.ui.vehiclelist.PreviewParams
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiState
-import com.telmera.selfinstall.ui.vehiclelist.VehicleListUsesCase
 
 @Composable
 fun SearchInfoComponent(
@@ -63,12 +61,8 @@ fun SearchInfoComponentPreview() {
         SearchInfoComponent(
             isVisible = true,
             uiState = VehicleListUiState(
-                listState = VehicleListUsesCase.VehicleListState(
-                    vehicles = listOf(
-                        Vehicle.previewVehicleTruck,
-                        Vehicle.previewVehicleNA
-                    ),
-                    errorState = ErrorState()
+                listState = VehicleListComponentUiState(
+                    vehicles = PreviewParams().vehicleList
                 ),
                 searchText = "Search"
             )

@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Fixed event name with no params. The string is what gets reported.
+ */
+class VideoSelfInstallDFCSuccessfulInstallLog : VideoSelfInstallLog(event = "SelfInstall_DFCSuccessfulInstall")

@@ -90,7 +90,7 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
     fun navigateNext() {
         // Every entry point except CameraRealignment continues to tidy-wires with the same camera
         // and vehicle.
-        when (val entryPointData = entryPointDataProvider.getEntryPointData()) {
+        when (val entryPointData = entryPointDataProvider.entryPointData) {
             is SelfInstallData.SmartWitness -> {
                 startActivity(
                     Cp2TidyWiresActivity.newIntent(

@@ -116,7 +116,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
     fun navigateNext() {
         // Any other entry point leaves this screen open, but the slide-out transition below is
         // still applied.
-        when (entryPointDataProvider.getEntryPointData()) {
+        when (entryPointDataProvider.entryPointData) {
             is SelfInstallData.CameraSwapProInstaller, is SelfInstallData.CameraRealignment -> {
                 // This finish() override already applies the same slide-out transition.
                 finish()

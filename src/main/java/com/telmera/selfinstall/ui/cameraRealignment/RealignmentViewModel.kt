@@ -143,7 +143,7 @@ class RealignmentViewModel(
     private fun updateCamera(cameraList: List<Camera>) {
         cameras.value = cameraList
         // Null only for an empty list. fetchData always passes a non-empty one.
-        cameraProvider.setCamera(cameraList.firstOrNull())
+        cameraProvider.camera = cameraList.firstOrNull()
     }
 
     private suspend fun fetchVehicleDetails(isKp2Addon: Boolean): Vehicle? {

@@ -81,7 +81,7 @@ class CongratulationsViewModel(
      * subtitle.
      */
     fun getCongratulationsState(imageUrl: String = ""): CongratulationsUiState {
-        val entryPoint = entryPointDataProvider.getEntryPointData()
+        val entryPoint = entryPointDataProvider.entryPointData
         if (entryPoint is SelfInstallData.CameraRealignment) {
             return CongratulationsUiState.RealignmentState(
                 snapshotUrl = imageUrl,

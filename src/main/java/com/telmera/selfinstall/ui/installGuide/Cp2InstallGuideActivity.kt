@@ -103,7 +103,7 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
         // Pro installers leave the whole task with a result tied to this camera. Others return to
         // the previous screen.
         if (isProInstaller) {
-            resultProvider.setResult(104, camera.getDeviceCheckInLabel())
+            resultProvider.setResult(104, camera.deviceCheckInLabel)
             finishAffinity()
         } else {
             finish()

@@ -64,11 +64,11 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
             }
         }?.run {
             if (kp2CameraDirection == KP2CameraDirection.DRIVER_FACING) {
-                resourceHelper.installKp2DfcVideoLinkUrlResource
+                resourceHelper.getInstallKp2DfcVideoLinkUrlResource()
             } else {
-                resourceHelper.installKp2VideoLinkUrlResource
+                resourceHelper.getInstallKp2VideoLinkUrlResource()
             }
-        } ?: resourceHelper.installKp2VideoLinkUrlResource
+        } ?: resourceHelper.getInstallKp2VideoLinkUrlResource()
         // The same resolved URL goes to the player and to PlayerWrapper, so both refer to one
         // video. With no extras or no camera, the standard KP2 video is used.
         val link = getString(videoLink)

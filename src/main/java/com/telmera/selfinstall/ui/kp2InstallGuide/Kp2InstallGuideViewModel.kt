@@ -346,7 +346,7 @@ internal class Kp2InstallGuideViewModel(
     }
 
     private fun cameraAssignment(state: Kp2InstallGuideUiState.CameraAssignment) {
-        val installedCamera = cameraSwapProvider.getInstalledCamera()
+        val installedCamera = cameraSwapProvider.installedCamera
         // When a camera is already installed, the new one replaces it through a swap. Otherwise a
         // fresh assignment is made.
         if (installedCamera == null) {

@@ -114,7 +114,7 @@ private fun ManualInputScreenContent(
             Spacer(modifier = Modifier.height(16.dp))
             BarcodeHelpInfo(
                 onClick = {
-                    onEvent(ManualInputEvent.BarcodeHelpClicked)
+                    onEvent(ManualInputEvent.OnBarcodeInstructionPressed)
                 },
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -161,7 +161,7 @@ private fun ManualInputScreenContent(
                     confirmRes = R.string.device_already_assigned_try_another,
                     dismissRes = R.string.device_already_assigned_how_to_unassign,
                     onConfirmButtonClicked = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
                 )
             }
@@ -172,7 +172,7 @@ private fun ManualInputScreenContent(
                     message = stringResource(R.string.device_not_found_dialog_content),
                     confirmRes = R.string.try_again,
                     onConfirmButtonClicked = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
                 )
             }
@@ -187,10 +187,10 @@ private fun ManualInputScreenContent(
                     confirmRes = R.string.dialog_permissions_settings_confirm_action,
                     dismissRes = R.string.cancel_label,
                     onDismissRequested = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
                     onConfirmButtonClicked = {
-                        onEvent(ManualInputEvent.OnCameraPermissionRequested)
+                        onEvent(ManualInputEvent.ConfirmPermissionsDialog)
                     },
                 )
             }
@@ -233,11 +233,9 @@ private fun SerialNumberInputComponent(
                             // settings takes effect on the next tap. A granted permission goes
                             // straight to scanning; otherwise the permission flow starts.
                             if (context.isCameraPermissionGranted) {
-                                onEvent(ManualInputEvent.OnScanButtonClicked)
+                                onEvent(ManualInputEvent.OnCameraIconPressed(permissionGranted = true))
                             } else {
-                                // The current Context travels with the event because the
-                                // permission flow needs one.
-                                onEvent(ManualInputEvent.OnCameraPermissionFlowStarted(context))
+                                onEvent(ManualInputEvent.OnCameraIconPressed(permissionGranted = false))
                             }
                         },
                 contentAlignment = Alignment.TopStart,

@@ -104,7 +104,7 @@ class ManualInputViewModel internal constructor(
         updateState {
             it.copy(
                 serialNumber = serialNumber.trim(),
-                hasSerialNumber = serialNumber.isNotBlank(),
+                isNextEnabled = serialNumber.isNotBlank(),
             )
         }
     }
@@ -124,9 +124,9 @@ class ManualInputViewModel internal constructor(
             return
         }
 
-        // hasSerialNumber stays false until the lookup ends. Each outcome below sets it back to
+        // isNextEnabled stays false until the lookup ends. Each outcome below sets it back to
         // true or routes through onError.
-        updateState { it.copy(isLoading = true, hasSerialNumber = false) }
+        updateState { it.copy(isLoading = true, isNextEnabled = false) }
         analyticsLogger.log(VideoSelfInstallManualInputBarcodeLog())
 
         viewModelScope.launch(dispatcher) {
@@ -143,7 +143,7 @@ class ManualInputViewModel internal constructor(
                         updateState {
                             it.copy(
                                 isLoading = false,
-                                hasSerialNumber = true,
+                                isNextEnabled = true,
                             )
                         }
                     }
@@ -161,7 +161,7 @@ class ManualInputViewModel internal constructor(
                     updateState {
                         it.copy(
                             isLoading = false,
-                            hasSerialNumber = true,
+                            isNextEnabled = true,
                         )
                     }
                 }
@@ -204,13 +204,13 @@ class ManualInputViewModel internal constructor(
                 )
                 else -> {}
             }
-            // hasSerialNumber was cleared when the lookup started. It is restored from the stored
+            // isNextEnabled was cleared when the lookup started. It is restored from the stored
             // serial so the user can retry without retyping.
             updateState { current ->
                 current.copy(
                     showDialog = type,
                     isLoading = false,
-                    hasSerialNumber = state.value.serialNumber.isNotBlank(),
+                    isNextEnabled = state.value.serialNumber.isNotBlank(),
                 )
             }
             canRetry = false
@@ -220,7 +220,7 @@ class ManualInputViewModel internal constructor(
             // troubleshooting.
             canRetry = true
             _sideEffectQueue.push(ManualInputSideEffect.ShowTroubleshoot)
-            // The serial is emptied, so hasSerialNumber is left as it was cleared at lookup start.
+            // The serial is emptied, so isNextEnabled is left as it was cleared at lookup start.
             updateState {
                 it.copy(
                     showDialog = null,

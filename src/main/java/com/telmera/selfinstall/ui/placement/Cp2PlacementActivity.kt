@@ -23,7 +23,7 @@ class Cp2PlacementActivity : AppCompatActivity(), VsiComponent {
      * Holds a string resource id, not the link itself; it is resolved with getString only when
      * Learn More opens.
      */
-    private val placementHelpUrl = InstallLinksResourceHelper().cameraPlacementLteHelpExternalLink
+    private val placementHelpUrl = InstallLinksResourceHelper().getCameraPlacementLteHelpExternalLink()
 
     /**
      * Created on first access; the factory gets the launch extras, which newIntent fills under

@@ -81,8 +81,8 @@ class ScanDeviceViewModel(
                     SharedPreferencesUtil.Key.PREF_SHOW_CONGRATULATIONS,
                     showCongratulations
                 )
-                cameraSwapProvider.setWorkTicketId(workTicketId)
-                cameraSwapProvider.setLineItemId(lineItemId)
+                cameraSwapProvider.workTicketId = workTicketId
+                cameraSwapProvider.lineItemId = lineItemId
                 getSwapDevices()
                 updateState { copy(scannerPreviewState = scannerPreviewState.copy(scannerState = ScannerState.Scanning)) }
             }
@@ -181,7 +181,7 @@ class ScanDeviceViewModel(
     }
 
     private fun onCameraIdentified(newCamera: Camera) {
-        cameraProvider.setCamera(newCamera)
+        cameraProvider.camera = newCamera
         cameraSwapProvider.let { provider ->
             val installedCamera = provider.installedCamera
             val vehicle = provider.vehicle
@@ -190,7 +190,7 @@ class ScanDeviceViewModel(
             // The swap path needs all three values that fetchDevices stores. If that fetch has not
             // finished or found no vehicle, the scan is treated as a new install.
             if (installedCamera != null && vehicle != null && vehicleInfo != null) {
-                cameraSwapProvider.setSwapCamera(newCamera)
+                cameraSwapProvider.swapCamera = newCamera
                 _sideEffectQueue.push(
                     ScanDeviceSideEffect.NavigateNextSwap(
                         installedCamera,
@@ -228,9 +228,9 @@ class ScanDeviceViewModel(
                     vehicleInfoDataSource.fetchVehicleInfo(v.vehicleId)
                 }
                 cameraSwapProvider.apply {
-                    setInstalledCamera(camera)
-                    setVehicle(vehicle)
-                    setVehicleInfo(vehicleInfo)
+                    installedCamera = camera
+                    vehicle = vehicle
+                    vehicleInfo = vehicleInfo
                 }
             } catch (t: Throwable) {
                 logger.error(TAG, t)

@@ -130,7 +130,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
     }
 
     fun restartFlow() {
-        val entryPointData = entryPointDataProvider.getEntryPointData()
+        val entryPointData = entryPointDataProvider.entryPointData
         // These defaults are used unless the entry point is a CameraSwapProInstaller: no
         // identifiers and no congratulation screen.
         var cameraEsn: String? = null

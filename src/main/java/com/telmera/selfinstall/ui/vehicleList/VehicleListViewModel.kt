@@ -176,21 +176,21 @@ class VehicleListViewModel(
         // Fills the device id only when it is empty. The mutated camera is the same instance
         // passed into every navigation side effect.
         if (newCamera.providerDeviceId.isEmpty()) {
-            newCamera.providerDeviceId = vehicleInfoProvider.getVehicleInfo()?.providerDeviceId
+            newCamera.providerDeviceId = vehicleInfoProvider.vehicleInfo?.providerDeviceId
                 ?: ""
         }
         // Relies on the providers filled during selection. A missing value throws
         // IllegalArgumentException here.
         when (assignationType) {
             AssignationType.INSTALL -> {
-                val vehicle = requireNotNull(vehicleProvider.getSelectedVehicle())
-                navigateToInstall(vehicle, vehicleInfoProvider.getVehicleInfo())
+                val vehicle = requireNotNull(vehicleProvider.selectedVehicle)
+                navigateToInstall(vehicle, vehicleInfoProvider.vehicleInfo)
             }
 
             AssignationType.SWAP -> {
-                val installedCamera = requireNotNull(cameraSwapProvider.getInstalledCamera())
-                val vehicle = requireNotNull(cameraSwapProvider.getVehicle())
-                val vehicleInfo = requireNotNull(cameraSwapProvider.getVehicleInfo())
+                val installedCamera = requireNotNull(cameraSwapProvider.installedCamera)
+                val vehicle = requireNotNull(cameraSwapProvider.vehicle)
+                val vehicleInfo = requireNotNull(cameraSwapProvider.vehicleInfo)
                 navigateToSwap(installedCamera, vehicle, vehicleInfo)
             }
         }
@@ -276,7 +276,7 @@ class VehicleListViewModel(
                     // In that case the error id falls back to 0, or isNextEnabled is left
                     // unchanged when info exists.
                     val selectedVehicle = vehicleList.firstOrNull { it.vehicleId == model.vehicleId }
-                    vehicleProvider.setSelectedVehicle(selectedVehicle)
+                    vehicleProvider.selectedVehicle = selectedVehicle
 
                     updateState { it.copy(dialog = null) }
 
@@ -316,7 +316,7 @@ class VehicleListViewModel(
         vehicle: Vehicle,
         vehicleInfo: VehicleInfo
     ): Boolean {
-        vehicleInfoProvider.setVehicleInfo(vehicleInfo)
+        vehicleInfoProvider.vehicleInfo = vehicleInfo
         return when (newCamera.cameraDirection) {
             CameraDirection.DRIVER_FACING -> {
                 when {
@@ -355,16 +355,16 @@ class VehicleListViewModel(
         // The vehicle and its info are stored before the old camera is looked up, so they stay set
         // even when this returns false.
         cameraSwapProvider.run {
-            setVehicle(vehicle)
-            setVehicleInfo(vehicleInfo)
+            vehicle = vehicle
+            vehicleInfo = vehicleInfo
             val oldCamera = findOldCamera(vehicleInfo.cameras, newCamera)
             if (oldCamera == null) {
                 onError(VehicleListDialog.INCOMPATIBLE_CAMERA, vehicle.vehicleId)
                 return false
             } else {
                 val installedCamera = fetchCamera(oldCamera.serialNumber)
-                setInstalledCamera(installedCamera)
-                setSwapCamera(newCamera)
+                installedCamera = installedCamera
+                swapCamera = newCamera
             }
         }
         assignationType = AssignationType.SWAP

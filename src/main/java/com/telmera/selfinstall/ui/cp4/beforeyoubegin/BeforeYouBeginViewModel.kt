@@ -112,7 +112,7 @@ class BeforeYouBeginViewModel(
     private fun onBackPressed() {
         // The extended camera entry point cancels the whole installation. Any other entry point,
         // including a null result, only navigates back.
-        val sideEffect = when (entryPointDataProvider.getEntryPointData()) {
+        val sideEffect = when (entryPointDataProvider.entryPointData) {
             is SelfInstallData.ExtendedViewCameras ->
                 BeforeYouBeginSideEffect.CancelInstallation
             else ->

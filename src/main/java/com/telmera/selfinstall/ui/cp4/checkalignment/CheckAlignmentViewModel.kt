@@ -46,7 +46,7 @@ class CheckAlignmentViewModel @Inject constructor(
 
     // Whether the entry point requested the mock EVC flow
     private val mockEvcFlow: Boolean =
-        (entryPointDataProvider.getEntryPointData() as? SelfInstallData.ExtendedViewCameras)
+        (entryPointDataProvider.entryPointData as? SelfInstallData.ExtendedViewCameras)
             ?.mockEvcFlow
             ?: false
 

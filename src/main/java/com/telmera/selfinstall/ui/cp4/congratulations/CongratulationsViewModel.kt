@@ -41,7 +41,7 @@ internal class CongratulationsViewModel @Inject constructor(
      * False unless the entry point is ExtendedViewCameras with its mock flag set.
      */
     private val mockEvcFlow =
-        (entryPointDataProvider.getEntryPointData() as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow
+        (entryPointDataProvider.entryPointData as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow
             ?: false
 
     internal val vehicleLabel: String? = savedStateHandle["argVehicleLabel"]

@@ -44,7 +44,7 @@ class DVRStatusViewModel @Inject constructor(
      * gives false.
      */
     private val mockEvcFlow =
-        (entryPointDataProvider.getEntryPointData() as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow ?: false
+        (entryPointDataProvider.entryPointData as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow ?: false
 
     /**
      * A missing model fails construction rather than leaving the screen without data.

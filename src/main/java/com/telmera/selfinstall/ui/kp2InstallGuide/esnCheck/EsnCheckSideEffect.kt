@@ -32,9 +32,9 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
             activity.apply {
                 // The providers are set before any branch, so on UNKNOWN direction they still hold
                 // the new camera, vehicle and info even though nothing is launched.
-                cameraProvider.setCamera(camera)
-                vehicleProvider.setSelectedVehicle(vehicle)
-                vehicleInfoProvider.setVehicleInfo(vehicleInfo)
+                cameraProvider.camera = camera
+                vehicleProvider.selectedVehicle = vehicle
+                vehicleInfoProvider.vehicleInfo = vehicleInfo
 
                 when (camera.cameraDirection) {
                     CameraDirection.ROAD_FACING -> startActivityForResultLauncher.launch(
@@ -62,7 +62,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
             activity.apply {
                 // Only the camera goes into a provider here. Vehicle and vehicleInfo reach the
                 // next screen only through the intent, unlike in Success.
-                cameraProvider.setCamera(camera)
+                cameraProvider.camera = camera
                 startActivityForResultLauncher.launch(
                     Kp2BeforeBeginActivity.newIntent(activity, camera, vehicle, vehicleInfo)
                 )

@@ -178,7 +178,7 @@ class RealignmentViewModel(
                 // Each camera keeps the ESN it was requested with, whatever the response carries.
                 // A failing getCamera call aborts the whole loop, and the error goes to
                 // handleFetchingDataError.
-                cameraList.add(data.copy(esn = esn))
+                cameraList.add(data.copy(serialNumber = esn))
             }
         } else {
             // An empty ESN list only sets the error here and returns an empty list. The label

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun clearPreviewSearch(state: MutableState<EvcVehicleListUiState>) = with(state.value) {
     state.value = copy(
-        isSearchVisible = false,
+        isSearchingEnabled = false,
         searchText = ""
     )
 }

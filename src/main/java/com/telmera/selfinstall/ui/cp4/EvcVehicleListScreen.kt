@@ -405,10 +405,10 @@ internal fun ClickablePreview() {
             event == EvcVehicleListUiEvent.OnHelpContactSupportClicked
         ) {
             stateHolder.value = stateHolder.value.copy(
-                isHelpScreenDisplayed = false,
+                showHelpBottomSheet = false,
             )
         } else if (event == EvcVehicleListUiEvent.OnHelpLinkClicked) {
-            stateHolder.value = stateHolder.value.copy(isHelpScreenDisplayed = true)
+            stateHolder.value = stateHolder.value.copy(showHelpBottomSheet = true)
         } else if (event == EvcVehicleListUiEvent.OnNextClicked) {
             // These handlers run in a scope tied to this composition, so they are cancelled when
             // the preview leaves the screen.
@@ -420,7 +420,7 @@ internal fun ClickablePreview() {
         } else if (event is EvcVehicleListUiEvent.OnVehicleSelected) {
             stateHolder.value = stateHolder.value.copy(selectedVehicle = event.vehicle)
         } else if (event == EvcVehicleListUiEvent.OnErrorDialogOkClicked) {
-            stateHolder.value = stateHolder.value.copy(outOf2024DateVinError = null)
+            stateHolder.value = stateHolder.value.copy(genericError = null)
         } else if (event == EvcVehicleListUiEvent.OnNavigateBack) {
             // Navigation is not handled in the preview.
         } else if (event == EvcVehicleListUiEvent.OnSearchClick) {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 
 internal suspend fun runPreviewLoading(state: MutableState<EvcVehicleListUiState>) {
     state.value = state.value.copy(
-        isHeadlessLoading = true
+        isRefreshing = true
     )
     // Keeps the headless loading flag set for three seconds, then shows the empty-state error.
     delay(3000)
     // Re-read the state after the delay so changes made meanwhile are kept
     state.value = state.value.copy(
-        isHeadlessLoading = false,
-        showEmptyStateHeadlessError = true
+        isRefreshing = false,
+        isBottomListReached = true
     )
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 
 internal suspend fun runPreviewVehicleList(state: MutableState<EvcVehicleListUiState>, vehicleList: List<EvcVehicleUiModel>) {
     state.value = state.value.copy(
-        isLoading = true
+        isRefreshing = true
     )
     // Keeps isLoading set for three seconds, then replaces vehicles with the given list.
     delay(3000)
     // Re-read the state after the delay so changes made meanwhile are kept
     state.value = state.value.copy(
         vehicles = vehicleList,
-        isLoading = false
+        isRefreshing = false
     )
 }

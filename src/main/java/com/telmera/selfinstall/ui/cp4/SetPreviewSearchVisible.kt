@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun setPreviewSearchVisible(state: MutableState<EvcVehicleListUiState>) = with(state.value) {
     state.value = copy(
-        isSearchVisible = true
+        isSearchingEnabled = true
     )
 }

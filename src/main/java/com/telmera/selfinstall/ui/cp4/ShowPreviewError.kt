@@ -8,6 +8,6 @@ import com.telmera.selfinstall.ui.util.UiText
  */
 internal suspend fun showPreviewError(state: MutableState<EvcVehicleListUiState>) = with(state.value) {
     state.value = copy(
-        showError = UiText.DynamicString("Preview error message.")
+        genericError = UiText.DynamicString("Preview error message.")
     )
 }

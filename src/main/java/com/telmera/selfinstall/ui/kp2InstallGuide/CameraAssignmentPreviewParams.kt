@@ -21,16 +21,16 @@ class CameraAssignmentPreviewParams :
             // only on the driver-facing base, and " 123." is just a sample vehicle id.
             return sequenceOf(
                 roadState.copy(
-                    state = CameraAssignmentState.Loading
+                    assignmentState = CameraAssignmentState.Loading
                 ),
                 dualState.copy(
-                    state = CameraAssignmentState.Success(" 123.")
+                    assignmentState = CameraAssignmentState.Success(" 123.")
                 ),
                 driverState.copy(
-                    state = CameraAssignmentState.Success(" 123.")
+                    assignmentState = CameraAssignmentState.Success(" 123.")
                 ),
-                driverState.copy(state = CameraAssignmentState.AssignmentError),
-                driverState.copy(state = CameraAssignmentState.SwapError)
+                driverState.copy(assignmentState = CameraAssignmentState.AssignmentError),
+                driverState.copy(assignmentState = CameraAssignmentState.SwapError)
             )
         }
 }

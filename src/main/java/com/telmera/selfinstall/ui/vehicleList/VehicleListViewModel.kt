@@ -157,11 +157,11 @@ class VehicleListViewModel(
             }
 
             VehicleListUiEvent.DismissBottomSheet -> {
-                updateState { it.copy(isBottomSheetVisible = false) }
+                updateState { it.copy(showHelpBottomSheet = false) }
             }
 
             VehicleListUiEvent.OnHelpLinkPressed -> {
-                updateState { it.copy(isBottomSheetVisible = true) }
+                updateState { it.copy(showHelpBottomSheet = true) }
             }
 
             VehicleListUiEvent.OnContactSupportPressed -> {
@@ -376,7 +376,7 @@ class VehicleListViewModel(
         updateState {
             val adjustedListState = listState.copy(
                 isRefreshing = false,
-                isEmpty = true,
+                isBottomListReached = true,
                 isLoadingNextPage = false
             )
             // A second error in a row on the same vehicle shows the troubleshooting page
@@ -486,7 +486,7 @@ class VehicleListViewModel(
                 it.copy(
                     listState = listState.copy(
                         vehicles = vehicleList.toUiModel(),
-                        isEmpty = newVehicleList.isEmpty()
+                        isBottomListReached = newVehicleList.isEmpty()
                     )
                 )
             }

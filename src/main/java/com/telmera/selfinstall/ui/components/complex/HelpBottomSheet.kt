@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
@@ -40,7 +41,8 @@ public fun HelpBottomSheet(
     bottomSheetItems: List<HelpBottomSheetUiModel>,
     state: SheetState = SheetState(
         skipPartiallyExpanded = true,
-        density = LocalDensity.current,
+        positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
+        velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
         initialValue = SheetValue.Expanded,
         skipHiddenState = false,
     ),

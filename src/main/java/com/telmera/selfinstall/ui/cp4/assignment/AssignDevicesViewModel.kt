@@ -103,7 +103,7 @@ class AssignDevicesViewModel @Inject constructor(
             val vehicleName = viewState.value.vehicleName
 
             updateState {
-                copy(isAssigning = true)
+                copy(isLoading = true)
             }
 
             runCatching {
@@ -130,7 +130,7 @@ class AssignDevicesViewModel @Inject constructor(
                 assignedDeviceRequest
             }.onSuccess {
                 updateState {
-                    copy(isAssigning = false)
+                    copy(isLoading = false)
                 }
                 // Without congratulations the module exits directly; otherwise the model and
                 // vehicle name go on to the completion step.
@@ -146,7 +146,7 @@ class AssignDevicesViewModel @Inject constructor(
                 }
             }.onFailure {
                 updateState {
-                    copy(isAssigning = false)
+                    copy(isLoading = false)
                 }
                 // Connectivity is checked only after a failure: offline gets a dialog, online gets
                 // the inline error.

@@ -70,7 +70,7 @@ class BeforeYouBeginViewModel(
                 updateState { currentState ->
                     currentState.copy(
                         dvrUiModel = with(DvrUiModelMapper) { dvr.mapToUiModel() }.copy(
-                            serialNumber = serialNumber,
+                            dvrSerialNumber = serialNumber,
                             vehicleId = currentState.vehicleId
                         )
                     )

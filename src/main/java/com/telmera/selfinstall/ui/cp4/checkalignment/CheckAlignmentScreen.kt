@@ -279,7 +279,8 @@ fun LocationDropdown(state: CheckAlignmentViewState, onEvent: (CheckAlignmentUiE
                 .wrapContentHeight(),
             sheetState = SheetState(
                 skipPartiallyExpanded = true,
-                density = LocalDensity.current,
+                positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
+                velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
                 initialValue = SheetValue.Expanded,
                 skipHiddenState = false
             ),

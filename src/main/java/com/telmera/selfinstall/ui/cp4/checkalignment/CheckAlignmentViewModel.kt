@@ -111,11 +111,11 @@ class CheckAlignmentViewModel @Inject constructor(
             }
 
             CheckAlignmentUiEvent.ShowBottomSheet -> updateState {
-                it.copy(showBottomSheet = true)
+                it.copy(showLocationBottomSheet = true)
             }
 
             CheckAlignmentUiEvent.DismissBottomSheet -> updateState {
-                it.copy(showBottomSheet = false)
+                it.copy(showLocationBottomSheet = false)
             }
             CheckAlignmentUiEvent.CancelClicked -> {
                 analyticsLogger.log(VideoSelfInstallLog.Interaction.Cancel(VideoSelfInstallLog.Page.SomethingWentWrong))
@@ -214,9 +214,9 @@ class CheckAlignmentViewModel @Inject constructor(
         updateState {
             // Choosing a position also closes the bottom sheet it was picked from.
             it.copy(
-                cameraPosition = position,
+                assignedPosition = position,
                 assignedFunctionType = mapToAssignedFunction(position),
-                showBottomSheet = false
+                showLocationBottomSheet = false
             )
         }
     }
@@ -284,7 +284,7 @@ class CheckAlignmentViewModel @Inject constructor(
                 } else {
                     updateState {
                         it.copy(
-                            isSubmitPositionFailed = true,
+                            showErrorDialog = true,
                             submitPositionAttempts = it.submitPositionAttempts + ATTEMPTS_INCREMENT
                         )
                     }
@@ -296,7 +296,7 @@ class CheckAlignmentViewModel @Inject constructor(
             // flag.
             if (viewState.value.submitPositionAttempts >= MAX_REFRESH_ATTEMPTS) {
                 updateState {
-                    it.copy(isSubmitPositionMaxAttemptsFailed = true)
+                    it.copy(showSkipOption = true)
                 }
             }
         }
@@ -328,7 +328,7 @@ class CheckAlignmentViewModel @Inject constructor(
     private fun closeErrorDialog() {
         updateState {
             it.copy(
-                isSubmitPositionFailed = false
+                showErrorDialog = false
             )
         }
     }

@@ -76,8 +76,8 @@ class CongratulationsPreviewParams :
                 congratsList = listOf(
                     cameraState1,
                     cameraState2,
-                    cameraState2.copy(assignedFunction = AssignedFunction.PASSENGER_SIDE, index = 3),
-                    cameraGridState1.copy(assignedFunction = AssignedFunction.DRIVER_SIDE, index = 4)
+                    cameraState2.copy(channelAssignedFunction = AssignedFunction.PASSENGER_SIDE, channelNumber = 3),
+                    cameraGridState1.copy(channelAssignedFunction = AssignedFunction.DRIVER_SIDE, channelNumber = 4)
                 )
             )
 

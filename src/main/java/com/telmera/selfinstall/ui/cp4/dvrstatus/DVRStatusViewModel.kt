@@ -115,7 +115,7 @@ class DVRStatusViewModel @Inject constructor(
             }
 
             // Clearing the error dismisses the error dialog.
-            DVRStatusUiEvent.OnErrorDialogOkClicked -> updateState { it.copy(error = null) }
+            DVRStatusUiEvent.OnErrorDialogOkClicked -> updateState { it.copy(genericError = null) }
         }
     }
 
@@ -154,7 +154,7 @@ class DVRStatusViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             dvrUiModel = it.dvrUiModel.copy(status = DvrUiStatus.OFFLINE),
-                            error = UiText.DynamicString(e.localizedMessage.orEmpty())
+                            genericError = UiText.DynamicString(e.localizedMessage.orEmpty())
                         )
                     }
                 }

@@ -213,7 +213,7 @@ class SelectChannelViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         selectedChannel = null,
-                        hasNoCameraDetected = false
+                        showAlreadyAssigned = false
                     )
                 }
         }
@@ -226,7 +226,7 @@ class SelectChannelViewModel @Inject constructor(
                     // This nested update changes the flow while the outer update lambda is still
                     // running, so update may rerun the outer lambda. Keep the lambda free of other
                     // side effects.
-                    updateState { it.copy(hasNoCameraDetected = true) }
+                    updateState { it.copy(showAlreadyAssigned = true) }
                 }
                 if (selectedChannel.channelNumber == channel.channelNumber) {
                     channel.copy(isSelected = true)
@@ -235,7 +235,7 @@ class SelectChannelViewModel @Inject constructor(
                 }
             }
             // The stored selection is always marked Content, whatever state the tapped item had.
-            it.copy(channels = updatedList, selectedChannel = selectedChannel.copy(uiState = Content))
+            it.copy(channels = updatedList, selectedChannel = selectedChannel.copy(channelState = Content))
         }
     }
 
@@ -284,7 +284,7 @@ class SelectChannelViewModel @Inject constructor(
             it.copy(
                 dvrUiModel = viewState.value.dvrUiModel.copy(cameras = camerasWithIsPaired),
                 channels = camerasWithIsAssignedReset,
-                hasNoCameraDetected = false
+                showAlreadyAssigned = false
             )
         }
     }
@@ -342,8 +342,8 @@ class SelectChannelViewModel @Inject constructor(
                 // placeholder.
                 snapshotUiModel.copy(
                     channelNumber = snapshotUiModel.channelNumber,
-                    label = "",
-                    uiState = Loading
+                    errorMessage = "",
+                    channelState = Loading
                 )
             } else {
                 snapshotUiModel

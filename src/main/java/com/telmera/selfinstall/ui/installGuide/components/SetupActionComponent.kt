@@ -127,7 +127,7 @@ fun SetupActionComponent(
 }
 
 /**
- * Three cases are shown: an install action that is recommended, one that is not, and a remove
+ * Three cases are shown: an install action that is recommended, one that is not, and the activate
  * action, which never shows the label.
  */
 @ExhaustivePreview
@@ -137,27 +137,17 @@ fun SetupActionComponentPreview() {
     VsiTheme {
         Column {
             SetupActionComponent(
-                state = SetupActionUiState.InstallAction(
-                    actionType = InstallAction.SETUP_3GC,
-                    isRecommendedProvider = { InstallAction.SETUP_3GC }
-                ),
-                onClick = {}
-            )
-            Spacer(modifier = Modifier.height(100.dp))
-            // The provider returns SETUP_3GC while the action is SETUP_USB, so this card shows no
-            // recommended label.
-            SetupActionComponent(
-                state = SetupActionUiState.InstallAction(
-                    actionType = InstallAction.SETUP_USB,
-                    isRecommendedProvider = { InstallAction.SETUP_3GC }
-                ),
+                state = SetupActionUiState.InstallAction(isRecommended = true),
                 onClick = {}
             )
             Spacer(modifier = Modifier.height(100.dp))
             SetupActionComponent(
-                state = SetupActionUiState.RemoveAction(
-                    actionType = RemoveAction.RETURN_DEVICE
-                ),
+                state = SetupActionUiState.InstallAction(isRecommended = false),
+                onClick = {}
+            )
+            Spacer(modifier = Modifier.height(100.dp))
+            SetupActionComponent(
+                state = SetupActionUiState.ActivateAction,
                 onClick = {}
             )
         }

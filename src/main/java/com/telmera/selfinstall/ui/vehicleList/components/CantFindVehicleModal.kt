@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.components.complex.HelpBottomSheet
@@ -20,7 +21,8 @@ internal fun CantFindVehicleModal(
     val state =
         SheetState(
             skipPartiallyExpanded = true,
-            density = LocalDensity.current,
+            positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
+            velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
             initialValue = SheetValue.Hidden,
         )
     // Each entry's button only forwards one event to onEvent, so the caller decides what exiting

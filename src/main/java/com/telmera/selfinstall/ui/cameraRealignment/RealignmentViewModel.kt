@@ -83,7 +83,7 @@ class RealignmentViewModel(
             is RealignmentUiState.CameraContent -> {
                 // CameraContent is only set after both cameras and vehicle are assigned, with a
                 // non-empty camera list.
-                if (cameras.value!!.first().cameraModelType.isKp2()) {
+                if (cameras.value!!.first().cameraModelType.isKp2) {
                     _sideEffectQueue.push(RealignmentSideEffect.NavigateToKP2Preview(cameras.value!!.first(), vehicle.value!!))
                 } else {
                     // first() throws if no ROAD_FACING camera is in the list. The driver-facing
@@ -174,7 +174,7 @@ class RealignmentViewModel(
         val cameraList = mutableListOf<Camera>()
         if (camerasEsn.isNotEmpty()) {
             camerasEsn.forEach { esn ->
-                val data = identifyDataSource.getCamera(esn = esn)
+                val data = identifyDataSource.getCamera(esn = esn)!!
                 // Each camera keeps the ESN it was requested with, whatever the response carries.
                 // A failing getCamera call aborts the whole loop, and the error goes to
                 // handleFetchingDataError.
@@ -272,7 +272,7 @@ class RealignmentViewModel(
             // This branch is entered on the "CP2" label but keeps cameras by model type. If none
             // report isCp2, the list is empty and fetchData shows camera_not_found.
             cameraLabels.contains("CP2") -> CameraData(
-                cameras.filter { it.cameraModelType.isCp2() },
+                cameras.filter { it.cameraModelType.isCp2 },
                 com.telmera.selfinstall.ui.R.drawable.cp2_rfc
             )
 

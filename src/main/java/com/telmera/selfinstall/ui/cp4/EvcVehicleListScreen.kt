@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun EvcVehicleListScreen(uiState: EvcVehicleListUiState, onEvent: (EvcVehicleListUiEvent) -> Unit) {
     VsiTheme {
-        Surface(modifier = Modifier.fillMaxSize()) { evcVehicleListContent(uiState, onEvent) }
+        Surface(modifier = Modifier.fillMaxSize()) { EvcVehicleListScreenContent(uiState, onEvent) }
     }
 }
 
@@ -247,7 +247,7 @@ internal fun SearchBox(
                 )
                 // Clearing is offered only in search mode and only for non-blank text.
                 AnimatedVisibility(visible = isSearchingEnabled && searchText.isNotBlank()) {
-                    SearchClearTextIcon(onClearTextClick)
+                    SearchBoxClearTextContent(onClearTextClick)
                 }
             }
         }
@@ -412,11 +412,11 @@ internal fun ClickablePreview() {
         } else if (event == EvcVehicleListUiEvent.OnNextClicked) {
             // These handlers run in a scope tied to this composition, so they are cancelled when
             // the preview leaves the screen.
-            coroutineScope.launch { handleNextClicked(stateHolder) }
+            coroutineScope.launch { showPreviewError(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnNextPageRequested) {
-            coroutineScope.launch { handleNextPageRequested(stateHolder) }
+            coroutineScope.launch { runPreviewLoading(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnRefreshing) {
-            coroutineScope.launch { handleRefreshing(stateHolder, vehicleList) }
+            coroutineScope.launch { runPreviewVehicleList(stateHolder, vehicleList) }
         } else if (event is EvcVehicleListUiEvent.OnVehicleSelected) {
             stateHolder.value = stateHolder.value.copy(selectedVehicle = event.vehicle)
         } else if (event == EvcVehicleListUiEvent.OnErrorDialogOkClicked) {
@@ -424,15 +424,15 @@ internal fun ClickablePreview() {
         } else if (event == EvcVehicleListUiEvent.OnNavigateBack) {
             // Navigation is not handled in the preview.
         } else if (event == EvcVehicleListUiEvent.OnSearchClick) {
-            coroutineScope.launch { handleSearchClick() }
+            coroutineScope.launch { noOpPreview() }
         } else if (event == EvcVehicleListUiEvent.OnCancelSearchClick) {
-            coroutineScope.launch { handleCancelSearchClick(stateHolder) }
+            coroutineScope.launch { clearPreviewSearch(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnClearSearchTextClick) {
-            coroutineScope.launch { handleClearSearchTextClick(stateHolder) }
+            coroutineScope.launch { resetPreviewSearchText(stateHolder) }
         } else if (event is EvcVehicleListUiEvent.OnSearchTextChange) {
-            coroutineScope.launch { handleSearchTextChange(stateHolder, event) }
+            coroutineScope.launch { setPreviewSearchText(stateHolder, event) }
         } else if (event == EvcVehicleListUiEvent.OnSearchFieldFocused) {
-            coroutineScope.launch { handleSearchFieldFocused(stateHolder) }
+            coroutineScope.launch { setPreviewSearchVisible(stateHolder) }
         }
     }
 }

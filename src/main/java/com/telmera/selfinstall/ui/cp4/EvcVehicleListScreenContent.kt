@@ -48,7 +48,7 @@ fun EvcVehicleListScreenContent(
         // captured.
         VzcSmallTitlelessAppBar(
             navIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onNavIconClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnBackClick) } },
+            onNavIconClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnNavigateBack) } },
             navIconContentDesc = stringResource(id = R.string.navigate_back_content_description),
         )
 
@@ -65,7 +65,7 @@ fun EvcVehicleListScreenContent(
             // The header collapses while search is active, giving the search box and results more
             // room.
             AnimatedVisibility(visible = !uiState.isSearchingEnabled) {
-                HeaderSection()
+                Subtitle()
             }
 
             // Search input is disabled during a refresh, so the query cannot change while the list
@@ -77,8 +77,8 @@ fun EvcVehicleListScreenContent(
                 onSearchTextChange = remember { { onEvent(EvcVehicleListUiEvent.OnSearchTextChange(it)) } },
                 onClearTextClick = remember { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
                 onCancelClick = remember { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
-                onSearchFieldFocused = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFocused) } },
-                onSearchClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchKeyboardActionClick) } },
+                onSearchFieldFocused = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFieldFocused) } },
+                onSearchClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchClick) } },
             )
 
             Spacer16()
@@ -101,11 +101,11 @@ fun EvcVehicleListScreenContent(
                     .weight(1f)
                     .animateContentSize(),
                 uiState,
-                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleClick) } },
-                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleSelect(it)) } },
-                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleDetailsClick) } },
+                remember { { onEvent(EvcVehicleListUiEvent.OnRefreshing) } },
+                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleSelected(it)) } },
+                remember { { onEvent(EvcVehicleListUiEvent.OnNextPageRequested) } },
                 {
-                    pullRefresh(uiState = uiState, onEvent = onEvent)
+                    HelpLinkContent(uiState = uiState, onEvent = onEvent)()
                 },
                 {
                     // The 20dp indicator has 20dp of space on each side before the loading text.
@@ -123,7 +123,7 @@ fun EvcVehicleListScreenContent(
             // Next stays disabled until a vehicle is selected.
             NextButton(
                 isVisible = uiState.selectedVehicle != null,
-                onClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClick) } },
+                onClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClicked) } },
             )
             Spacer16()
         }
@@ -132,7 +132,7 @@ fun EvcVehicleListScreenContent(
     // Drawn outside the Column, so the modal overlays the screen instead of taking layout space.
     if (uiState.showHelpBottomSheet) {
         CantFindVehicleModal(
-            remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnCantFindVehicleModalEvent(it)) } },
+            remember(onEvent) { CantFindVehicleEventHandler(onEvent) },
         )
     }
 
@@ -141,7 +141,7 @@ fun EvcVehicleListScreenContent(
         GenericErrorDialog(
             title = stringResource(id = R.string.alert_error_message),
             message = error.asString(),
-            onConfirmButtonClicked = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDismiss) } },
+            onConfirmButtonClicked = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDialogOkClicked) } },
         )
     }
 }

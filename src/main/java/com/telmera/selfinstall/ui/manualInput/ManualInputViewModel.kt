@@ -131,11 +131,11 @@ class ManualInputViewModel internal constructor(
 
         viewModelScope.launch(dispatcher) {
             try {
-                val deviceType = fetchDeviceDataSource.getDeviceType(serialNumber)
+                val deviceType = fetchDeviceDataSource.getDeviceType(serialNumber)!!
                 // DVR serials take their own path and return early, so getCamera is never called
                 // for them.
                 if (deviceType.deviceInstallationFlow.isDvr()) {
-                    val dvr = fetchDeviceDataSource.getDvr(serialNumber)
+                    val dvr = fetchDeviceDataSource.getDvr(serialNumber)!!
                     if (dvr.vehicle != null) {
                         onError(ManualInputDialog.ALREADY_ASSIGNED)
                     } else {
@@ -151,7 +151,7 @@ class ManualInputViewModel internal constructor(
                 }
                 // The returned camera's serial is replaced with the one the user entered, so later
                 // steps see that exact value.
-                val camera = fetchDeviceDataSource.getCamera(serialNumber).copy(serialNumber = serialNumber)
+                val camera = fetchDeviceDataSource.getCamera(serialNumber)!!.copy(serialNumber = serialNumber)
                 // An installed camera is rejected as already assigned unless it is a CP2 model,
                 // which continues to identification.
                 if (camera.isInstalled() && !camera.cameraModelType.isCp2) {

@@ -148,10 +148,10 @@ class ScanDeviceViewModel(
 
             viewModelScope.launch(dispatcher) {
                 try {
-                    val deviceType = fetchDeviceDataSource.getDeviceType(barcode)
+                    val deviceType = fetchDeviceDataSource.getDeviceType(barcode)!!
 
                     if (deviceType.deviceInstallationFlow.isDvr) {
-                        fetchDeviceDataSource.getDvr(barcode).also {
+                        fetchDeviceDataSource.getDvr(barcode)!!.also {
                             // A DVR that already has a vehicle cannot be started again.
                             if (it.vehicle != null) {
                                 onError(ALREADY_ASSIGNED)
@@ -161,7 +161,7 @@ class ScanDeviceViewModel(
                         }
                     } else {
                         // The camera's serial number is replaced with the scanned barcode.
-                        fetchDeviceDataSource.getCamera(barcode).copy(serialNumber = barcode)
+                        fetchDeviceDataSource.getCamera(barcode)!!.copy(serialNumber = barcode)
                             .also {
                                 // An installed camera counts as already assigned unless it is a
                                 // CP2 model, which is allowed through even when installed.
@@ -245,7 +245,7 @@ class ScanDeviceViewModel(
     }
 
     suspend fun fetchInstalledCamera(cameraEsn: String): Camera {
-        val cameraFromAPI = fetchDeviceDataSource.getCamera(cameraEsn)
+        val cameraFromAPI = fetchDeviceDataSource.getCamera(cameraEsn)!!
         // The requested ESN overwrites the serial number from the response.
         cameraFromAPI.serialNumber = cameraEsn
         return cameraFromAPI

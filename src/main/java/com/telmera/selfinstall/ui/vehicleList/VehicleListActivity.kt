@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 /**
  * Activity, which shows a list of vehicles.
  */
-internal class VehicleListActivity : AppCompatActivity(), VsiComponent {
+class VehicleListActivity : AppCompatActivity(), VsiComponent {
 
     private val analyticsLogger: VideoSelfInstallLogger by inject()
     private val vehicleListDataSource: VehicleListDataSource by inject()

@@ -201,7 +201,7 @@ class VehicleListViewModel(
         when (newCamera.cameraDirection) {
             CameraDirection.ROAD_FACING -> {
                 when {
-                    newCamera.cameraModelType.isCp2() -> {
+                    newCamera.cameraModelType.isCp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallCp2Rfc(
                                 newCamera,
@@ -224,7 +224,7 @@ class VehicleListViewModel(
 
             CameraDirection.DRIVER_FACING -> {
                 when {
-                    newCamera.cameraModelType.isCp2() -> {
+                    newCamera.cameraModelType.isCp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallCp2Dfc(
                                 newCamera,
@@ -355,15 +355,15 @@ class VehicleListViewModel(
         // The vehicle and its info are stored before the old camera is looked up, so they stay set
         // even when this returns false.
         cameraSwapProvider.run {
-            vehicle = vehicle
-            vehicleInfo = vehicleInfo
+            this.vehicle = vehicle
+            this.vehicleInfo = vehicleInfo
             val oldCamera = findOldCamera(vehicleInfo.cameras, newCamera)
             if (oldCamera == null) {
                 onError(VehicleListDialog.INCOMPATIBLE_CAMERA, vehicle.vehicleId)
                 return false
             } else {
                 val installedCamera = fetchCamera(oldCamera.serialNumber)
-                installedCamera = installedCamera
+                this.installedCamera = installedCamera
                 swapCamera = newCamera
             }
         }
@@ -519,7 +519,7 @@ class VehicleListViewModel(
      * The requested serial is written onto the result, whatever serial the response carries.
      */
     private suspend fun fetchCamera(serialNumber: String) =
-        fetchDeviceDataSource.getCamera(serialNumber).copy(serialNumber = serialNumber)
+        fetchDeviceDataSource.getCamera(serialNumber)!!.copy(serialNumber = serialNumber)
 
     /**
      * MutableStateFlow.update applies the lambda atomically and may rerun it if another update
@@ -541,8 +541,8 @@ class VehicleListViewModel(
     ): Boolean {
         val existingCamera = fetchCamera(vehicleInfo.cameras.first().serialNumber)
         return when (newCamera.cameraModelType.isKp2) {
-            true -> !existingCamera.cameraModelType.isKp2()
-            false -> !existingCamera.cameraModelType.isCp2()
+            true -> !existingCamera.cameraModelType.isKp2
+            false -> !existingCamera.cameraModelType.isCp2
         }
     }
 

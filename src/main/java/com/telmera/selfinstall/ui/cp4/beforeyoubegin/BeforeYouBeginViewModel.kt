@@ -65,7 +65,7 @@ class BeforeYouBeginViewModel(
             updateState { currentState -> currentState.copy(isLoading = true) }
             // An exception from getDvr is caught and adds no model, so dvrUiModel stays null.
             runCatching {
-                fetchDeviceDataSource.getDvr(serialNumber)
+                fetchDeviceDataSource.getDvr(serialNumber)!!
             }.onSuccess { dvr ->
                 updateState { currentState ->
                     currentState.copy(

@@ -130,7 +130,7 @@ class DVRStatusViewModel @Inject constructor(
                 // Reads the serial from the navigation argument, not from the view state. A null
                 // serial throws inside runCatching, so it takes the failure path like a network
                 // error.
-                val dvr = fetchDeviceDataSource.getDvr(dvrUiModel.dvrSerialNumber!!)
+                val dvr = fetchDeviceDataSource.getDvr(dvrUiModel.dvrSerialNumber!!)!!
                 updateState {
                     it.copy(
                         dvrUiModel = it.dvrUiModel.copy(

@@ -82,10 +82,7 @@ fun CameraAngleContent(
         // find this node by the tag. FillHeight scales the image to the available height and keeps
         // its aspect ratio, so a wide image can be cropped at the sides.
         LocalImageComponent(
-            modifier = drawableSemantics(
-                modifier = Modifier.testTag(CameraAngleComponentTag.IMAGE_COMPONENT),
-                resId = imageRes
-            ),
+            modifier = Modifier.testTag(CameraAngleComponentTag.IMAGE_COMPONENT).drawableSemantics(imageRes),
             imageRes = imageRes,
             contentDescription = stringResource(R.string.kp2_camera_alignment_adjust_angle),
             contentScale = ContentScale.FillHeight,
@@ -109,74 +106,6 @@ fun CameraAngleComponentPreview() {
         // Previews only the content because ModalBottomSheet needs a live SheetState.
         CameraAngleContent(
             imageRes = R.drawable.smart_device_front_dash_bell,
-        )
-    }
-}
-
-@ExcludeFromJacocoGeneratedReport
-@Preview
-@Composable
-fun CameraAnglePreview() {
-    VsiTheme {
-        // Full-screen preview with the camera modal hidden. The "wifi.ssid" key in
-        // imageDynamicData matches the key named by each DynamicString entry. If either one is
-        // renamed, the two must be changed together.
-        Kp2InstallScreen(
-            cableTakenForReviewCheckboxCheckedState = false,
-            cameraModalVisible = false,
-            onBackButtonPressed = {},
-            onCameraAngleImageClick = {},
-            onClickBottomSheetClose = {},
-            onConfirmToastAction = { _, _ -> },
-            onNextButtonClicked = {},
-            onNextRfcButtonClicked = {},
-            onShowToastDependentOnCheckedState = {},
-            onUserAcknowledged = {},
-            onCableTakenForReviewCheckedChange = {},
-            rfcRebootCableStateContent = R.string.kp2_rfc_cable_reboot_single_button,
-            state = KeypadInstallState.Loaded(
-                imageDynamicData = persistentMapOf(
-                    "wifi.ssid" to "Testing 12345",
-                ),
-                markedAsCompleted = false,
-                kp2RfcCanCaptureImages = false,
-                keypadConfiguration = KeypadConfiguration(
-                    R.drawable.smart_device_front_dash_bell,
-                    R.string.kp2_recessed_insets_screen_title,
-                    R.string.keypad_install_mfc_sub_description,
-                    InstructionsTextConfiguration(
-                        iconTag = R.drawable.number_one,
-                        list = listOf(
-                            InstructionStringData.SimpleString(R.string.instruction_stringdata_simplestring_number_1),
-                        ),
-                        labelDescription = R.string.instruction_stringdata_simplestring_number_1,
-                    ),
-                    listOf(
-                        InstructionsTextConfiguration(
-                            list = listOf(
-                                InstructionStringData.DynamicString(
-                                    R.string.instruction_stringdata_dynamicstring_number_2,
-                                    "wifi.ssid",
-                                ),
-                            ),
-                            comingSoon = false,
-                        ),
-                        InstructionsTextConfiguration(
-                            iconTag = R.drawable.number_two,
-                            list = listOf(
-                                InstructionStringData.DynamicString(
-                                    R.string.instruction_stringdata_dynamicstring_number_1,
-                                    "wifi.ssid",
-                                ),
-                            ),
-                            labelDescription = R.string.instruction_stringdata_dynamicstring_number_1,
-                        ),
-                    ).toImmutableList(),
-                ),
-                isLoading = false,
-            ),
-            onFinish = {},
-            modifier = Modifier,
         )
     }
 }

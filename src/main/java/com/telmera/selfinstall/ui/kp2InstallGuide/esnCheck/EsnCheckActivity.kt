@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.koin.android.ext.android.inject
 
-internal class EsnCheckActivity : AppCompatActivity(), VsiComponent, CoroutineScope by MainScope() {
+class EsnCheckActivity : AppCompatActivity(), VsiComponent, CoroutineScope by MainScope() {
 
     internal val cameraProvider: CameraProvider by inject()
     internal val vehicleProvider: VehicleProvider by inject()

@@ -87,7 +87,7 @@ internal class EsnCheckViewModel(
         deviceEsn: String,
         vehicleEsn: String,
     ) {
-        val deviceType = identifyDataSource.getDeviceType(deviceEsn)
+        val deviceType = identifyDataSource.getDeviceType(deviceEsn)!!
         when {
             // DVR devices take the EVC path; every other device type is handled as a camera.
             deviceType.deviceInstallationFlow.isDvr() -> evcFlow(deviceEsn, vehicleEsn)
@@ -101,17 +101,17 @@ internal class EsnCheckViewModel(
     ) {
         val camera = fetchCamera(deviceEsn)
         // Add-on cameras search the KP2 DFC vehicle list; all others use the regular list.
-        val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera)
+        val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera())
         val vehicleInfo = vehicle?.vehicleId?.let { id ->
             vehicleInfoDataSource.fetchVehicleInfo(id)
         }
         // We only care if vehicle has legacy camera if we are installing KP2 camera
         when {
-            camera.cameraModelType.isKp2() -> {
+            camera.cameraModelType.isKp2 -> {
                 when {
                     // For a standalone KP2 camera, any vehicle info at all is treated as the
                     // vehicle having a legacy camera, so only its presence is passed on.
-                    !camera.isKp2AddonCamera -> validateCameraAndVehicle(
+                    !camera.isKp2AddonCamera() -> validateCameraAndVehicle(
                         camera,
                         vehicle,
                         vehicleInfo != null,
@@ -134,7 +134,7 @@ internal class EsnCheckViewModel(
         deviceEsn: String,
         vehicleEsn: String,
     ) {
-        val dvr = identifyDataSource.getDvr(deviceEsn)
+        val dvr = identifyDataSource.getDvr(deviceEsn)!!
         val vehicleResponse = vehicleListDataSource.fetchVehicleListDvr(
             offset = 0,
             numberOfRecords = 1,
@@ -178,7 +178,7 @@ internal class EsnCheckViewModel(
     private suspend fun fetchCamera(deviceEsn: String): Camera {
         // The returned camera is mutated so that its serial number is the ESN that was looked up,
         // not whatever the lookup returned.
-        return identifyDataSource.getCamera(deviceEsn)
+        return identifyDataSource.getCamera(deviceEsn)!!
             .also { camera -> camera.serialNumber = deviceEsn }
     }
 
@@ -220,7 +220,7 @@ internal class EsnCheckViewModel(
      * empty, first() throws, and fetchDeviceAndVehicle turns that into Error. This makes one more
      * network call, for the installed camera's serial.
      */
-    private suspend fun vehicleHasIncompatibleCameraInstalled(vehicleInfo: VehicleInfo) = !fetchCamera(vehicleInfo.cameras.first().serialNumber).cameraModelType.isKp2()
+    private suspend fun vehicleHasIncompatibleCameraInstalled(vehicleInfo: VehicleInfo) = !fetchCamera(vehicleInfo.cameras.first().serialNumber).cameraModelType.isKp2
 
     companion object {
         private const val DEVICE_TYPE_MONITOR = "monitor"

@@ -44,7 +44,7 @@ fun VehicleListComponent(
     // equality of VehicleItemUiModel decides the match; a null selection marks no row.
     VzcPullToRefreshLazyColumn(
         modifier = modifier,
-        lazyListState = uiState.vehicles,
+        items = uiState.vehicles,
         isRefreshing = uiState.isRefreshing,
         onRefresh = onRefresh,
         isBottomListReached = uiState.isBottomListReached,
@@ -56,7 +56,7 @@ fun VehicleListComponent(
                 isSelected = uiState.selectedVehicle == vehicle
             ) { onVehicleClick(vehicle) }
         },
-        items = content,
+        additionalContent = content,
         emptyContent = emptyListContent,
     )
 }

@@ -12,6 +12,7 @@ import com.telmera.selfinstall.util.SelfInstallResult
 import com.telmera.selfinstall.util.SelfInstallResultHelper
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalAPI
 import org.koin.dsl.module
 
 /**
@@ -20,6 +21,7 @@ import org.koin.dsl.module
  */
 class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfInstallResult>() {
 
+  @OptIn(KoinInternalAPI::class)
   override fun createIntent(context: Context, input: SelfInstallData): Intent {
     // Runs before the intent is built, so Koin holds an EntryPointDataProvider for this input
     // before any activity starts.
@@ -40,17 +42,17 @@ class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfIn
       )
       is SelfInstallData.SmartWitness -> EsnCheckActivity.newIntent(
         context = context,
-        esn = input.deviceEsn,
-        vehicleNumber = input.vehicleEsn,
+        deviceEsn = input.deviceEsn,
+        vehicleEsn = input.vehicleEsn,
       )
       is SelfInstallData.ExtendedViewCameras -> EsnCheckActivity.newIntent(
         context = context,
-        esn = input.deviceEsn,
-        vehicleNumber = input.vehicleEsn,
+        deviceEsn = input.deviceEsn,
+        vehicleEsn = input.vehicleEsn,
         workTicketId = input.workTicketId,
         lineItemId = input.lineItemId,
         accountId = input.accountId,
-        showCongratulationScreen = input.showCongratulationScreen,
+        showCongratulations = input.showCongratulationScreen,
       )
       is SelfInstallData.ExtendedViewCamerasAddOns -> EsnCheckActivity.newIntentEvc(
         context = context,
@@ -59,15 +61,15 @@ class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfIn
       )
       is SelfInstallData.StandAlone -> ScanDeviceActivity.newIntent(
         context = context,
-        showCongratulationScreen = input.showCongratulationScreen,
+        showCongratulations = input.showCongratulationScreen,
       )
       is SelfInstallData.CameraSwapProInstaller -> ScanDeviceActivity.newIntent(
         context = context,
-        oldCameraEsn = input.cameraEsn,
+        cameraEsn = input.cameraEsn,
         vehicleEsn = input.vehicleEsn,
         workTicketId = input.workTicketId,
         lineItemId = input.lineItemId,
-        showCongratulationScreen = input.showCongratulationScreen
+        showCongratulations = input.showCongratulationScreen
       )
     }
   }

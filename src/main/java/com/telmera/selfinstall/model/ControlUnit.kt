@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class ControlUnit(
+data class ControlUnit(
     val status: ControlUnitStatus,
     val serialNumber: String,
 ) : Parcelable

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class DvrCamera(
+data class DvrCamera(
     val serialNumber: String,
     val channelNumber: Int?,
     val assignedFunction: String?,

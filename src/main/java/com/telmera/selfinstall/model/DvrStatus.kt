@@ -4,7 +4,7 @@ package com.telmera.selfinstall.model
  * JSON status strings must equal these constant names, so renaming one changes the accepted
  * format.
  */
-internal enum class DvrStatus {
+enum class DvrStatus {
     Offline,
 
     Online

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class DvrVehicle(
+data class DvrVehicle(
     val vehicleId: Int,
     val vehicleTrackingId: String
 ) : Parcelable

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  * Each link choice is fixed at construction, so a later change in account type is not picked up
  * until a new instance is made.
  */
-internal class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiComponent {
+class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiComponent {
 
     /**
      * Must stay declared above isReveal: isReveal's initializer reads this delegate during

@@ -11,7 +11,7 @@ import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_TROUBLE
  * code is fixed by each subtype, and getByCode maps it back, so adding a subtype needs a new
  * constant and a new branch there.
  */
-internal sealed class SelfInstallResult(
+sealed class SelfInstallResult(
     val code: Int,
     open val cameraType: String?,
     open val extras: Bundle = Bundle()

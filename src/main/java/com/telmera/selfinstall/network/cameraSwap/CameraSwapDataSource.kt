@@ -3,7 +3,7 @@ package com.telmera.selfinstall.network.cameraSwap
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 
-internal interface CameraSwapDataSource {
+interface CameraSwapDataSource {
 
     /**
      * Takes domain models; the implementation reduces them to two serial numbers and the vehicle

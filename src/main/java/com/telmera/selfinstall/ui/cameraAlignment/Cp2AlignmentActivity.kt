@@ -78,7 +78,7 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
     @Composable
     private fun Screen() {
         SideEffectHandler(viewModel.sideEffectQueue) {
-            it.invoke(this)
+            it.invoke(this@Cp2AlignmentActivity)
         }
         val state by viewModel.state.collectAsStateWithLifecycle()
         Cp2AlignmentScreen(

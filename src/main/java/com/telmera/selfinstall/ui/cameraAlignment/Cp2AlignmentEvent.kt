@@ -3,7 +3,7 @@ package com.telmera.selfinstall.ui.cameraAlignment
 /**
  * Actions from the alignment screen. Each is a stateless singleton.
  */
-internal sealed class Cp2AlignmentEvent {
+sealed class Cp2AlignmentEvent {
     object OnNext : Cp2AlignmentEvent()
     object OnLearnMore : Cp2AlignmentEvent()
     object OnCameraPreviewRetry : Cp2AlignmentEvent()

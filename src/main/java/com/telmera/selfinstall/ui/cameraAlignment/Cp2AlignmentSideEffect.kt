@@ -6,7 +6,7 @@ private typealias Cp2AlignmentView = (Cp2AlignmentActivity) -> Unit
  * Each effect is a function of the activity, so running one is a call like effect(activity). A new
  * case needs a matching activity method.
  */
-internal sealed class Cp2AlignmentSideEffect : Cp2AlignmentView {
+sealed class Cp2AlignmentSideEffect : Cp2AlignmentView {
     object NavigateNext : Cp2AlignmentSideEffect() {
         override fun invoke(activity: Cp2AlignmentActivity) = activity.navigateNext()
     }

@@ -55,7 +55,7 @@ class CameraIdentifiedActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each queued side effect is applied to this activity, which carries out the navigation it
         // names.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this)
         }
         CameraIdentifiedScreen(viewModel::onEvent)

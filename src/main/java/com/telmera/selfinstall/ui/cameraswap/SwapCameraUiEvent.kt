@@ -3,7 +3,7 @@ package com.telmera.selfinstall.ui.cameraswap
 /**
  * User actions from the swap screen; objects because none carries data.
  */
-internal sealed class SwapCameraUiEvent {
+sealed class SwapCameraUiEvent {
     object OnNextClicked : SwapCameraUiEvent()
     object OnBackClicked : SwapCameraUiEvent()
     object OnHelpTextClicked : SwapCameraUiEvent()

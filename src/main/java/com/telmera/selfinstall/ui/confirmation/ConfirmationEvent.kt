@@ -3,7 +3,7 @@ package com.telmera.selfinstall.ui.confirmation
 /**
  * No event carries data, so each is one shared object.
  */
-internal sealed class ConfirmationEvent {
+sealed class ConfirmationEvent {
     object OnActivateCamera : ConfirmationEvent()
     object OnNoConnectionDialogDismissed : ConfirmationEvent()
     object OnTryAgain : ConfirmationEvent()

@@ -8,7 +8,7 @@ import com.telmera.selfinstall.model.VehicleInfo
  * Each side effect is a function of the activity, so the caller just invokes it on the current
  * ConfirmationActivity.
  */
-internal sealed class ConfirmationSideEffect : (ConfirmationActivity) -> Unit {
+sealed class ConfirmationSideEffect : (ConfirmationActivity) -> Unit {
 
     object NavigateBack : ConfirmationSideEffect() {
         override fun invoke(activity: ConfirmationActivity) {

@@ -18,7 +18,7 @@ import com.telmera.selfinstall.provider.ResultProvider
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.android.ext.android.inject
 
-internal class EvcVehicleListFragment : Fragment(), VsiComponent {
+class EvcVehicleListFragment : Fragment(), VsiComponent {
 
     private val resultProvider: ResultProvider by inject()
 
@@ -76,7 +76,7 @@ internal class EvcVehicleListFragment : Fragment(), VsiComponent {
         // Each queued side effect is a function applied to this fragment.
         SideEffectHandler(
             sideEffectQueue = viewModel.sideEffectQueue,
-            handler = { effect -> effect(this) }
+            handler = { effect -> effect(this@EvcVehicleListFragment) }
         )
 
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()

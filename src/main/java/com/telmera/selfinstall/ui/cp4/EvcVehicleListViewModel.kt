@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * "before you begin" for the DVR and that vehicle. Paging and search work as on the camera vehicle
  * list.
  */
-internal class EvcVehicleListViewModel(
+class EvcVehicleListViewModel(
     private val vehicleListDataSource: VehicleListDataSource,
     private val connectivityCheck: ConnectivityCheck,
     private val dispatcher: CoroutineDispatcher,

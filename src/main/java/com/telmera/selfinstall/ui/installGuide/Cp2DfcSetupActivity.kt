@@ -64,7 +64,7 @@ class Cp2DfcSetupActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each side effect is invoked with this activity, so view model effects can call the
         // navigate and open methods below.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             sideEffect.invoke(this)
         }
 

@@ -78,7 +78,7 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Side effects receive this activity, so they can call navigateNext, navigateBack or
         // openStepHelp.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this)
         }
         val state by viewModel.state.collectAsStateWithLifecycle()

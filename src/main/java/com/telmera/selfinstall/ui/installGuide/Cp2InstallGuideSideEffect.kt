@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * Each effect is a function of the activity, so whoever handles it just invokes it with the
  * current activity.
  */
-internal sealed class Cp2InstallGuideSideEffect : (Cp2InstallGuideActivity) -> Unit {
+sealed class Cp2InstallGuideSideEffect : (Cp2InstallGuideActivity) -> Unit {
     object NavigateNext : Cp2InstallGuideSideEffect() {
         override fun invoke(activity: Cp2InstallGuideActivity) {
             activity.navigateNext()

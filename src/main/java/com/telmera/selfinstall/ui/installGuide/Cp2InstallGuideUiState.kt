@@ -5,7 +5,7 @@ import com.telmera.selfinstall.ui.installGuide.components.PlayerWrapper
 /**
  * playerWrapper may be null and is passed to VideoPlayer as it is.
  */
-internal data class Cp2InstallGuideUiState(
+data class Cp2InstallGuideUiState(
     val playerWrapper: PlayerWrapper?,
     val steps: List<Cp2InstallGuideUiStep>,
 )

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * All three Res fields are string resource ids, not text.
  */
-internal data class Cp2InstallGuideUiStep(
+data class Cp2InstallGuideUiStep(
     val position: Int,
     @StringRes val titleRes: Int,
     @StringRes val descriptionRes: Int,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The CP2 install guide: the install video and the eight steps, each opening its help page. The
  * view model owns the player and releases it when cleared.
  */
-internal class Cp2InstallGuideViewModel(
+class Cp2InstallGuideViewModel(
     resourceHelper: InstallLinksResourceHelper,
     private val playerWrapper: PlayerWrapper,
     savedStateHandle: SavedStateHandle,

@@ -30,7 +30,7 @@ import com.telmera.selfinstall.util.logger.PendoLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
-internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
+class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
     private val player: Player by inject()
     private val preferences: SharedPreferencesUtil by inject()
     private val resultProvider: ResultProvider by inject()
@@ -117,7 +117,7 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each side effect is a lambda that receives this activity, which is how the view model
         // calls the navigation methods.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, effect -> effect(this) }
+        SideEffectHandler(viewModel.sideEffectQueue) { effect -> effect(this@Kp2BeforeBeginActivity) }
 
         Kp2BeforeBeginScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,

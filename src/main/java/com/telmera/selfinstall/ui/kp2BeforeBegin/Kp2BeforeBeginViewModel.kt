@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
  * and Start or Skip into the install guide. The view model owns the player and releases it when
  * cleared.
  */
-internal class Kp2BeforeBeginViewModel(
+class Kp2BeforeBeginViewModel(
     private val player: PlayerWrapper,
     private val analyticsLogger: VideoSelfInstallLogger,
     savedStateHandle: SavedStateHandle,

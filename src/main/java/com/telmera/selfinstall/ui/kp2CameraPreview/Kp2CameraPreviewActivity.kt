@@ -24,7 +24,7 @@ import com.telmera.selfinstall.util.logger.PendoLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
-internal class Kp2CameraPreviewActivity : AppCompatActivity(), VsiComponent {
+class Kp2CameraPreviewActivity : AppCompatActivity(), VsiComponent {
 
     companion object {
         const val ARG_CAMERA = "argCamera"

@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.kp2CameraPreview
 
-internal sealed class Kp2CameraPreviewEvent {
+sealed class Kp2CameraPreviewEvent {
     object OnNext : Kp2CameraPreviewEvent()
     object OnClose : Kp2CameraPreviewEvent()
     /**

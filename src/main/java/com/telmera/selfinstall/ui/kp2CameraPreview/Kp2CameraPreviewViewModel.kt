@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * (2). A dual camera starts on the road view and Next switches between the two. A second failed
  * snapshot opens troubleshooting.
  */
-internal class Kp2CameraPreviewViewModel(
+class Kp2CameraPreviewViewModel(
     private val snapshotDataSource: SnapshotDataSource,
     private val analyticsLogger: VideoSelfInstallLogger,
     private val dispatcher: CoroutineDispatcher,

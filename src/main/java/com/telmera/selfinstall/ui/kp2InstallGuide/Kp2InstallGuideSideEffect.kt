@@ -4,7 +4,7 @@ package com.telmera.selfinstall.ui.kp2InstallGuide
  * Each side effect is a function of the activity, so it can only run once an activity instance is
  * passed in. Effects without data are singleton objects.
  */
-internal sealed class Kp2InstallGuideSideEffect : (Kp2InstallGuideActivity) -> Unit {
+sealed class Kp2InstallGuideSideEffect : (Kp2InstallGuideActivity) -> Unit {
 
     /**
      * The link is private and is only handed to openBulletInfo.

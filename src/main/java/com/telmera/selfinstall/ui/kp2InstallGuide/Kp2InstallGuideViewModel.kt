@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import com.telmera.selfinstall.network.cameraSwap.ProInstallerData
 
 @Suppress("LongParameterList")
-internal class Kp2InstallGuideViewModel(
+class Kp2InstallGuideViewModel(
     private val snapshotDataSource: SnapshotDataSource,
     private val assignmentDataSource: AssignmentDataSource,
     private val vddCompatibilityCheckDataSource: VddCompatibilityCheckDataSource,

@@ -64,8 +64,8 @@ class ScanDeviceActivity : AppCompatActivity(), VsiComponent {
             vehicleListDataSource = vehicleListDataSource,
             cameraSwapProvider = cameraSwapProvider,
             cameraProvider = cameraProvider,
-            logger = analyticsLogger,
-            analyticsLogger = logger,
+            logger = logger,
+            analyticsLogger = analyticsLogger,
             preferences = preferences,
             defaultArgs = intent.extras
         )

@@ -39,7 +39,7 @@ private fun ScanDeviceConstraintLayoutContent(
         ) {
             HeadlineLarge(text = R.string.identify_device_title)
             Spacer(modifier = Modifier.height(16.dp))
-            ScannerHelpInfo(onClick = { onEvent(ScanDeviceEvent.Help) })
+            ScannerHelpInfo(onClick = { onEvent(ScanDeviceEvent.OnBarcodeInstructionPressed) })
             Spacer(modifier = Modifier.height(24.dp))
         }
         // Height stays wrap-content, so with both edges linked the box is centred between header

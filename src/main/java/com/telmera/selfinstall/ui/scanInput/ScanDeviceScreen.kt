@@ -154,7 +154,7 @@ fun ScanDeviceScreenContent(
                 }
             ) {
                 ScannerHelpInfo(modifier = Modifier.padding(bottom = 20.dp)) {
-                    onEvent(ScanDeviceEvent.OnHelpButtonClicked)
+                    onEvent(ScanDeviceEvent.OnBarcodeInstructionPressed)
                 }
 
                 ButtonContent(
@@ -176,7 +176,7 @@ fun ScanDeviceScreenContent(
                         message = stringResource(id = R.string.device_not_found_dialog_content),
                         confirmRes = R.string.try_again,
                         onConfirmButtonClicked = {
-                            onEvent(ScanDeviceEvent.OnDeviceNotFoundDismissed)
+                            onEvent(ScanDeviceEvent.DismissDialog)
                         }
                     )
                 }
@@ -188,7 +188,7 @@ fun ScanDeviceScreenContent(
                         confirmRes = R.string.device_already_assigned_try_another,
                         dismissRes = R.string.device_already_assigned_how_to_unassign,
                         onConfirmButtonClicked = {
-                            onEvent(ScanDeviceEvent.OnDeviceAlreadyAssignedDismissed)
+                            onEvent(ScanDeviceEvent.DismissDialog)
                         }
                     )
                 }

@@ -1,5 +1,7 @@
 package com.telmera.selfinstall.ui.scanInput
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.telmera.vzcidentify.ui.CameraScannerUiState
 import com.telmera.vzcidentify.ui.TorchState
 
@@ -11,6 +13,9 @@ data class ScanDeviceState(
     val scannerPreviewState: CameraScannerUiState = CameraScannerUiState(),
     val showDialog:ScanDeviceDialog? = null
 ){
+    /** Side of the square the scanner frame marks over the camera preview. */
+    val viewFinderBoxSize: Dp = 250.dp
+
     val torchButtonRes = when(scannerPreviewState.torchState) {
         TorchState.ON -> TorchButtonRes.ON
         TorchState.OFF -> TorchButtonRes.OFF

@@ -150,7 +150,7 @@ class ScanDeviceViewModel(
                 try {
                     val deviceType = fetchDeviceDataSource.getDeviceType(barcode)!!
 
-                    if (deviceType.deviceInstallationFlow.isDvr) {
+                    if (deviceType.deviceInstallationFlow.isDvr()) {
                         fetchDeviceDataSource.getDvr(barcode)!!.also {
                             // A DVR that already has a vehicle cannot be started again.
                             if (it.vehicle != null) {
@@ -222,15 +222,15 @@ class ScanDeviceViewModel(
             try {
                 val camera = fetchInstalledCamera(cameraEsn)
                 // KP2 add-on cameras look up their vehicle through a separate list call.
-                val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera)
+                val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera())
                 // With no matching vehicle, vehicleInfo is null too, and null is stored for both.
                 val vehicleInfo = vehicle?.let { v ->
                     vehicleInfoDataSource.fetchVehicleInfo(v.vehicleId)
                 }
                 cameraSwapProvider.apply {
                     installedCamera = camera
-                    vehicle = vehicle
-                    vehicleInfo = vehicleInfo
+                    this.vehicle = vehicle
+                    this.vehicleInfo = vehicleInfo
                 }
             } catch (t: Throwable) {
                 logger.error(TAG, t)

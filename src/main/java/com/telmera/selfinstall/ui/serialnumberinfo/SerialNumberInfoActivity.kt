@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 
-internal class SerialNumberInfoActivity : AppCompatActivity() {
+class SerialNumberInfoActivity : AppCompatActivity() {
 
     /**
      * Set in onCreate; calling ContentScreen before that throws.

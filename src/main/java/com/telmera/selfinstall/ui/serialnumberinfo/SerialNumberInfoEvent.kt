@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.serialnumberinfo
 
-internal sealed class SerialNumberInfoEvent {
+sealed class SerialNumberInfoEvent {
     /**
      * The only event, so a when over events needs one branch.
      */

@@ -38,7 +38,7 @@ class Cp2TidyWiresActivity : AppCompatActivity(),VsiComponent {
     private fun Screen() {
         // Each queued effect is a function of this activity, so the handler runs it against the
         // current instance.
-        SideEffectHandler(viewModel.sideEffectQueue) { it(this) }
+        SideEffectHandler(viewModel.sideEffectQueue) { it(this@Cp2TidyWiresActivity) }
         Cp2TidyWiresScreen(onEvent = viewModel::onEvent)
     }
 

@@ -21,7 +21,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
 @Suppress("LongMethod")
-internal class TroubleshootActivity : AppCompatActivity(), VsiComponent {
+class TroubleshootActivity : AppCompatActivity(), VsiComponent {
 
     private val resultProvider: ResultProvider by inject()
     private val preferences: SharedPreferencesUtil by inject()

@@ -45,7 +45,7 @@ class Cp2DfcRealignmentActivity : AppCompatActivity(), VsiComponent {
         // Each queued side effect is a function of the activity, and it is invoked here with this
         // activity instance.
         SideEffectHandler(viewModel.sideEffectQueue) {
-            it(this)
+            it(this@Cp2DfcRealignmentActivity)
         }
         Cp2DfcAlignmentScreen(
             onEvent = viewModel::onEvent

@@ -26,7 +26,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
 
-internal class AssignDevicesFragment : Fragment(), VsiComponent {
+class AssignDevicesFragment : Fragment(), VsiComponent {
     val evcDataSource: EvcDataSource by inject()
     val connectivityCheck: ConnectivityCheck by inject()
     private val preferences: SharedPreferencesUtil by inject()

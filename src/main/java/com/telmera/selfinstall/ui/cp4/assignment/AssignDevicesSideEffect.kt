@@ -10,7 +10,7 @@ import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
  * Each effect is a function applied to the hosting fragment, so it reaches the fragment's
  * launchers and managers only when it runs.
  */
-internal sealed interface AssignDevicesSideEffect : (AssignDevicesFragment) -> Unit {
+sealed interface AssignDevicesSideEffect : (AssignDevicesFragment) -> Unit {
 
     object NavigateBack : AssignDevicesSideEffect {
         override fun invoke(fragment: AssignDevicesFragment) {

@@ -20,7 +20,7 @@ import com.telmera.selfinstall.util.logger.PendoLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
-internal class BeforeYouBeginFragment : Fragment(), VsiComponent {
+class BeforeYouBeginFragment : Fragment(), VsiComponent {
 
     private val entryPointDataProvider: EntryPointDataProvider by inject()
     private val fetchDeviceDataSource: FetchDeviceDataSource by inject()
@@ -72,7 +72,7 @@ internal class BeforeYouBeginFragment : Fragment(), VsiComponent {
 
         // Each side effect gets this fragment so it can act on the host, for example by
         // navigating.
-        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { _, sideEffect ->
+        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
             sideEffect.invoke(this@BeforeYouBeginFragment)
         }
 

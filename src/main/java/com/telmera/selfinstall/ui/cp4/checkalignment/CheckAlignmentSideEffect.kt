@@ -7,7 +7,7 @@ import com.telmera.selfinstall.ui.cp4.selectchannel.cameraunavailable.CameraUnav
  * Each side effect is a function of the fragment, so the hosting CheckAlignmentFragment runs it by
  * invoking it directly.
  */
-internal sealed interface CheckAlignmentSideEffect : (CheckAlignmentFragment) -> Unit {
+sealed interface CheckAlignmentSideEffect : (CheckAlignmentFragment) -> Unit {
 
     object SkipAlignment : CheckAlignmentSideEffect {
         override fun invoke(fragment: CheckAlignmentFragment) {

@@ -18,7 +18,7 @@ import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.di.VsiComponent
 import org.koin.android.ext.android.inject
 
-internal class CongratulationsFragment : Fragment(), VsiComponent {
+class CongratulationsFragment : Fragment(), VsiComponent {
     private val entryPointDataProvider: EntryPointDataProvider by inject()
     private val evcDataSource: EvcDataSource by inject()
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class CongratulationsViewModel @Inject constructor(
+class CongratulationsViewModel @Inject constructor(
     private val entryPointDataProvider: EntryPointDataProvider,
     private val evcDataSource: EvcDataSource,
     private val snapshotUiMapper: SnapshotUiMapper,

@@ -1,5 +1,6 @@
 package com.telmera.selfinstall.ui.cp4.monitorinstall
 
+import org.koin.core.annotation.KoinInternalAPI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,9 @@ import org.koin.android.ext.android.getKoinScope
  */
 class MonitorInstallFragment : Fragment(), VsiComponent {
 
+    @OptIn(KoinInternalAPI::class)
     internal val resultProvider by lazy { getKoinScope().get<ResultProvider>() }
+    @OptIn(KoinInternalAPI::class)
     internal val analyticsLogger: VideoSelfInstallLogger by lazy { getKoinScope().get() }
 
     @VisibleForTesting
@@ -55,7 +58,7 @@ class MonitorInstallFragment : Fragment(), VsiComponent {
         val state by viewModel.viewState.collectAsStateWithLifecycle()
         val onEvent = viewModel::onEvent
         // Each side effect receives this fragment, so it can act on the host.
-        viewModel.sideEffectQueue.SideEffectHandler { it.invoke(this@MonitorInstallFragment) }
+        SideEffectHandler(viewModel.sideEffectQueue) { it.invoke(this@MonitorInstallFragment) }
         MonitorInstallScreen(
             vmState = state,
             onEvent = onEvent

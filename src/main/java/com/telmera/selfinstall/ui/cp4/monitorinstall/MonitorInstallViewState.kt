@@ -3,6 +3,6 @@ package com.telmera.selfinstall.ui.cp4.monitorinstall
 /**
  * deviceEsn defaults to empty, so this state can be built with no arguments.
  */
-internal data class MonitorInstallViewState(
+data class MonitorInstallViewState(
     val deviceEsn: String = "",
 )

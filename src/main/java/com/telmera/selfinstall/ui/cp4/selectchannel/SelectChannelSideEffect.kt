@@ -10,7 +10,7 @@ import com.telmera.selfinstall.ui.cp4.selectchannel.cameraunavailable.CameraUnav
 /**
  * Each effect runs itself against the fragment, so handling any effect is a single call.
  */
-internal sealed interface SelectChannelSideEffect : (SelectChannelFragment) -> Unit {
+sealed interface SelectChannelSideEffect : (SelectChannelFragment) -> Unit {
     object NavigateBack : SelectChannelSideEffect {
         override fun invoke(fragment: SelectChannelFragment) {
             // Pops the back stack of the manager this fragment was added to.

@@ -2,7 +2,7 @@ package com.telmera.selfinstall.ui.cp4.selectchannel
 
 import com.telmera.selfinstall.ui.cp4.models.SnapshotUiModel
 
-internal sealed interface SelectChannelUiEvent {
+sealed interface SelectChannelUiEvent {
     data class ChannelSelected(val channel: SnapshotUiModel) : SelectChannelUiEvent
     object NextClicked : SelectChannelUiEvent
     object BackPressed : SelectChannelUiEvent

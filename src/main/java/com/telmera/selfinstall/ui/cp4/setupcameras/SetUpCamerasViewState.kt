@@ -6,7 +6,7 @@ import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
  * Next stays disabled while dvrUiModel or its camera list is null. An empty camera list enables
  * it, because all() is true on empty.
  */
-internal data class SetUpCamerasViewState(
+data class SetUpCamerasViewState(
     val dvrUiModel: DvrUiModel? = null,
     val dvrSerialNumber: String,
     val vehicleLabel:String = "",

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class EsnCheckViewModel(
+class EsnCheckViewModel(
     private val identifyDataSource: FetchDeviceDataSource,
     private val vehicleInfoDataSource: VehicleInfoDataSource,
     private val vehicleListDataSource: VehicleListDataSource,

@@ -17,7 +17,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
-internal class CameraUnavailableFragment : Fragment(), VsiComponent {
+class CameraUnavailableFragment : Fragment(), VsiComponent {
 
     companion object {
         const val TAG = "CameraUnavailableFragment"

@@ -3,6 +3,6 @@ package com.telmera.selfinstall.ui.cp4.selectchannel.cameraunavailable
 /**
  * An instance built with no arguments is not a pro install.
  */
-internal data class CameraUnavailableViewState(
+data class CameraUnavailableViewState(
     val isProInstall: Boolean = false
 )

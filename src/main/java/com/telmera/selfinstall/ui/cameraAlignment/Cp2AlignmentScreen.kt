@@ -172,7 +172,7 @@ fun AlignmentComponent(
                 if (state is Cp2AlignmentUiState.TwistBracketPage) {
                     Spacer(modifier = Modifier.height(16.dp))
                     HelpInfoComponent(
-                        helpTextId = R.string.alignment_detail_help_text
+                        text = R.string.alignment_detail_help_text
                     )
                 }
             }

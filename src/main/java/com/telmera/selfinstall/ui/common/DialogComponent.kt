@@ -85,7 +85,7 @@ fun DialogComponent(
         text = {
             BodyMedium(
                 text = description,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         },
         properties = DialogProperties(

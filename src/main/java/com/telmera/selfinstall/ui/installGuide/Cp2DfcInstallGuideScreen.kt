@@ -351,7 +351,7 @@ private fun PlacementStepComponent(
         BodyLargePrimary(text = placement.contentRes)
         Spacer(modifier = Modifier.height(16.dp))
 
-        HelpInfoComponent(helpInfoText = placement.helperRes)
+        HelpInfoComponent(text = placement.helperRes)
 
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -407,7 +407,7 @@ private fun AlignmentStepComponent(
         BodyLargePrimary(text = alignment.contentRes)
         Spacer(modifier = Modifier.height(16.dp))
 
-        HelpInfoComponent(helpInfoText = alignment.helperRes)
+        HelpInfoComponent(text = alignment.helperRes)
 
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -465,7 +465,7 @@ private fun WindshieldStepComponent(
         )
         Spacer(modifier = Modifier.height(16.dp))
 
-        HelpInfoComponent(helpInfoText = windshield.helperRes)
+        HelpInfoComponent(text = windshield.helperRes)
 
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -508,7 +508,7 @@ private fun CameraActivationStepComponent(
         BodyLargePrimary(text = activation.contentRes)
         Spacer(modifier = Modifier.height(16.dp))
 
-        HelpInfoComponent(helpInfoText = activation.helperRes)
+        HelpInfoComponent(text = activation.helperRes)
 
         Spacer(modifier = Modifier.height(16.dp))
 

@@ -179,6 +179,6 @@ fun SpannableHelperInfo(modifier: Modifier = Modifier, onClick: () -> Unit) {
         modifier = modifier
             .testTag("cp2DfcSetupHelperContainer")
             .clickable(onClick = onClick),
-        helperText = annotatedString
+        annotatedString = annotatedString
     )
 }

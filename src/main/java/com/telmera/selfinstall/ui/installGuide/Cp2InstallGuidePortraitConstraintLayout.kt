@@ -59,7 +59,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                     .height(200.dp)
             )
             Spacer(modifier = Modifier.height(16.dp))
-            BodyLargeBoldPrimary(resId = R.string.installation_steps_title)
+            BodyLargeBoldPrimary(text = R.string.installation_steps_title)
             Spacer(modifier = Modifier.height(16.dp))
             // A horizontal lazy list is allowed inside this vertically scrolling column. A
             // vertical one would get unbounded height and fail at measure time.

@@ -177,7 +177,7 @@ private fun ImageFooter(
                     Spacer(Modifier.height(16.dp))
                     HelpInfoComponent(
                         modifier = Modifier.testTag("cameraAssignmentHelpInfoComponent"),
-                        infoRes = R.string.kp2_dfc_camera_assignment_info_box
+                        text = R.string.kp2_dfc_camera_assignment_info_box
                     )
                 }
             }

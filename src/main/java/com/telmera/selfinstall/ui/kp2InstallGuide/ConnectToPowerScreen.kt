@@ -111,7 +111,7 @@ fun ConnectToPowerComponent(
 
             HelpInfoComponent(
                 modifier = Modifier.testTag("connectToPowerHelpInfoComponent"),
-                textRes = R.string.connect_to_power_info_box,
+                text = R.string.connect_to_power_info_box,
             )
 
             Spacer(modifier = Modifier.height(16.dp))

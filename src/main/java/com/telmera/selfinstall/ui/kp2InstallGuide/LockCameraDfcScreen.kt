@@ -120,7 +120,7 @@ fun LockCameraDfcComponent(
 
             HelpInfoComponent(
                 modifier = Modifier.testTag("lockCameraDfcHelpInfoComponent"),
-                textId = R.string.lock_camera_info_box
+                text = R.string.lock_camera_info_box
             )
 
             Spacer(Modifier.height(16.dp))

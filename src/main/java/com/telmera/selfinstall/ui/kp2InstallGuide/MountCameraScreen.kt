@@ -93,7 +93,7 @@ fun MountCameraComponent(
                 Spacer(Modifier.height(16.dp))
                 HelpInfoComponent(
                     modifier = Modifier.testTag("mountCameraHelpInfoComponent"),
-                    content = R.string.mount_camera_info_box,
+                    text = R.string.mount_camera_info_box,
                 )
                 Spacer(Modifier.height(16.dp))
             }

@@ -128,8 +128,8 @@ class ManualInputActivity : AppCompatActivity(), CoroutineScope by MainScope(), 
     fun navigateToScanInput() {
         val intent = ScanDeviceActivity.newIntent(
                 context = this,
-                notificationData = cameraSwapProvider.installedCamera?.serialNumber,
-                esn = cameraSwapProvider.vehicle?.esn,
+                cameraEsn = cameraSwapProvider.installedCamera?.serialNumber,
+                vehicleEsn = cameraSwapProvider.vehicle?.esn,
                 workTicketId = cameraSwapProvider.workTicketId,
                 lineItemId = cameraSwapProvider.lineItemId,
                 showCongratulations = viewModel.showCongratulations

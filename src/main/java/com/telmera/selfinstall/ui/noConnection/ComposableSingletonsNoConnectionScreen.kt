@@ -59,7 +59,7 @@ internal object `ComposableSingletons$NoConnectionScreenKt` {
             with(VzcColumnSpacer) {
                 Spacer16()
                 HeadlineLarge(
-                    color = Color.White,
+                    tint = Color.White,
                     text = stringResource(R.string.no_connection_header),
                 )
                 Spacer28()
@@ -80,9 +80,9 @@ internal object `ComposableSingletons$NoConnectionScreenKt` {
                 )
                 Spacer24()
                 BodyLarge(
-                    color = Color.White,
+                    tint = Color.White,
                     text = stringResource(R.string.no_connection_main_message),
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
                 Spacer24()
             }

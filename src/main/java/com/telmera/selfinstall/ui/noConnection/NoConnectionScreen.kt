@@ -66,7 +66,7 @@ fun NoConnectionContent(
                 // Tagged so UI tests can find and tap the close label.
                 BodyMedium(
                     text = stringResource(R.string.all_close),
-                    color = Color.White,
+                    tint = Color.White,
                     modifier = Modifier
                         .clickable {
                             onClose()

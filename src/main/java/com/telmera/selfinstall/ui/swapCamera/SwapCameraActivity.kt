@@ -152,7 +152,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
             vehicleEsn = vehicleEsn,
             workTicketId = workTicketId,
             lineItemId = lineItem,
-            showCongratulationScreen = displayCongratsScreen
+            showCongratulations = displayCongratsScreen
         )
         // If ScanDeviceActivity is already in the back stack, the activities above it, including
         // this one, are cleared instead of stacking another copy.

@@ -164,7 +164,7 @@ fun ConfirmScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             HelpInfoComponent(
-                textAndroidResource = R.string.swap_confirmation_info_box
+                text = R.string.swap_confirmation_info_box
             )
 
             Spacer(modifier = Modifier.height(8.dp))

@@ -110,7 +110,7 @@ fun ChannelGridItem(
                             with(VzcColumnSpacer) { Spacer8() }
                         }
                         VzcBodyMediumText(
-                            textRes = when {
+                            resId = when {
                                 // Order matters: loading wins over errors, so isLoading = true
                                 // with hasErrors = true shows the preview text, not the
                                 // unavailable text.
@@ -169,7 +169,7 @@ fun ChannelGridItem(
                 with(VzcRowSpacer) { Spacer8() }
 
                 VzcBodyMediumText(
-                    textRes = R.string.evc_channel_item_select_channel,
+                    resId = R.string.evc_channel_item_select_channel,
                     color = if (shouldDisableRadioButtonInteraction) colorResource(R.color.offline) else MaterialTheme.colorScheme.primary,
                 )
             }

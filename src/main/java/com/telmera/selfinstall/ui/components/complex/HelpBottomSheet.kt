@@ -100,7 +100,7 @@ private fun HelpBottomSheetContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
-                VzcHeaderCentredText(textResId = titleResId)
+                VzcHeaderCentredText(resId = titleResId)
             }
 
             Spacer24()
@@ -120,7 +120,7 @@ private fun HelpBottomSheetContent(
                         contentResId = it.contentResId,
                         btnResId = it.btnResId,
                         onClick = it.onClick,
-                        testTagModifier = Modifier.testTag(it.testTag),
+                        btnModifier = Modifier.testTag(it.testTag),
                     )
 
                     // The spacer follows every item, so with the one after the list the sheet ends

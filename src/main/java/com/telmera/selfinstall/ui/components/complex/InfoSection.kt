@@ -108,7 +108,7 @@ public fun InfoSection(
         VzcBodyMediumText(
             modifier = textModifier,
             text = text,
-            onLinkClick = onLinkClick,
+            onClick = onLinkClick,
         )
     }
 }

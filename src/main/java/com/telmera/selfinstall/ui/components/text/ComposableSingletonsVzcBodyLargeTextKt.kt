@@ -18,7 +18,7 @@ internal object `ComposableSingletons$VzcBodyLargeTextKt` {
     key = -2144947444,
     tracked = false,
     block = @Composable {
-      VzcBodyLargeText(contentRes = R.string.cant_find_vehicle_install_dashcam_content)
+      VzcBodyLargeText(resId = R.string.cant_find_vehicle_install_dashcam_content)
     }
   ) as @Composable () -> Unit
 

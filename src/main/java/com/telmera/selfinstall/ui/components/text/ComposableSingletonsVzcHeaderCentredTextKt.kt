@@ -15,6 +15,6 @@ internal object `ComposableSingletons$VzcHeaderCentredTextKt` {
   internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(
     key = -1009889049,
     tracked = false,
-    block = @Composable { VzcHeaderCentredText(content = "Test") }
+    block = @Composable { VzcHeaderCentredText(text = "Test") }
   ) as @Composable () -> Unit
 }

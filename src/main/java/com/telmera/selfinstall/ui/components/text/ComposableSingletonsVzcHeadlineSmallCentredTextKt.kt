@@ -15,6 +15,6 @@ internal object `ComposableSingletons$VzcHeadlineSmallCentredTextKt` {
   internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(
     key = -1199939941,
     tracked = false,
-    block = @Composable { VzcHeaderCentredText(content = "Test") }
+    block = @Composable { VzcHeaderCentredText(text = "Test") }
   ) as @Composable () -> Unit
 }

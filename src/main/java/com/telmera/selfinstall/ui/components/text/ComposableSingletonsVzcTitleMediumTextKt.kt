@@ -18,7 +18,7 @@ internal object `ComposableSingletons$VzcTitleMediumTextKt` {
     key = -2004305209,
     tracked = false,
     block = @Composable {
-      VzcTitleMediumText(contentRes = R.string.cant_find_vehicle_install_dashcam_subtitle)
+      VzcTitleMediumText(resId = R.string.cant_find_vehicle_install_dashcam_subtitle)
     }
   ) as @Composable () -> Unit
 }

@@ -154,9 +154,9 @@ fun DvrKitContent(state: BeforeYouBeginViewState) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            VzcBodyLargeText(text = R.string.evc_byb_step_1)
+            VzcBodyLargeText(resId = R.string.evc_byb_step_1)
             with(VzcColumnSpacer) { Spacer16() }
-            VzcBodyLargeText(text = R.string.evc_byb_step_2)
+            VzcBodyLargeText(resId = R.string.evc_byb_step_2)
             with(VzcColumnSpacer) { Spacer16() }
         }
     }
@@ -168,13 +168,13 @@ fun InstallGuideInfoSection(onEvent: (BeforeYouBeginUiEvent) -> Unit) {
     // A tap anywhere on the section sends OnInstallGuideClicked.
     InfoSection(
         modifier = Modifier.testTag("install_guide_link"),
-        infoDescription =
+        text =
             buildAnnotatedString {
                 Append(R.string.evc_byb_info)
                 // The newline puts the link on its own line below the info text.
                 append("\n")
                 appendClickableLink(infoUnderline, stringResource(R.string.evc_byb_info_url_link))
             },
-        onInfoSectionClicked = { onEvent(BeforeYouBeginUiEvent.OnInstallGuideClicked) }
+        onLinkClick = { onEvent(BeforeYouBeginUiEvent.OnInstallGuideClicked) }
     )
 }

@@ -93,14 +93,14 @@ internal fun DVRStatusScreen(vmState: DVRStatusViewState, onEvent: (DVRStatusUiE
                 ) {
                     VzcTitleLargePrimaryText(resId = R.string.evc_dvr_status_title)
                     with(VzcColumnSpacer) { Spacer12() }
-                    VzcBodyLargeText(textRes = R.string.evc_dvr_status_subtitle)
+                    VzcBodyLargeText(resId = R.string.evc_dvr_status_subtitle)
                     with(VzcColumnSpacer) { Spacer24() }
                     DVRStatusSection(vmState.dvrUiModel.status)
                     with(VzcColumnSpacer) { Spacer16() }
                     // Only OFFLINE shows the info note and, below, the retry button; LOADING and
                     // null show neither, leaving Next as the only action.
                     if (vmState.dvrUiModel.status == DvrUiStatus.OFFLINE) {
-                        InfoSection(textRes = R.string.evc_dvr_status_info)
+                        InfoSection(resId = R.string.evc_dvr_status_info)
                         with(VzcColumnSpacer) { Spacer60() }
                     }
 
@@ -114,7 +114,7 @@ internal fun DVRStatusScreen(vmState: DVRStatusViewState, onEvent: (DVRStatusUiE
                                 .fillMaxWidth()
                                 .align(alignment = Alignment.CenterHorizontally)
                                 .testTag("try_again_button"),
-                            textRes = R.string.try_again,
+                            resId = R.string.try_again,
                             onClick = { onEvent(DVRStatusUiEvent.TryAgainClicked) }
                         )
                         with(VzcColumnSpacer) { Spacer16() }
@@ -216,7 +216,7 @@ private fun ColumnScope.DVRStatusIndicator(status: DvrUiStatus?) {
             modifier = Modifier
                 .testTag("dvr_status_text")
                 .padding(start = space4),
-            textRes = text
+            text = text
         )
     }
 }

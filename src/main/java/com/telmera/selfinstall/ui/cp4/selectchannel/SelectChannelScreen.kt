@@ -86,7 +86,7 @@ fun SelectChannelScreen(
 
                     with(VzcColumnSpacer) { Spacer12() }
                     VzcBodyLargeText(
-                        displayText = stringResource(
+                        text = stringResource(
                             R.string.evc_select_channel_subtitle,
                             vmState.cameraFunctionText?.let { stringResource(it).lowercase() }.orEmpty()
                         )
@@ -94,9 +94,9 @@ fun SelectChannelScreen(
 
                     with(VzcColumnSpacer) { Spacer8() }
                     InfoSection(
-                        infoSurface = colorResource(R.color.warning_background),
-                        iconBackgroundContentDescription = colorResource(R.color.error_background),
-                        infoText = R.string.evc_select_channel_warning_info,
+                        backgroundColor = colorResource(R.color.warning_background),
+                        iconColor = colorResource(R.color.error_background),
+                        resId = R.string.evc_select_channel_warning_info,
                     )
                     with(VzcColumnSpacer) { Spacer8() }
                     ChannelGrid(vmState, onEvent)
@@ -181,8 +181,8 @@ fun CameraViewInfoSection(onEvent: (SelectChannelUiEvent) -> Unit) {
     val url = stringResource(R.string.evc_byb_info_url_link)
 
     InfoSection(
-        testTag = Modifier.testTag("get_help_link"),
-        infoText = buildAnnotatedString {
+        modifier = Modifier.testTag("get_help_link"),
+        text = buildAnnotatedString {
             // The primary colour covers the prefix, the space and the link text. The space keeps
             // the prefix from running into the link.
             withStyle(style = SpanStyle(color = MaterialTheme.colorScheme.primary)) {

@@ -92,7 +92,7 @@ fun SetUpCamerasScreen(
                     with(VzcColumnSpacer) { Spacer12() }
 
                     VzcBodyLargeText(
-                        textResId = R.string.evc_setup_cameras_subtitle
+                        resId = R.string.evc_setup_cameras_subtitle
                     )
                     with(VzcColumnSpacer) { Spacer16() }
                     // A null dvrUiModel or null cameras list gives no rows, leaving only the

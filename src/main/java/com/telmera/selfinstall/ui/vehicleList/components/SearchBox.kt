@@ -145,7 +145,7 @@ internal fun SearchBox(
                 Spacer(modifier = Modifier.width(8.dp))
                 BodyLarge(
                     text = stringResource(id = R.string.cancel_label),
-                    color = colorResource(id = R.color.link_text)
+                    tint = colorResource(id = R.color.link_text)
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.telmera.selfinstall.util.SelfInstallResult
 import com.telmera.selfinstall.util.SelfInstallResultHelper
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.koin.core.KoinApplication
-import org.koin.core.annotation.KoinInternalAPI
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.dsl.module
 
 /**
@@ -21,7 +21,7 @@ import org.koin.dsl.module
  */
 class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfInstallResult>() {
 
-  @OptIn(KoinInternalAPI::class)
+  @OptIn(KoinInternalApi::class)
   override fun createIntent(context: Context, input: SelfInstallData): Intent {
     // Runs before the intent is built, so Koin holds an EntryPointDataProvider for this input
     // before any activity starts.

@@ -37,7 +37,7 @@ class RetrofitClientImpl(
             } else {
                 // The null must still be consumed, or the reader stays on it and the next read
                 // fails.
-                reader.nextNull()
+                reader.nextNull<Any>()
                 ""
             }
         }
@@ -50,7 +50,7 @@ class RetrofitClientImpl(
             return if (reader.peek() != JsonReader.Token.NULL) {
                 reader.nextLong()
             } else {
-                reader.nextNull()
+                reader.nextNull<Any>()
                 0L
             }
         }
@@ -111,14 +111,14 @@ class RetrofitClientImpl(
         return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
             authorizationProvider.vzcLogger.log(message)
         }).apply {
-            level(HttpLoggingInterceptor.Level.HEADERS)
+            level = HttpLoggingInterceptor.Level.HEADERS
             // Keeps the header value out of what vzcLogger receives.
             redactHeader("Authorization")
         }
     }
 
     fun buildDebugHttpLogInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.BODY) }
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
     }
 
     companion object {

@@ -117,7 +117,9 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
             }
 
             is SelfInstallData.StandAlone,
-            is SelfInstallData.CameraSwapProInstaller -> {
+            is SelfInstallData.CameraSwapProInstaller,
+            is SelfInstallData.ExtendedViewCameras,
+            is SelfInstallData.ExtendedViewCamerasAddOns -> {
                 startActivity(
                     Cp2TidyWiresActivity.newIntent(
                         this,

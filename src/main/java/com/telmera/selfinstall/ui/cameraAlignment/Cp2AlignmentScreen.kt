@@ -221,13 +221,13 @@ fun FooterComponent(
         )
 
         // The Next button only sends OnNext. Whether it can be pressed on the current page is
-        // decided by state.isNextButtonEnabled().
+        // decided by state.isNextButtonEnabled.
         PrimaryButton(
             modifier = Modifier
                 .testTag("alignmentNextButton")
                 .align(Alignment.CenterHorizontally),
             text = R.string.all_next,
-            enabled = state.isNextButtonEnabled(),
+            enabled = state.isNextButtonEnabled,
             onClick = { onEvent(Cp2AlignmentEvent.OnNext) }
         )
     }

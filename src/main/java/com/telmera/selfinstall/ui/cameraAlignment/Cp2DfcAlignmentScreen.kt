@@ -134,7 +134,7 @@ internal fun AlignmentComponent(
                             .align(alignment = Alignment.CenterHorizontally),
                     text = R.string.all_next,
                     onClick = { onEvent(Cp2DfcAlignmentEvent.OnNext) },
-                    enabled = state.isNextButtonEnabled(),
+                    enabled = state.isNextButtonEnabled,
                 )
             }
         }

@@ -56,7 +56,7 @@ class CameraIdentifiedActivity : AppCompatActivity(), VsiComponent {
         // Each queued side effect is applied to this activity, which carries out the navigation it
         // names.
         SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
-            sideEffect(this)
+            sideEffect(this@CameraIdentifiedActivity)
         }
         CameraIdentifiedScreen(viewModel::onEvent)
     }

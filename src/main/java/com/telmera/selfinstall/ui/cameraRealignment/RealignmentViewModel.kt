@@ -125,7 +125,7 @@ class RealignmentViewModel(
                     // Cameras are stored and published before the vehicle lookup. They stay set
                     // even when that lookup then fails.
                     updateCamera(cameraData.cameras)
-                    val isKp2Addon = cameraData.cameras.first().isKp2AddonCamera
+                    val isKp2Addon = cameraData.cameras.first().isKp2AddonCamera()
                     val fetchedVehicle = fetchVehicleDetails(isKp2Addon)
                     if (fetchedVehicle == null) {
                         showCamerasError(R.string.vehicle_not_found_message)

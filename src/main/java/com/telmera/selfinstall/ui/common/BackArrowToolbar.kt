@@ -29,7 +29,7 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 @Composable
 @Preview
 @ExcludeFromJacocoGeneratedReport
-fun HeadlineLargePreview() {
+private fun HeadlineLargePreview() {
     VsiTheme {
         BackArrowToolbar() {
         }

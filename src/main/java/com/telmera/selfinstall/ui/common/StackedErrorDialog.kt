@@ -31,7 +31,7 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun GenericErrorDialogPreview() {
+private fun GenericErrorDialogPreview() {
     // Uses every default, which means no skip option and the two-button row layout.
     StackedErrorDialog()
 }

@@ -1,5 +1,6 @@
 package com.telmera.selfinstall.ui.components
 
+import com.telmera.selfinstall.ui.vehiclelist.components.EmptyListContent
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
@@ -49,7 +50,7 @@ fun <T> VzcPullToRefreshLazyColumn(
     lazyListState: LazyListState = rememberLazyListState(),
     itemContent: @Composable (T) -> Unit,
     additionalContent: @Composable () -> Unit = { },
-    emptyContent: @Composable () -> Unit = { EmptyContentNoItems() },
+    emptyContent: @Composable () -> Unit = { EmptyListContent() },
 ) {
     Surface(modifier = modifier) {
         val pullRefreshState = rememberPullToRefreshState()
@@ -140,47 +141,5 @@ fun <T> LoadNextPageIndicator(
                     .testTag("loading_next_page_indicator"),
             )
         }
-    }
-}
-
-/**
- * Preview of a settled three-item list.
- */
-@ExcludeFromJacocoGeneratedReport
-@Preview
-@Composable
-fun Preview() {
-    VsiTheme {
-        VzcPullToRefreshLazyColumn(
-            isRefreshing = false,
-            onRefresh = { },
-            items = SampleUIWorkOrderProvider.createSampleWorkOrder(3),
-            isBottomListReached = false,
-            isLoadingNextPage = false,
-            onNextPageRequested = { },
-            itemContent = { item -> Text(item.id) },
-            additionalContent = { SearchAddWorkOrderImage(R.drawable.ic_search_black) },
-        )
-    }
-}
-
-/**
- * Preview with the pull-to-refresh and next-page spinners both active.
- */
-@ExcludeFromJacocoGeneratedReport
-@Preview
-@Composable
-fun RefreshingPreview() {
-    VsiTheme {
-        VzcPullToRefreshLazyColumn(
-            isRefreshing = true,
-            onRefresh = { },
-            items = SampleUIWorkOrderProvider.createSampleWorkOrder(3),
-            isBottomListReached = false,
-            isLoadingNextPage = true,
-            onNextPageRequested = { },
-            itemContent = { item -> Text(item.id) },
-            additionalContent = { SearchAddWorkOrderImage(R.drawable.ic_search_black) },
-        )
     }
 }

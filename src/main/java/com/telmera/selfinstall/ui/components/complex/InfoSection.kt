@@ -41,7 +41,7 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 @Composable
 public fun InfoSection(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = if (LocalTheme.current.isDark) VsiColors.Blue15 else VsiColors.Blue94,
+    backgroundColor: Color = if (LocalTheme.current.isDark) VsiColors.blue15 else VsiColors.blue94,
     iconColor: Color = MaterialTheme.colorScheme.tertiary,
     textModifier: Modifier = Modifier,
     @StringRes resId: Int,
@@ -86,7 +86,7 @@ public fun InfoSection(
     text: AnnotatedString,
     onLinkClick: (Int) -> Unit = {},
 ) {
-    val backgroundColor = if (LocalTheme.current.isDark) VsiColors.Blue15 else VsiColors.Blue94
+    val backgroundColor = if (LocalTheme.current.isDark) VsiColors.blue15 else VsiColors.blue94
     Row(
         modifier = modifier
             .testTag(InfoSectionTag.INFO_SECTION)

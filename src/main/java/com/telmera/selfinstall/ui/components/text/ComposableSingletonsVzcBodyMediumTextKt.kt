@@ -18,7 +18,7 @@ internal object `ComposableSingletons$VzcBodyMediumTextKt` {
     key = 1271828268,
     tracked = false,
     block = @Composable {
-      VzcBodyMediumText(contentRes = R.string.cant_find_vehicle_install_dashcam_content)
+      VzcBodyMediumText(resId = R.string.cant_find_vehicle_install_dashcam_content)
     }
   ) as @Composable () -> Unit
 

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$VzcLargePrimaryTextKt` {
     key = -1668810495,
     tracked = false,
     block = @Composable {
-      VzcLargePrimaryText(resId = "Test")
+      VzcLargePrimaryText(text = "Test")
     }
   ) as @Composable () -> Unit
 }

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$VzcSmallPrimaryTextKt` {
     key = -191316531,
     tracked = false,
     block = @Composable {
-      VzcSmallPrimaryText(resId = "Test")
+      VzcSmallPrimaryText(text = "Test")
     }
   ) as @Composable () -> Unit
 }

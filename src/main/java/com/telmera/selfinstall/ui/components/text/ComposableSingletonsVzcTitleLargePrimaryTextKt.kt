@@ -16,7 +16,7 @@ internal object `ComposableSingletons$VzcTitleLargePrimaryTextKt` {
     key = 2039512909,
     tracked = false,
     block = @Composable {
-      VzcTitleLargePrimaryText(resId = "Before you begin")
+      VzcTitleLargePrimaryText(text = "Before you begin")
     }
   ) as @Composable () -> Unit
 }

@@ -65,7 +65,7 @@ fun VzcHeadlineSmallCentredText(
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun VzcHeaderCentredTextPreview() {
+private fun VzcHeaderCentredTextPreview() {
     VsiTheme {
         VzcHeadlineSmallCentredText(text = "Headline Small Centred Text Component")
     }

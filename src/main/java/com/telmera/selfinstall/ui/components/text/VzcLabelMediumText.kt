@@ -51,7 +51,7 @@ fun VzcLabelMediumText(
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun Preview() {
+private fun Preview() {
     VzcTheme {
         VzcLabelMediumText(text = "Sample Label")
     }

@@ -44,7 +44,7 @@ fun VzcLargePrimaryText(
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun Preview() {
+private fun Preview() {
     // The theme wrapper supplies the colour and typography the defaults read.
     VzcTheme {
         VzcLargePrimaryText(text = "Large primary text")

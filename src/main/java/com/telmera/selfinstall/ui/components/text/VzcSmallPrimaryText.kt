@@ -77,7 +77,7 @@ fun VzcTextSpanBodySmall(
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun Preview() {
+private fun Preview() {
     VzcTheme {
         VzcSmallPrimaryText(
             text = "Small primary text"

@@ -29,7 +29,7 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
                     urlPath = "someUrlPath",
                 ),
                 selectedCameraEsn = CAMERA_ESN,
-                assignedPosition = listOf(
+                locationOptions = listOf(
                     R.string.evc_camera_assignment_driver,
                     R.string.evc_camera_assignment_passenger,
                     R.string.evc_camera_assignment_cargo,
@@ -48,7 +48,7 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
                     errorMessage = "someError",
                 ),
                 selectedCameraEsn = CAMERA_ESN,
-                assignedPosition = listOf(),
+                locationOptions = listOf(),
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
@@ -60,7 +60,7 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
                     channelNumber = 4,
                 ),
                 selectedCameraEsn = CAMERA_ESN,
-                assignedPosition = listOf(),
+                locationOptions = listOf(),
             ),
             CheckAlignmentViewState(
                 dvrUiModel = DvrUiModel(
@@ -72,7 +72,7 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
                     channelNumber = 4,
                 ),
                 selectedCameraEsn = CAMERA_ESN,
-                assignedPosition = listOf(),
+                locationOptions = listOf(),
                 showLocationBottomSheet = true,
                 showErrorDialog = true,
             ),
@@ -86,7 +86,7 @@ internal class CheckAlignmentPreviewParams : PreviewParameterProvider<CheckAlign
                     channelNumber = 4,
                 ),
                 selectedCameraEsn = CAMERA_ESN,
-                assignedPosition = listOf(),
+                locationOptions = listOf(),
                 showLocationBottomSheet = true,
                 showErrorDialog = false,
             ),

@@ -13,25 +13,25 @@ import com.telmera.selfinstall.ui.components.text.VzcSubheaderText
 object `ComposableSingletons$CheckAlignmentScreenKt` {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         VzcSubheaderText(
-            text = R.string.evc_check_alignment_subheader_1
+            resId = R.string.evc_check_alignment_subheader_1
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = @Composable {
         VzcBodyMediumText(
-            text = R.string.evc_check_alignment_body_1,
+            resId = R.string.evc_check_alignment_body_1,
         )
     }
 
     internal val lambda_3: @Composable () -> Unit = @Composable {
         VzcSubheaderText(
-            text = R.string.evc_check_alignment_subheader_2
+            resId = R.string.evc_check_alignment_subheader_2
         )
     }
 
     internal val lambda_4: @Composable () -> Unit = @Composable {
         VzcBodyMediumText(
-            text = R.string.evc_check_alignment_body_2,
+            resId = R.string.evc_check_alignment_body_2,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.cp4.monitorinstall
 
-import org.koin.core.annotation.KoinInternalAPI
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,9 +24,9 @@ import org.koin.android.ext.android.getKoinScope
  */
 class MonitorInstallFragment : Fragment(), VsiComponent {
 
-    @OptIn(KoinInternalAPI::class)
+    @OptIn(KoinInternalApi::class)
     internal val resultProvider by lazy { getKoinScope().get<ResultProvider>() }
-    @OptIn(KoinInternalAPI::class)
+    @OptIn(KoinInternalApi::class)
     internal val analyticsLogger: VideoSelfInstallLogger by lazy { getKoinScope().get() }
 
     @VisibleForTesting

@@ -133,7 +133,7 @@ fun SetUpCamerasScreen(
 
             // Drawn after the column inside the same Surface, so the loading view sits on top of
             // the content instead of being laid out below it.
-            if (vmState.isLoading()) {
+            if (vmState.isLoading) {
                 LoadingView()
             }
         }

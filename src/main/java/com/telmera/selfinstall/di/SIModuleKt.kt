@@ -120,5 +120,3 @@ val SIModule = module {
 }
 
 val SIModules = listOf(SIModule, viewModels)
-
-fun getSIModules() = SIModules

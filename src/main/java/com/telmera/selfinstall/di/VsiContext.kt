@@ -23,7 +23,7 @@ object VsiContext {
             }
 
             androidContext(ApplicationContextHolder.context)
-            modules(baseModules(authProvider) + getSIModules())
+            modules(baseModules(authProvider) + SIModules)
         }
     }
 
@@ -37,7 +37,7 @@ object VsiContext {
             }
 
             androidContext(ApplicationContextHolder.context)
-            // Caller modules replace getSIModules(); base modules are always kept.
+            // Caller modules replace SIModules; base modules are always kept.
             modules(baseModules(authProvider) + modules)
         }
     }

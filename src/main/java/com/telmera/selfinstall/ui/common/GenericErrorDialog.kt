@@ -14,7 +14,7 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun GenericErrorDialogPreview() {
+private fun GenericErrorDialogPreview() {
     GenericErrorDialog(
         onConfirmButtonClicked = {},
     )

@@ -101,7 +101,7 @@ fun HeadlineMediumBold(modifier: Modifier = Modifier, @StringRes text: Int) {
 @ExcludeFromJacocoGeneratedReport
 @Preview
 @Composable
-fun HeadlineLargePreview() {
+private fun HeadlineLargePreview() {
     VsiTheme {
         Column {
             HeadlineLarge(

@@ -46,7 +46,7 @@ class ConfirmationActivity : AppCompatActivity(), VsiComponent {
             networkUtils,
             logger,
             owner = this,
-            defaultArgs = intent.extras,
+            bundle = intent.extras,
         )
     }
 

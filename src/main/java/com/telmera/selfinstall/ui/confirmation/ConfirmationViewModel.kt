@@ -175,7 +175,7 @@ class ConfirmationViewModel(
                 }
 
                 // Either success code counts as success, whichever call was made.
-                when (response.codeType) {
+                when (response.getCodeType()) {
                     AssignmentResponse.CodeType.SUCCESSFUL_ASSIGNMENT,
                     AssignmentResponse.CodeType.SUCCESSFUL_DFC_ASSIGNMENT -> {
                         if (camera.cameraDirection == CameraDirection.DRIVER_FACING) {

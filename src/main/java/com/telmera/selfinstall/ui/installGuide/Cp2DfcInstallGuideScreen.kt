@@ -87,7 +87,7 @@ fun Cp2DfcInstallGuideScreen(
 }
 
 @Composable
-private fun SetupComponent(
+internal fun SetupComponent(
     modifier: Modifier = Modifier,
     state: Cp2DfcInstallGuideUiState,
     onEvent: (Cp2DfcInstallGuideEvent) -> Unit

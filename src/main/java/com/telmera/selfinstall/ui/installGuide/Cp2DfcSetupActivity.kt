@@ -65,7 +65,7 @@ class Cp2DfcSetupActivity : AppCompatActivity(), VsiComponent {
         // Each side effect is invoked with this activity, so view model effects can call the
         // navigate and open methods below.
         SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
-            sideEffect.invoke(this)
+            sideEffect.invoke(this@Cp2DfcSetupActivity)
         }
 
         val state by viewModel.state.collectAsStateWithLifecycle()

@@ -79,7 +79,7 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
         // Side effects receive this activity, so they can call navigateNext, navigateBack or
         // openStepHelp.
         SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
-            sideEffect(this)
+            sideEffect(this@Cp2InstallGuideActivity)
         }
         val state by viewModel.state.collectAsStateWithLifecycle()
         Cp2InstallGuideScreen(state, viewModel::onEvent)

@@ -69,7 +69,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
             ) {
                 // An empty steps list leaves the row empty but keeps the title above it.
                 items(state.steps) { step ->
-                    Cp2InstallGuideStepItem(
+                    InstallationStepItem(
                         step = step,
                         onEvent = onEvent
                     )
@@ -92,7 +92,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                     .testTag(Cp2InstallGuideScreenTag.NEXT_BUTTON)
                     .align(Alignment.CenterHorizontally),
                 text = R.string.all_next,
-                onClick = { onEvent(Cp2InstallGuideEvent.NextClicked) }
+                onClick = { onEvent(Cp2InstallGuideEvent.OnNext) }
             )
         }
     }

@@ -93,7 +93,7 @@ class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
     private val isProInstaller
         get() = preferences.getBoolean(
             key = SharedPreferencesUtil.Key.PREF_IS_PRO_INSTALL,
-            defaultValue = false
+            default = false
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

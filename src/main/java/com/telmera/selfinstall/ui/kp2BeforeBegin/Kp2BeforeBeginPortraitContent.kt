@@ -25,13 +25,13 @@ import com.telmera.selfinstall.ui.util.urlSemantics
 
 /**
  * Portrait layout with scrolling content on top and the skip and start buttons pinned below it.
- * Every user action leaves only through onEvent as a side effect.
+ * Every user action leaves only through onEvent.
  */
 @Composable
 internal fun Kp2BeforeBeginPortraitContent(
     scope: ConstraintLayoutScope,
     state: Kp2BeforeBeginUiState,
-    onEvent: (Kp2BeforeBeginSideEffect) -> Unit
+    onEvent: (Kp2BeforeBeginEvent) -> Unit
 ) {
     with(scope) {
         // Both refs are created in the caller's scope, so this content must be placed inside that
@@ -66,9 +66,9 @@ internal fun Kp2BeforeBeginPortraitContent(
             )
             Spacer(modifier = Modifier.height(16.dp))
             BulletListComponent(
-                list = state.getBulletList(),
+                list = getBulletList(state),
                 onClick = { link ->
-                    onEvent.invoke(Kp2BeforeBeginSideEffect.OpenBulletInfo(link))
+                    onEvent.invoke(Kp2BeforeBeginEvent.OnBulletClick(link))
                 }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -92,7 +92,7 @@ internal fun Kp2BeforeBeginPortraitContent(
                     .testTag(Kp2BeforeBeginScreenTag.SKIP_BUTTON)
                     .align(Alignment.CenterHorizontally),
                 onClick = {
-                    onEvent.invoke(Kp2BeforeBeginSideEffect.NavigateNext(skipInstall = true))
+                    onEvent.invoke(Kp2BeforeBeginEvent.OnSkip)
                 }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -102,7 +102,7 @@ internal fun Kp2BeforeBeginPortraitContent(
                     .testTag(Kp2BeforeBeginScreenTag.NEXT_BUTTON)
                     .align(Alignment.CenterHorizontally),
                 onClick = {
-                    onEvent.invoke(Kp2BeforeBeginSideEffect.NavigateNext(skipInstall = false))
+                    onEvent.invoke(Kp2BeforeBeginEvent.OnNext)
                 }
             )
         }

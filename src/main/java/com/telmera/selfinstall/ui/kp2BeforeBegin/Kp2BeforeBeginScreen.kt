@@ -119,7 +119,8 @@ fun PortraitComponent(
                 .padding(innerPadding)
                 .fillMaxSize(),
         ) {
-            Kp2BeforeBeginPortraitConstraints(
+            Kp2BeforeBeginPortraitContent(
+                scope = this,
                 state = state,
                 onEvent = onEvent,
             )

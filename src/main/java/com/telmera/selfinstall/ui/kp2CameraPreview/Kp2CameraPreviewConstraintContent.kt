@@ -75,7 +75,7 @@ class Kp2CameraPreviewConstraintContent(
                 CameraCardPreviewComponent(
                     modifier = Modifier.testTag(Kp2CameraPreviewTag.PREVIEW_COMPONENT),
                     state = state.cameraState,
-                    onRetry = { onEvent(Kp2CameraPreviewEvent.OnTroubleshootClick) }
+                    onRetry = { onEvent(Kp2CameraPreviewEvent.OnCameraPreviewRetry) }
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -132,7 +132,7 @@ class Kp2CameraPreviewConstraintContent(
                         } else {
                             R.string.kp2_camera_preview_previous
                         },
-                        onClick = { onEvent(Kp2CameraPreviewEvent.OnChangePositionClick) }
+                        onClick = { onEvent(Kp2CameraPreviewEvent.OnNext) }
                     )
                 }
             }

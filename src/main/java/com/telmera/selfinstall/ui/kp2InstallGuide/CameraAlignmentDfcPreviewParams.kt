@@ -26,7 +26,7 @@ class CameraAlignmentDfcPreviewParams :
                 Kp2InstallGuideUiState.CameraAlignmentDfc.DualFacing(
                     step = 5,
                     totalSteps = 12,
-                    assignmentState = CameraPreviewUiState.LoadingPreview
+                    cameraState = CameraPreviewUiState.LoadingPreview
                 )
             )
         }

@@ -81,7 +81,7 @@ fun CameraAlignmentDfcComponent(
     val coroutineScope = rememberCoroutineScope()
     Kp2InstallGuideComponent(
         modifier = modifier.testTag(tag = "cameraAlignmentDfcScreenContainer"),
-        isNextEnabled = state.isNextEnabled(),
+        isNextEnabled = state.isNextEnabled,
         onBack = {
             onEvent.invoke(Kp2InstallGuideEvent.OnNavigationBack)
         },

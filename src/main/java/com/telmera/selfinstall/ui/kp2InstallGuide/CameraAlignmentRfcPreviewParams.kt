@@ -26,7 +26,7 @@ class CameraAlignmentRfcPreviewParams :
                 Kp2InstallGuideUiState.CameraAlignmentRfc.DualFacing(
                     step = 4,
                     totalSteps = 12,
-                    assignmentState = CameraPreviewUiState.LoadingPreview
+                    cameraState = CameraPreviewUiState.LoadingPreview
                 )
             )
         }

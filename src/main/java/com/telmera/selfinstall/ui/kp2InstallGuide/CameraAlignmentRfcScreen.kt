@@ -137,7 +137,7 @@ fun CameraAlignmentRfcComponent(
 @Composable
 fun getBulletList(state: Kp2InstallGuideUiState.CameraAlignmentRfc): List<AnnotatedString> {
     // Only this bullet depends on the unit system, and the list always holds exactly one entry.
-    val headingText = if (state.isImperial()) {
+    val headingText = if (state.isImperial) {
         R.string.kp2_rfc_camera_alignment_bullet_one_imperial
     } else {
         R.string.kp2_rfc_camera_alignment_bullet_one_metric

@@ -109,7 +109,7 @@ fun CleanWindshieldComponent(
  * display order, and these strings carry no annotations.
  */
 @Composable
-fun getBulletList(): List<AnnotatedString> {
+private fun getBulletList(): List<AnnotatedString> {
     val bulletList = listOf(
         AnnotatedString(stringResource(R.string.cleaning_windshield_bullet_one)),
         AnnotatedString(stringResource(R.string.cleaning_windshield_bullet_two))

@@ -1,5 +1,6 @@
 package com.telmera.selfinstall.ui.kp2InstallGuide
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,7 +10,7 @@ import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 
 /**
- * Renders only the cellular-down title. The VsiTheme wrapper supplies the theme that the displaySm
+ * Renders only the cellular-down title. The VsiTheme wrapper supplies the theme that the displaySmall
  * text style is drawn from.
  */
 @Composable
@@ -17,7 +18,7 @@ fun EsnCheckScreen() {
     VsiTheme {
         Text(
             text = stringResource(id = R.string.cellular_down_title),
-            style = VsiTheme.typography.displaySm
+            style = MaterialTheme.typography.displaySmall
         )
     }
 }

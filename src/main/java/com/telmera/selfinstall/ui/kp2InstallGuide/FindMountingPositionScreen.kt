@@ -119,7 +119,7 @@ fun FindMountingPositionComponent(
 }
 
 @Composable
-fun getBulletList(): List<AnnotatedString> {
+private fun getBulletList(): List<AnnotatedString> {
     return listOf(
         AnnotatedString(stringResource(R.string.mounting_position_bullet_one)),
         AnnotatedString(stringResource(R.string.mounting_position_bullet_two)),

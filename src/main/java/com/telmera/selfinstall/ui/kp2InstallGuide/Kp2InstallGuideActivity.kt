@@ -77,7 +77,7 @@ class Kp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
                 cameraSwapProvider,
                 cameraSwapDataSource,
                 analyticsLogger,
-                defaultArgs = intent.extras
+                bundle = intent.extras
             )
         }
     )

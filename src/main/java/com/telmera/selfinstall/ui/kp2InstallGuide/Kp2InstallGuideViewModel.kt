@@ -357,7 +357,7 @@ class Kp2InstallGuideViewModel(
                     providerDeviceId = camera.providerDeviceId,
                     controlUnitId = vehicleInfo?.controlUnitId ?: 0,
                     serialNumber = camera.serialNumber,
-                    isDfcCamera = camera.isKp2AddonCamera,
+                    isDfcCamera = camera.isKp2AddonCamera(),
                 ),
             )
         } else {

@@ -129,7 +129,7 @@ fun LockCameraDfcComponent(
 }
 
 @Composable
-fun getBulletList(): List<AnnotatedString> = listOf(
+private fun getBulletList(): List<AnnotatedString> = listOf(
     AnnotatedString(stringResource(id = R.string.lock_camera_dfc_bullet_one)),
     AnnotatedString(stringResource(id = R.string.lock_camera_dfc_bullet_two))
 )

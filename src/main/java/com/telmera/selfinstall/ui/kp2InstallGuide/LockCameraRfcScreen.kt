@@ -129,7 +129,7 @@ fun LockCameraRfcComponent(
  * bullets for every state variant, each a plain AnnotatedString with no styling.
  */
 @Composable
-fun getBulletList(): List<AnnotatedString> = listOf(
+private fun getBulletList(): List<AnnotatedString> = listOf(
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_one)),
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_two)),
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_three))

@@ -119,7 +119,7 @@ fun PlugInComponent(
  * no annotations of their own.
  */
 @Composable
-fun getBulletList(): List<AnnotatedString> {
+private fun getBulletList(): List<AnnotatedString> {
     return listOf(
         AnnotatedString(stringResource(R.string.plug_in_bullet_one)),
         AnnotatedString(stringResource(R.string.plug_in_bullet_two)),

@@ -121,7 +121,7 @@ fun getImageRes(state: Kp2InstallGuideUiState.TidyWires): Int {
 
 // The second bullet carries a link, annotated with the "URL" tag for the click handler.
 @Composable
-fun getBulletList() =
+private fun getBulletList() =
     listOf(
         AnnotatedString(stringResource(R.string.tidy_away_cables_bullet_one)),
         buildAnnotatedString {

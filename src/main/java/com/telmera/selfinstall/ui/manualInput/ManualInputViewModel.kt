@@ -154,7 +154,7 @@ class ManualInputViewModel internal constructor(
                 val camera = fetchDeviceDataSource.getCamera(serialNumber)!!.copy(serialNumber = serialNumber)
                 // An installed camera is rejected as already assigned unless it is a CP2 model,
                 // which continues to identification.
-                if (camera.isInstalled() && !camera.cameraModelType.isCp2) {
+                if (camera.isInstalled && !camera.cameraModelType.isCp2) {
                     onError(ManualInputDialog.ALREADY_ASSIGNED)
                 } else {
                     onCameraIdentified(camera)

@@ -141,7 +141,7 @@ fun TroubleshootContent(
             )
             // The spacer sits inside the condition so no trailing 24dp gap is left when this
             // action is hidden.
-            if (state.isFailInstallationVisible()) {
+            if (state.isFailInstallationVisible) {
                 with(VzcColumnSpacer) { Spacer24() }
                 TroubleshootActionComponent(
                     modifier = Modifier.testTag("InstallFailLink"),

@@ -182,7 +182,8 @@ fun VehicleListScreenContent(
                     onEvent(VehicleListUiEvent.OnHelpLinkPressed)
                 }
             },
-        ) { }
+            content = { },
+        )
 
         with(VzcColumnSpacer) { Spacer24() }
 

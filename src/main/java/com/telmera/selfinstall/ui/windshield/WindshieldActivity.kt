@@ -53,8 +53,8 @@ class WindshieldActivity : AppCompatActivity(), VsiComponent {
             Cp2AlignmentActivity.newIntent(
                 this,
                 viewModel.camera,
-                vehicle = null,
-                viewModel.vehicle
+                cameraDfc = null,
+                vehicle = viewModel.vehicle
             )
         )
     }

@@ -27,13 +27,13 @@ class AssignCameraRequestJsonAdapter(moshi:Moshi ):  JsonAdapter<AssignCameraReq
     /**
      * Adapter for the integer properties
      */
-    val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "ctrlUnitId")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "ctrlUnitId")
 
     /**
      * String adapters differ depending on if they can be nullable
      */
-    val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "assignedFunction")
-    val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "workTicketId")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "assignedFunction")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "workTicketId")
 
     /**
      * Capacity 41 is the exact length: 21 for the prefix, 19 for the class name, 1 for the closing

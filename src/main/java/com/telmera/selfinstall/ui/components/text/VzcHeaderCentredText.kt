@@ -59,7 +59,7 @@ fun VzcHeaderCentredText(
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun VzcHeaderCentredTextPreview() {
+private fun VzcHeaderCentredTextPreview() {
     // Wrapped in the theme so the default color and typography resolve in the preview.
     VsiTheme {
         VzcHeaderCentredText(text = "Header Centered Text")

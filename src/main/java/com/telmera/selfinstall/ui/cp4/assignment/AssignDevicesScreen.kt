@@ -77,7 +77,7 @@ internal fun AssignDevicesScreen(
                         .verticalScroll(rememberScrollState())
                 ) {
                     VzcTitleLargePrimaryText(
-                        text = R.string.evc_assign_devices_title
+                        resId = R.string.evc_assign_devices_title
                     )
                     with(VzcColumnSpacer) { Spacer16() }
                     // A null camera list renders no rows, the same as an empty list, and the
@@ -86,8 +86,8 @@ internal fun AssignDevicesScreen(
                         val peripheralItemDesc = stringResource(peripheralItem.cameraTypeText)
                         PeripheralCameraItem(
                             imageRes = peripheralItem.cameraImageRes,
-                            contentDescriptionRes = peripheralItemDesc,
-                            headlineTitle = peripheralItem.cameraTypeText,
+                            contentDescriptionRes = peripheralItem.cameraTypeText,
+                            headlineTitle = peripheralItemDesc,
                             supportingText = stringResource(
                                 R.string.esn_placeholder_text,
                                 peripheralItem.esn
@@ -135,8 +135,8 @@ internal fun AssignDevicesVehicleText(vehicleName: String?) {
     val text = buildAnnotatedString {
         Append(R.string.evc_assign_devices_content)
         append(" ")
-        // The nullable name goes straight to appendWithBold, so any null handling happens there.
-        appendWithBold(vehicleName)
+        // A null name adds nothing in bold.
+        appendWithBold(vehicleName.orEmpty())
         append(".")
     }
 

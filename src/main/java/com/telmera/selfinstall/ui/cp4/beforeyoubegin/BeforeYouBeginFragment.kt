@@ -77,7 +77,7 @@ class BeforeYouBeginFragment : Fragment(), VsiComponent {
         }
 
         BeforeYouBeginScreen(
-            state = viewState,
+            vmState = viewState,
             onEvent = viewModel::onEvent
         )
     }

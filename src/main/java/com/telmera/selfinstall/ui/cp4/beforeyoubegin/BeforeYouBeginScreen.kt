@@ -76,7 +76,7 @@ fun BeforeYouBeginScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    VzcTitleLargePrimaryText(text = R.string.evc_byb_title)
+                    VzcTitleLargePrimaryText(resId = R.string.evc_byb_title)
                     with(VzcColumnSpacer) { Spacer16() }
                     InstallGuideInfoSection(onEvent)
                     // The loading view appears above the kit content instead of replacing it, so

@@ -145,11 +145,9 @@ fun ColumnScope.ChannelGrid(congratsList: List<CongratsUiModel>) {
                     .fillMaxSize()
                     .height(165.dp),
                 alignmentText = congratsItem.channelAssignedFunction?.positionText?.let {
-                    capitaliseFirstChar(
-                        stringResource(
-                            id = it
-                        )
-                    )
+                    stringResource(
+                        id = it
+                    ).capitaliseFirstChar()
                 }.orEmpty(),
                 imagePathUrl = congratsItem.urlPath,
                 isLoading = congratsItem.channelState == ChannelUiState.Loading,

@@ -216,7 +216,7 @@ private fun ColumnScope.DVRStatusIndicator(status: DvrUiStatus?) {
             modifier = Modifier
                 .testTag("dvr_status_text")
                 .padding(start = space4),
-            text = text
+            resId = text
         )
     }
 }

@@ -134,10 +134,9 @@ class DVRStatusViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         dvrUiModel = it.dvrUiModel.copy(
-                            status = DvrUiModelMapper.mapToUiStatus(
-                                deviceStatus = dvr.status,
-                                mockEvcFlow = mockEvcFlow
-                            )
+                            status = with(DvrUiModelMapper) {
+                                dvr.status.mapToUiStatus(forceOnline = mockEvcFlow)
+                            }
                         )
                     )
                 }

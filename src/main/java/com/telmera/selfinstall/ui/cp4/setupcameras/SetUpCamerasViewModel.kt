@@ -86,12 +86,11 @@ class SetUpCamerasViewModel @Inject constructor(
         val dvrSerialNumber = viewState.value.dvrSerialNumber
         viewModelScope.launch(dispatcher) {
             updateState { state -> state.copy(isLoading = true) }
-            runCatching { fetchDeviceDataSource.getDvr(dvrSerialNumber) }
+            runCatching { fetchDeviceDataSource.getDvr(dvrSerialNumber)!! }
                 .onSuccess { dvr ->
                     updateState { state ->
                         // the mapped model gets this vehicle's id
-                        val mappedDvr = DvrUiModelMapper
-                            .mapToUiModel(dvr, mockEvcFlow)
+                        val mappedDvr = with(DvrUiModelMapper) { dvr.mapToUiModel(mockEvcFlow) }
                             .copy(vehicleId = vehicleId)
                         state
                             .copy(

@@ -99,7 +99,7 @@ fun SetupActionComponent(
                 }
             }
             // Label drawn over the card for the recommended install option
-            if (state is SetupActionUiState.InstallAction && state.isRecommended()) {
+            if (state is SetupActionUiState.InstallAction && state.isRecommended) {
                 // The 16dp top inset keeps the label off the card's top edge. The corners are
                 // square on the start side so it reads as a tab attached to the card's left edge.
                 Box(modifier = Modifier.padding(top = 16.dp), contentAlignment = Alignment.TopStart) {

@@ -78,7 +78,7 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
     @Composable
     private fun Screen() {
         SideEffectHandler(viewModel.sideEffectQueue) {
-            it.invoke(this)
+            it.invoke(this@Cp2AlignmentActivity)
         }
         val state by viewModel.state.collectAsStateWithLifecycle()
         Cp2AlignmentScreen(
@@ -90,7 +90,7 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
     fun navigateNext() {
         // Every entry point except CameraRealignment continues to tidy-wires with the same camera
         // and vehicle.
-        when (val entryPointData = entryPointDataProvider.getEntryPointData()) {
+        when (val entryPointData = entryPointDataProvider.entryPointData) {
             is SelfInstallData.SmartWitness -> {
                 startActivity(
                     Cp2TidyWiresActivity.newIntent(
@@ -117,7 +117,9 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
             }
 
             is SelfInstallData.StandAlone,
-            is SelfInstallData.CameraSwapProInstaller -> {
+            is SelfInstallData.CameraSwapProInstaller,
+            is SelfInstallData.ExtendedViewCameras,
+            is SelfInstallData.ExtendedViewCamerasAddOns -> {
                 startActivity(
                     Cp2TidyWiresActivity.newIntent(
                         this,
@@ -141,9 +143,9 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             Cp2DfcRealignmentActivity.newIntent(
                 context = this,
-                camera = camera,
+                cameraDfc = camera,
                 vehicle = vehicle,
-                showCongratulationScreen = showCongratulationScreen
+                showCongratulationsOnFinish = showCongratulationScreen
             )
         )
 

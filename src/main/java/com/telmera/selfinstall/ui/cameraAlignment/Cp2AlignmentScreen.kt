@@ -127,8 +127,8 @@ fun AlignmentComponent(
                 when (state) {
                     is Cp2AlignmentUiState.CameraPreviewPage -> {
                         CameraCardPreviewComponent(
-                            cameraUiState = state.cameraState,
-                            onRetryClick = {
+                            state = state.cameraState,
+                            onRetry = {
                                 onEvent(Cp2AlignmentEvent.OnCameraPreviewRetry)
                             }
                         )
@@ -160,7 +160,7 @@ fun AlignmentComponent(
                     modifier = Modifier
                         .testTag("alignmentLearnMoreButton")
                         .align(Alignment.CenterHorizontally),
-                    onLearnMoreClicked = { onEvent(Cp2AlignmentEvent.OnLearnMore) }
+                    onClick = { onEvent(Cp2AlignmentEvent.OnLearnMore) }
                 )
                 BodyLargeSecondary(
                     modifier = Modifier.padding(16.dp),
@@ -172,7 +172,7 @@ fun AlignmentComponent(
                 if (state is Cp2AlignmentUiState.TwistBracketPage) {
                     Spacer(modifier = Modifier.height(16.dp))
                     HelpInfoComponent(
-                        helpTextId = R.string.alignment_detail_help_text
+                        text = R.string.alignment_detail_help_text
                     )
                 }
             }
@@ -210,7 +210,7 @@ fun FooterComponent(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(vertical = 16.dp),
-            numberOfPages = state.totalPages,
+            totalPages = state.totalPages,
             currentPage = state.currentPage,
             onEvent = { event ->
                 when (event) {
@@ -221,13 +221,13 @@ fun FooterComponent(
         )
 
         // The Next button only sends OnNext. Whether it can be pressed on the current page is
-        // decided by state.isNextButtonEnabled().
+        // decided by state.isNextButtonEnabled.
         PrimaryButton(
             modifier = Modifier
                 .testTag("alignmentNextButton")
                 .align(Alignment.CenterHorizontally),
-            btnLabel = R.string.all_next,
-            isEnabled = state.isNextButtonEnabled(),
+            text = R.string.all_next,
+            enabled = state.isNextButtonEnabled,
             onClick = { onEvent(Cp2AlignmentEvent.OnNext) }
         )
     }

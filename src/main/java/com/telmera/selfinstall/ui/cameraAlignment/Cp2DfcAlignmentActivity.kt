@@ -48,7 +48,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
             vehicleInfoProvider = vehicleInfoProvider,
             snapshotDataSource = snapshotDataSource,
             analyticsLogger = analyticsLogger,
-            defaultArgs = intent.extras
+            bundle = intent.extras
         )
     }
 
@@ -116,7 +116,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
     fun navigateNext() {
         // Any other entry point leaves this screen open, but the slide-out transition below is
         // still applied.
-        when (entryPointDataProvider.getEntryPointData()) {
+        when (entryPointDataProvider.entryPointData) {
             is SelfInstallData.CameraSwapProInstaller, is SelfInstallData.CameraRealignment -> {
                 // This finish() override already applies the same slide-out transition.
                 finish()
@@ -128,7 +128,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
                         context = this,
                         camera = viewModel.camera,
                         vehicle = viewModel.vehicle,
-                        vehicleInfo = viewModel.vehicleInfo
+                        info = viewModel.vehicleInfo
                     )
                 )
             }

@@ -55,8 +55,8 @@ class CameraIdentifiedActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each queued side effect is applied to this activity, which carries out the navigation it
         // names.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
-            sideEffect(this)
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
+            sideEffect(this@CameraIdentifiedActivity)
         }
         CameraIdentifiedScreen(viewModel::onEvent)
     }

@@ -49,7 +49,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                 .verticalScroll(rememberScrollState()),
         ) {
             HeadlineLarge(
-                resId = R.string.cp2_install_guide_title
+                text = R.string.cp2_install_guide_title
             )
             Spacer(modifier = Modifier.height(16.dp))
             VideoPlayer(
@@ -59,7 +59,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                     .height(200.dp)
             )
             Spacer(modifier = Modifier.height(16.dp))
-            BodyLargeBoldPrimary(resId = R.string.installation_steps_title)
+            BodyLargeBoldPrimary(text = R.string.installation_steps_title)
             Spacer(modifier = Modifier.height(16.dp))
             // A horizontal lazy list is allowed inside this vertically scrolling column. A
             // vertical one would get unbounded height and fail at measure time.
@@ -69,7 +69,7 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
             ) {
                 // An empty steps list leaves the row empty but keeps the title above it.
                 items(state.steps) { step ->
-                    Cp2InstallGuideStepItem(
+                    InstallationStepItem(
                         step = step,
                         onEvent = onEvent
                     )
@@ -91,8 +91,8 @@ internal fun Cp2InstallGuidePortraitConstraintLayout(
                 modifier = Modifier
                     .testTag(Cp2InstallGuideScreenTag.NEXT_BUTTON)
                     .align(Alignment.CenterHorizontally),
-                resId = R.string.all_next,
-                onClick = { onEvent(Cp2InstallGuideEvent.NextClicked) }
+                text = R.string.all_next,
+                onClick = { onEvent(Cp2InstallGuideEvent.OnNext) }
             )
         }
     }

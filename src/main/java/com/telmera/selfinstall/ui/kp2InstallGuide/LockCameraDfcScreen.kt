@@ -66,9 +66,9 @@ fun LockCameraDfcComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("lockCameraDfcScreenContainer"),
-        onBackButtonClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) }
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -83,7 +83,7 @@ fun LockCameraDfcComponent(
                 R.string.lock_camera_dual_dfc_title
             }
 
-            HeadlineLarge(textId = title)
+            HeadlineLarge(text = title)
 
             // stringResource fills the format arguments in order, step then totalSteps, so
             // swapping them swaps the numbers shown.
@@ -101,7 +101,7 @@ fun LockCameraDfcComponent(
             // also changes what screen readers announce for the image.
             LocalImageComponent(
                 modifier = Modifier.testTag("lockCameraDfcImageContainer"),
-                drawableResource = R.drawable.kp2_dfc_lock_camera,
+                imageRes = R.drawable.kp2_dfc_lock_camera,
                 contentDescription = stringResource(title)
             )
 
@@ -110,7 +110,7 @@ fun LockCameraDfcComponent(
             // Link ids from the bullets are passed on unchanged inside OnBulletClick; this screen
             // does not handle them itself.
             BulletListComponent(
-                items = getBulletList(),
+                list = getBulletList(),
                 onClick = { bulletLinkId ->
                     onEvent(Kp2InstallGuideEvent.OnBulletClick(bulletLinkId))
                 }
@@ -120,7 +120,7 @@ fun LockCameraDfcComponent(
 
             HelpInfoComponent(
                 modifier = Modifier.testTag("lockCameraDfcHelpInfoComponent"),
-                textId = R.string.lock_camera_info_box
+                text = R.string.lock_camera_info_box
             )
 
             Spacer(Modifier.height(16.dp))
@@ -129,7 +129,7 @@ fun LockCameraDfcComponent(
 }
 
 @Composable
-fun getBulletList(): List<AnnotatedString> = listOf(
+private fun getBulletList(): List<AnnotatedString> = listOf(
     AnnotatedString(stringResource(id = R.string.lock_camera_dfc_bullet_one)),
     AnnotatedString(stringResource(id = R.string.lock_camera_dfc_bullet_two))
 )

@@ -64,9 +64,9 @@ fun LockCameraRfcComponent(
     // help and next each forward one fixed event.
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("lockCameraRfcScreenContainer"),
-        onBackClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         // RoadFacing gets the single-camera title, and any other LockCameraRfc subtype falls to
         // the dual title. The image's content description repeats this same choice, so both
@@ -74,7 +74,7 @@ fun LockCameraRfcComponent(
         Column {
             // Headline
             HeadlineLarge(
-                titleRes = when (state) {
+                text = when (state) {
                     is Kp2InstallGuideUiState.LockCameraRfc.RoadFacing -> R.string.lock_camera_title
                     else -> R.string.lock_camera_dual_rfc_title
                 }
@@ -91,7 +91,7 @@ fun LockCameraRfcComponent(
             // Image
             LocalImageComponent(
                 modifier = Modifier.testTag("lockCameraRfcImageContainer"),
-                drawable = R.drawable.kp2_rfc_lock_camera,
+                imageRes = R.drawable.kp2_rfc_lock_camera,
                 contentDescription = stringResource(
                     when (state) {
                         is Kp2InstallGuideUiState.LockCameraRfc.RoadFacing -> R.string.lock_camera_title
@@ -104,8 +104,8 @@ fun LockCameraRfcComponent(
 
             // Bullet List
             BulletListComponent(
-                bulletList = getBulletList(),
-                onBulletClick = { link -> onEvent(Kp2InstallGuideEvent.OnBulletClick(link)) }
+                list = getBulletList(),
+                onClick = { link -> onEvent(Kp2InstallGuideEvent.OnBulletClick(link)) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -129,7 +129,7 @@ fun LockCameraRfcComponent(
  * bullets for every state variant, each a plain AnnotatedString with no styling.
  */
 @Composable
-fun getBulletList(): List<AnnotatedString> = listOf(
+private fun getBulletList(): List<AnnotatedString> = listOf(
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_one)),
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_two)),
     AnnotatedString(stringResource(R.string.lock_camera_rfc_bullet_three))

@@ -81,8 +81,8 @@ class ScanDeviceViewModel(
                     SharedPreferencesUtil.Key.PREF_SHOW_CONGRATULATIONS,
                     showCongratulations
                 )
-                cameraSwapProvider.setWorkTicketId(workTicketId)
-                cameraSwapProvider.setLineItemId(lineItemId)
+                cameraSwapProvider.workTicketId = workTicketId
+                cameraSwapProvider.lineItemId = lineItemId
                 getSwapDevices()
                 updateState { copy(scannerPreviewState = scannerPreviewState.copy(scannerState = ScannerState.Scanning)) }
             }
@@ -148,10 +148,10 @@ class ScanDeviceViewModel(
 
             viewModelScope.launch(dispatcher) {
                 try {
-                    val deviceType = fetchDeviceDataSource.getDeviceType(barcode)
+                    val deviceType = fetchDeviceDataSource.getDeviceType(barcode)!!
 
-                    if (deviceType.deviceInstallationFlow.isDvr) {
-                        fetchDeviceDataSource.getDvr(barcode).also {
+                    if (deviceType.deviceInstallationFlow.isDvr()) {
+                        fetchDeviceDataSource.getDvr(barcode)!!.also {
                             // A DVR that already has a vehicle cannot be started again.
                             if (it.vehicle != null) {
                                 onError(ALREADY_ASSIGNED)
@@ -161,7 +161,7 @@ class ScanDeviceViewModel(
                         }
                     } else {
                         // The camera's serial number is replaced with the scanned barcode.
-                        fetchDeviceDataSource.getCamera(barcode).copy(serialNumber = barcode)
+                        fetchDeviceDataSource.getCamera(barcode)!!.copy(serialNumber = barcode)
                             .also {
                                 // An installed camera counts as already assigned unless it is a
                                 // CP2 model, which is allowed through even when installed.
@@ -181,7 +181,7 @@ class ScanDeviceViewModel(
     }
 
     private fun onCameraIdentified(newCamera: Camera) {
-        cameraProvider.setCamera(newCamera)
+        cameraProvider.camera = newCamera
         cameraSwapProvider.let { provider ->
             val installedCamera = provider.installedCamera
             val vehicle = provider.vehicle
@@ -190,7 +190,7 @@ class ScanDeviceViewModel(
             // The swap path needs all three values that fetchDevices stores. If that fetch has not
             // finished or found no vehicle, the scan is treated as a new install.
             if (installedCamera != null && vehicle != null && vehicleInfo != null) {
-                cameraSwapProvider.setSwapCamera(newCamera)
+                cameraSwapProvider.swapCamera = newCamera
                 _sideEffectQueue.push(
                     ScanDeviceSideEffect.NavigateNextSwap(
                         installedCamera,
@@ -222,15 +222,15 @@ class ScanDeviceViewModel(
             try {
                 val camera = fetchInstalledCamera(cameraEsn)
                 // KP2 add-on cameras look up their vehicle through a separate list call.
-                val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera)
+                val vehicle = fetchVehicle(vehicleEsn, camera.isKp2AddonCamera())
                 // With no matching vehicle, vehicleInfo is null too, and null is stored for both.
                 val vehicleInfo = vehicle?.let { v ->
                     vehicleInfoDataSource.fetchVehicleInfo(v.vehicleId)
                 }
                 cameraSwapProvider.apply {
-                    setInstalledCamera(camera)
-                    setVehicle(vehicle)
-                    setVehicleInfo(vehicleInfo)
+                    installedCamera = camera
+                    this.vehicle = vehicle
+                    this.vehicleInfo = vehicleInfo
                 }
             } catch (t: Throwable) {
                 logger.error(TAG, t)
@@ -245,7 +245,7 @@ class ScanDeviceViewModel(
     }
 
     suspend fun fetchInstalledCamera(cameraEsn: String): Camera {
-        val cameraFromAPI = fetchDeviceDataSource.getCamera(cameraEsn)
+        val cameraFromAPI = fetchDeviceDataSource.getCamera(cameraEsn)!!
         // The requested ESN overwrites the serial number from the response.
         cameraFromAPI.serialNumber = cameraEsn
         return cameraFromAPI
@@ -256,9 +256,9 @@ class ScanDeviceViewModel(
             // Only the first page of one record is requested, so at most one vehicle matching the
             // ESN is used.
             vehicleListDataSource.fetchVehicleListKp2DFC(
-                index = 0,
-                resultsPerPage = RECORDS_COUNT,
-                vehicleDeviceId = vehicleEsn
+                offset = 0,
+                numberOfRecords = RECORDS_COUNT,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         } else {
             fetchVehicle(vehicleEsn)
@@ -266,9 +266,9 @@ class ScanDeviceViewModel(
 
     private suspend fun fetchVehicle(vehicleEsn: String): Vehicle? =
         vehicleListDataSource.fetchVehicleList(
-            index = 0,
-            resultsPerPage = RECORDS_COUNT,
-            vehicleDeviceId = vehicleEsn
+            offset = 0,
+            numberOfRecords = RECORDS_COUNT,
+            searchBy = vehicleEsn
         ).vehicles.firstOrNull()
 
     // The first failure shows a dialog; the next one sends the user to troubleshooting.

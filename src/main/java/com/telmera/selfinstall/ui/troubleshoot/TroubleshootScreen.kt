@@ -100,8 +100,8 @@ fun TroubleshootContent(
         topBar = {
             CloseToolbar(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                topBarText = stringResource(R.string.troubleshoot_title),
-                onClosePressed = { onEvent(TroubleshootEvent.OnClosePressed) }
+                title = stringResource(R.string.troubleshoot_title),
+                onBackEvent = { onEvent(TroubleshootEvent.OnClosePressed) }
             )
         }
     ) { innerPadding ->
@@ -141,7 +141,7 @@ fun TroubleshootContent(
             )
             // The spacer sits inside the condition so no trailing 24dp gap is left when this
             // action is hidden.
-            if (state.isFailInstallationVisible()) {
+            if (state.isFailInstallationVisible) {
                 with(VzcColumnSpacer) { Spacer24() }
                 TroubleshootActionComponent(
                     modifier = Modifier.testTag("InstallFailLink"),

@@ -88,7 +88,7 @@ fun SetupActionComponent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    TitleLargePrimary(titleRes = state.titleRes)
+                    TitleLargePrimary(text = state.titleRes)
                     Spacer(modifier = Modifier.height(16.dp))
                     // Only this button carries the click; the card itself has no click handler.
                     PrimaryButton(
@@ -99,7 +99,7 @@ fun SetupActionComponent(
                 }
             }
             // Label drawn over the card for the recommended install option
-            if (state is SetupActionUiState.InstallAction && state.isRecommended()) {
+            if (state is SetupActionUiState.InstallAction && state.isRecommended) {
                 // The 16dp top inset keeps the label off the card's top edge. The corners are
                 // square on the start side so it reads as a tab attached to the card's left edge.
                 Box(modifier = Modifier.padding(top = 16.dp), contentAlignment = Alignment.TopStart) {
@@ -127,7 +127,7 @@ fun SetupActionComponent(
 }
 
 /**
- * Three cases are shown: an install action that is recommended, one that is not, and a remove
+ * Three cases are shown: an install action that is recommended, one that is not, and the activate
  * action, which never shows the label.
  */
 @ExhaustivePreview
@@ -137,27 +137,17 @@ fun SetupActionComponentPreview() {
     VsiTheme {
         Column {
             SetupActionComponent(
-                state = SetupActionUiState.InstallAction(
-                    actionType = InstallAction.SETUP_3GC,
-                    isRecommendedProvider = { InstallAction.SETUP_3GC }
-                ),
-                onClick = {}
-            )
-            Spacer(modifier = Modifier.height(100.dp))
-            // The provider returns SETUP_3GC while the action is SETUP_USB, so this card shows no
-            // recommended label.
-            SetupActionComponent(
-                state = SetupActionUiState.InstallAction(
-                    actionType = InstallAction.SETUP_USB,
-                    isRecommendedProvider = { InstallAction.SETUP_3GC }
-                ),
+                state = SetupActionUiState.InstallAction(isRecommended = true),
                 onClick = {}
             )
             Spacer(modifier = Modifier.height(100.dp))
             SetupActionComponent(
-                state = SetupActionUiState.RemoveAction(
-                    actionType = RemoveAction.RETURN_DEVICE
-                ),
+                state = SetupActionUiState.InstallAction(isRecommended = false),
+                onClick = {}
+            )
+            Spacer(modifier = Modifier.height(100.dp))
+            SetupActionComponent(
+                state = SetupActionUiState.ActivateAction,
                 onClick = {}
             )
         }

@@ -44,11 +44,10 @@ class VtuSelfInstallContract : ActivityResultContract<VtuSelfInstallInput, VsiIn
             is VtuSelfInstallInput.SwapVtu -> VtuNavActivity.newIntentForSwap(
                 context = context,
                 oldEsn = input.oldEsn,
-                newEsn = input.newEsn,
+                esn = input.newEsn,
                 isFailEnabled = input.isFailEnabled,
-                showInputScreen = false,
-                distanceUnit = input.distance,
-                volumeUnit = input.volume
+                unitDistance = input.distance,
+                unitVolume = input.volume
             )
 
             is VtuSelfInstallInput.Vtu -> VtuNavActivity.newIntent(
@@ -56,8 +55,8 @@ class VtuSelfInstallContract : ActivityResultContract<VtuSelfInstallInput, VsiIn
                 esn = input.esn,
                 isFailEnabled = input.isFailEnabled,
                 isSpotlight = false,
-                distanceUnit = input.distance,
-                volumeUnit = input.volume
+                unitDistance = input.distance,
+                unitVolume = input.volume
             )
         }
 

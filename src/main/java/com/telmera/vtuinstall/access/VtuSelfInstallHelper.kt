@@ -43,7 +43,7 @@ object VtuSelfInstallHelper {
 	fun startModule(context: Context) {
 		// Android rejects startActivity from a non-Activity Context unless the intent carries
 		// FLAG_ACTIVITY_NEW_TASK, so this overload uses newIntentClearTask rather than newIntent.
-		val intent = VtuNavActivity.newIntentClearTask(context = context)
+		val intent = VtuNavActivity.newIntentClearTask(applicationContext = context)
 
 		context.startActivity(intent)
 	}
@@ -54,8 +54,7 @@ object VtuSelfInstallHelper {
 		// this only while it is attached.
 		val intent = VtuNavActivity.newIntent(
 			context = fragment.requireContext(),
-			customerId = customerId,
-			showSpotlight = showSpotlight,
+			isSpotlight = showSpotlight,
 		)
 
 		// The result goes to the fragment's onActivityResult with requestCode, which defaults to
@@ -67,8 +66,7 @@ object VtuSelfInstallHelper {
 	fun startModuleForResult(activity: Activity, customerId: String? = null, showSpotlight: Boolean = false, requestCode: Int = 0) {
 		val intent = VtuNavActivity.newIntent(
 			context = activity,
-			customerId = customerId,
-			showSpotlight = showSpotlight,
+			isSpotlight = showSpotlight,
 		)
 
 		activity.startActivityForResult(intent, requestCode)
@@ -89,9 +87,7 @@ object VtuSelfInstallHelper {
 		// Unlike the other launchers, showSpotlight defaults to true here.
 		val intent = VtuNavActivity.newIntentForSwap(
 			context = activity,
-			vinOrExtId = vinOrExtId,
-			installationId = installationId,
-			showSpotlight = showSpotlight
+			isSpotlight = showSpotlight
 		)
 		activity.startActivityForResult(intent, requestCode)
 	}

@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [ChecklistAnalytics] creation with Koin for dependency injection
  */
-private object ChecklistAnalyticsFactory : (Scope, ParametersHolder) -> ChecklistAnalytics {
+internal object ChecklistAnalyticsFactory : (Scope, ParametersHolder) -> ChecklistAnalytics {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChecklistAnalytics {
         // Consumers resolve the interface, ChecklistAnalytics; the logger-backed
         // ChecklistAnalyticsImpl behind it is what they get.
         return ChecklistAnalyticsImpl(
-            vtuInstallLogger = scope.get(),
+            logger = scope.get(),
         )
     }
 }

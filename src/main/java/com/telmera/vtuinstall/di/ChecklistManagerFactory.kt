@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [ChecklistManager] creation with Koin for dependency injection
  */
-private object ChecklistManagerFactory : (Scope, ParametersHolder) -> ChecklistManager {
+internal object ChecklistManagerFactory : (Scope, ParametersHolder) -> ChecklistManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChecklistManager {
         // No instance is built here. Each resolution returns whatever Checklist.checklistManager
         // holds at that moment.

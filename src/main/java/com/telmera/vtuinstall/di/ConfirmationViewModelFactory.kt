@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
 internal fun Scope.ConfirmationViewModelFactory() =
     { scope: Scope, parameters: ParametersHolder ->
         ConfirmationViewModel(
-            compatibility = parameters.getOrNull(),
-            vtuManager = scope.get(),
+            model = parameters.getOrNull(),
+            vtuChecklistManager = scope.get(),
             dispatcher = scope.get(),
-            logger = scope.get(),
-            caiAnalyticsData = parameters.get()
+            analytics = scope.get(),
+            analyticsData = parameters.get()
         )
     }

@@ -23,14 +23,14 @@ internal object DetailsViewModelDefinition : Function2<Scope, ParametersHolder, 
         // same parameters, with the other dependencies coming from the scope.
         val modelInteractor = DetailsViewModeInteractor(
             logger = scope.get(),
-            caiAnalyticsData = parametersHolder.get<CaIAnalyticsData>(),
+            analyticsData = parametersHolder.get<CaIAnalyticsData>(),
             vtuChecklistManager = scope.get(),
             vtuRepository = scope.get()
         )
         val detailsViewModel = DetailsViewModel(
             vtu = vtu,
-            compatibilityModel = compatibilityModel,
-            ioDispatcher = ioDispatcher,
+            compatibility = compatibilityModel,
+            dispatcher = ioDispatcher,
             interactor = modelInteractor
         )
         return detailsViewModel

@@ -14,17 +14,17 @@ import org.koin.ext.getFullName
 /**
  * Same shape as the tracker settings factory, except that no checklist manager is injected.
  */
-private object DriverIdSettingsViewModelFactory : (Scope, ParametersHolder) -> DriverIdSettingsViewModel {
+internal object DriverIdSettingsViewModelFactory : (Scope, ParametersHolder) -> DriverIdSettingsViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DriverIdSettingsViewModel {
         // CaIAnalyticsData comes only from the caller's parameters, and omitting it throws
         // DefinitionParameterException. The logger, repository, dispatcher and SavedStateHandle
         // must all resolve from the scope.
         return DriverIdSettingsViewModel(
-            trackerPageData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
+            analyticsData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
                 ?: throw DefinitionParameterException("No value found for type '${CaIAnalyticsData::class.getFullName()}'"),
             logger = scope.get<VtuInstallLogger>(),
             vtuRepository = scope.get<VtuRepository>(),
-            dispatchers = scope.get<CoroutineDispatcher>(),
+            dispatcher = scope.get<CoroutineDispatcher>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
         )
     }

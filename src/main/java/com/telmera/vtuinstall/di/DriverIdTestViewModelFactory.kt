@@ -11,18 +11,18 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
-private object DriverIdTestViewModelFactory : (Scope, ParametersHolder) -> DriverIdTestViewModel {
+internal object DriverIdTestViewModelFactory : (Scope, ParametersHolder) -> DriverIdTestViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DriverIdTestViewModel {
         // CaIAnalyticsData must be passed as a parameter, or DefinitionParameterException is
         // thrown. Here SavedStateHandle goes to the constructor parameter named handle, not
         // savedStateHandle.
         return DriverIdTestViewModel(
-            trackerPageData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
+            analyticsData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
                 ?: throw DefinitionParameterException("No value found for type '${CaIAnalyticsData::class.getFullName()}'"),
             logger = scope.get<VtuInstallLogger>(),
-            dispatchers = scope.get<CoroutineDispatcher>(),
+            dispatcher = scope.get<CoroutineDispatcher>(),
             vtuRepository = scope.get<VtuRepository>(),
-            handle = scope.get<SavedStateHandle>(),
+            savedStateHandle = scope.get<SavedStateHandle>(),
         )
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [InitializationViewModel] creation with Koin for dependency injection
  */
-private object InitializationViewModelFactory : (Scope, ParametersHolder) -> InitializationViewModel {
+internal object InitializationViewModelFactory : (Scope, ParametersHolder) -> InitializationViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InitializationViewModel {
         // Caller parameters are unused. Each dependency is inferred from its constructor parameter
         // type, and any unresolvable one aborts creation with a Koin error.

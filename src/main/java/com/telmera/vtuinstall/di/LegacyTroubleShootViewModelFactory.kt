@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal fun Scope.LegacyTroubleShootViewModelFactory() =
     { scope: Scope, _: ParametersHolder ->
         LegacyTroubleShootViewModel(
-            logger = scope.get()
+            analyticsClient = scope.get()
         )
     }

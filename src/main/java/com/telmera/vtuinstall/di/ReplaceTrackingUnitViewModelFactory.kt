@@ -15,6 +15,6 @@ internal fun Scope.ReplaceTrackingUnitViewModelFactory() =
             logger = scope.get(),
             vehicle = params.get(),
             vtu = params.get(),
-            caIAnalyticsData = params.get()
+            analyticsData = params.get()
         )
     }

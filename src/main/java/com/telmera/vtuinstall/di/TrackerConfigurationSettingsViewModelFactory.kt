@@ -16,17 +16,17 @@ import org.koin.ext.getFullName
  * Builds TrackerConfigurationSettingsViewModel for Koin. The caller must pass a CaIAnalyticsData
  * parameter, and everything else is resolved from the scope.
  */
-private object TrackerConfigurationSettingsViewModelFactory : (Scope, ParametersHolder) -> TrackerConfigurationSettingsViewModel {
+internal object TrackerConfigurationSettingsViewModelFactory : (Scope, ParametersHolder) -> TrackerConfigurationSettingsViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TrackerConfigurationSettingsViewModel {
         // If CaIAnalyticsData is missing, this fails at once with DefinitionParameterException
         // naming the type. The CoroutineDispatcher is resolved by type only, with no qualifier.
         return TrackerConfigurationSettingsViewModel(
-            trackerPageData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
+            analyticsData = parameters.getOrNull<CaIAnalyticsData>(CaIAnalyticsData::class)
                 ?: throw DefinitionParameterException("No value found for type '${CaIAnalyticsData::class.getFullName()}'"),
             logger = scope.get<VtuInstallLogger>(),
             vtuRepository = scope.get<VtuRepository>(),
-            checklistManager = scope.get<VtuChecklistManager>(),
-            dispatchers = scope.get<CoroutineDispatcher>(),
+            vtuChecklistManager = scope.get<VtuChecklistManager>(),
+            dispatcher = scope.get<CoroutineDispatcher>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
         )
     }

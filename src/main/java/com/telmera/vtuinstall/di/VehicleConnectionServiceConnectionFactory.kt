@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
-private object VehicleConnectionServiceConnectionFactory : (Scope, ParametersHolder) -> VtuSetupVehicleConnectionServiceConnection {
+internal object VehicleConnectionServiceConnectionFactory : (Scope, ParametersHolder) -> VtuSetupVehicleConnectionServiceConnection {
     override fun invoke(scope: Scope, params: ParametersHolder): VtuSetupVehicleConnectionServiceConnection {
         // The Context must be passed by the caller as a parameter; it is not taken from the scope.
         // If it is absent, DefinitionParameterException is thrown.

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal fun Scope.VehiclePhotoViewModelFactory() =
     { scope: Scope, _: ParametersHolder ->
         VehiclePhotoViewModel(
-            compressionUtil = scope.get()
+            imageCompressionUtil = scope.get()
         )
     }

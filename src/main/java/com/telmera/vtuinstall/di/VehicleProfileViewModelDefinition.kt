@@ -15,7 +15,7 @@ internal object VehicleProfileViewModelDefinition : Function2<Scope, ParametersH
      */
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): VehicleProfileViewModel {
         return VehicleProfileViewModel(
-            vtuSetupConfig = parameterHolder.elementAt(0, VtuSetupConfig::class),
+            vtuConfig = parameterHolder.elementAt(0, VtuSetupConfig::class),
             vtuRepository = scope.get(),
             vtuChecklistManager = scope.get()
         )

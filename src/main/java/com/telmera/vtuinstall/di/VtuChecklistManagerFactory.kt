@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [VtuChecklistManager] creation with Koin for dependency injection
  */
-private object VtuChecklistManagerFactory : (Scope, ParametersHolder) -> VtuChecklistManager {
+internal object VtuChecklistManagerFactory : (Scope, ParametersHolder) -> VtuChecklistManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VtuChecklistManager {
         // androidContext() throws if Koin was started without an Android context.
         val context: Context = scope.androidContext()

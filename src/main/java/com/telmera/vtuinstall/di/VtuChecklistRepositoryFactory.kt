@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [VtuChecklistRepository] creation with Koin for dependency injection
  */
-private object VtuChecklistRepositoryFactory : (Scope, ParametersHolder) -> VtuChecklistRepository {
+internal object VtuChecklistRepositoryFactory : (Scope, ParametersHolder) -> VtuChecklistRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VtuChecklistRepository {
         // The ChecklistManager comes from whichever scope definition provides that type, not from
         // Checklist directly.

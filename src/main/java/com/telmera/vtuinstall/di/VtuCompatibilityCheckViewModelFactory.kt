@@ -13,12 +13,12 @@ internal fun Scope.VtuCompatibilityCheckViewModelFactory() =
     { scope: Scope, params: ParametersHolder ->
         VtuCompatibilityCheckViewModel(
             dispatcher = scope.get(),
-            vin = params.get(),
-            trackingUnitReplacement = params.get(),
-            vtuCompatibilityCheckInteractor = VtuCompatibilityCheckInteractor(
-                logger = scope.get(),
+            esn = params.get(),
+            showCompatibilityDialog = params.get(),
+            interactor = VtuCompatibilityCheckInteractor(
+                analytics = scope.get(),
                 vtuRepository = scope.get(),
-                caIAnalyticsData = params.get(),
+                analyticsData = params.get(),
                 vtuChecklistManager = scope.get()
             )
         )

@@ -17,7 +17,7 @@ internal object VtuManualInputViewModelDefinition : Function2<Scope, ParametersH
             vtuRepository = scope.get(),
             logger = scope.get(),
             vtuChecklistManager = scope.get(),
-            ioDispatcher = scope.get(),
+            dispatcher = scope.get(),
             savedStateHandle = scope.get()
         )
     }

@@ -7,15 +7,15 @@ import org.koin.core.scope.Scope
 /**
  * Factory to provide [VtuScanViewModel] creation with Koin for dependency injection
  */
-private object VtuScanViewModelFactory : (Scope, ParametersHolder) -> VtuScanViewModel {
+internal object VtuScanViewModelFactory : (Scope, ParametersHolder) -> VtuScanViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VtuScanViewModel {
         // Takes no caller parameters. All five dependencies are resolved by their constructor
         // types, and one missing definition fails the whole creation.
         return VtuScanViewModel(
             vtuRepository = scope.get(),
-            vtuInstallLogger = scope.get(),
+            logger = scope.get(),
             vtuChecklistManager = scope.get(),
-            dispatchers = scope.get(),
+            dispatcher = scope.get(),
             savedStateHandle = scope.get(),
         )
     }

@@ -15,9 +15,9 @@ internal object VtuSetupViewModelDefinition : Function2<Scope, ParametersHolder,
      */
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): VtuSetupViewModel {
         return VtuSetupViewModel(
-            vtuSetupConfig = parameterHolder.elementAt(0, VtuSetupConfig::class),
+            vtuConfig = parameterHolder.elementAt(0, VtuSetupConfig::class),
             logger = scope.get(),
-            checklistManager = scope.get(),
+            vtuChecklistManager = scope.get(),
             vtuRepository = scope.get()
         )
     }

@@ -15,8 +15,8 @@ internal open class VTUDeviceSetupInteraction(
         vtuCableType : String?,
         vtuCompatibilityType : String?
 ) : VtuInstallLog(
-    type = AnalyticsConstants.INTERACTION,
-    values = mutableMapOf(
+    event = AnalyticsConstants.INTERACTION,
+    properties = mutableMapOf(
     AnalyticsConstants.PARAM_EVENT to AnalyticsConstants.EVENT_CLICK,
     AnalyticsConstants.PARAM_TARGET to target,
     AnalyticsConstants.PARAM_VALUE to valueView,

@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 internal class VTUInstallCloseSelectedLog(
     data: CaIAnalyticsData
 ): VTUInstallDriverIdTestInteraction(
-    event = "VTUInstall_CloseSelected",
+    target = "VTUInstall_CloseSelected",
     type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

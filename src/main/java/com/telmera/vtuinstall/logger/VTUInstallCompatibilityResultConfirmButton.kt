@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  */
 internal class VTUInstallCompatibilityResultConfirmButton(data: CaIAnalyticsData) :
     VTUVehicleCompatibilityResult(
-        elementName = "ConfirmButton",
+        target = "ConfirmButton",
         type = data.vtuType,
         prodType = data.prodType,
-        compatibilityType = data.vtuCompatibilityType
+        compatibility = data.vtuCompatibilityType
 )

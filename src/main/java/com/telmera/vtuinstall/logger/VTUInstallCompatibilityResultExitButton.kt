@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  */
 internal class VTUInstallCompatibilityResultExitButton(data: CaIAnalyticsData) :
     VTUVehicleCompatibilityResult(
-        elementName = "ExitButton",
+        target = "ExitButton",
         type = data.vtuType,
         prodType = data.prodType,
-        compatibilityType = data.vtuCompatibilityType
+        compatibility = data.vtuCompatibilityType
 )

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  */
 internal class VTUInstallCompatibilityResultHelpAboutCompatibilityButton(data: CaIAnalyticsData) :
     VTUVehicleCompatibilityResult(
-        elementName = "HelpAboutCompatibility",
+        target = "HelpAboutCompatibility",
         type = data.vtuType,
         prodType = data.prodType,
-        compatibilityType = data.vtuCompatibilityType
+        compatibility = data.vtuCompatibilityType
 )

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  */
 internal class VTUInstallCompatibilityResultVehicleDetailsCardButton(data: CaIAnalyticsData) :
     VTUVehicleCompatibilityResult(
-        elementName = "VehicleDetailsCard",
+        target = "VehicleDetailsCard",
         type = data.vtuType,
         prodType = data.prodType,
-        compatibilityType = data.vtuCompatibilityType
+        compatibility = data.vtuCompatibilityType
 )

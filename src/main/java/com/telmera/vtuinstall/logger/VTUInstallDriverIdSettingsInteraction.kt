@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.models.ui.BoxType
  * Open so subclasses choose only target; Event, Value and View are fixed, and no VTUVehicleType is
  * sent.
  */
-internal open class VTUInstallDriverIdSettingsInteraction(
+open class VTUInstallDriverIdSettingsInteraction(
     target: String,
     vtuType: BoxType?,
     prodType: String?,

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * keys are always present.
  */
 class VTUInstallDriverIdTestPageViewLog(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Pageview",
-    labels = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUInstallDriverIdTest",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * empty when null.
  */
 class VTUInstallIntroPageView(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Pageview",
-    labels = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUInstallIntro",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

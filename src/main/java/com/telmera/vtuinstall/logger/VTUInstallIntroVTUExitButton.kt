@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * name the intro page.
  */
 class VTUInstallIntroVTUExitButton(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Interaction",
-    labels = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to "VTUExitSetup",
         "Value" to "VTUInstallIntro",

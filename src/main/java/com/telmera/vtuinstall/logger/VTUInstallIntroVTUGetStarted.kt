@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * VTUVehicleType, which is blank when absent.
  */
 class VTUInstallIntroVTUGetStarted(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Interaction",
-    labels = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to "VTUGetStarted",
         "Value" to "VTUInstallIntro",

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * is always sent.
  */
 class VTUInstallReplaceExitingPageViewLog(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Pageview",
-    labels = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUReplaceExisting",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

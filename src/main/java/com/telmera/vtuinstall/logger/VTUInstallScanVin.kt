@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.ui.BoxType
  */
 open class VTUInstallScanVin(target: String, type: BoxType?, prodType: String?) :
     VtuInstallLog(
-        type = "Interaction",
-        labels = mutableMapOf(
+        event = "Interaction",
+        properties = mutableMapOf(
             "Event" to "Click",
             "Target" to target,
             "Value" to "VTUScanVin",

@@ -7,8 +7,8 @@ open class VTUInstallSelectVehicle(
     target: String,
     prodType: String?
 ) : VtuInstallLog(
-    type = "Interaction",
-    labels = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUSelectVehicle",

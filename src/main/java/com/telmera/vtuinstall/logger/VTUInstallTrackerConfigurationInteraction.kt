@@ -12,8 +12,8 @@ open class VTUInstallTrackerConfigurationInteraction(
     prodType: String?,
     compatibility: String?
 ) : VtuInstallLog(
-    type = "Interaction",
-    labels = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUTrackerConfigs",

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * blank when null.
  */
 class VTUInstallTrackerConfigurationPageViewLog(data: CaIAnalyticsData) : VtuInstallLog(
-    type = "Pageview",
-    labels = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUTrackerConfigs",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

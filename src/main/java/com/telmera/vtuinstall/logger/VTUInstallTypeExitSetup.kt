@@ -8,7 +8,7 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallTypeExitSetup(data: CaIAnalyticsData) : VTUInstallTypeInteraction(
     target = "VTUExitSetup",
     prodType = data.prodType,
-    type = data.vtuType,
+    vtuType = data.vtuType,
     vtuVehicleType = data.vtuVehicleType,
-    compatibilityType = data.vtuCompatibilityType
+    vtuCompatibilityType = data.vtuCompatibilityType
 )

@@ -13,8 +13,8 @@ open class VTUInstallTypeInteraction(
     vtuVehicleType: String?,
     vtuCompatibilityType: String?,
 ) : VtuInstallLog(
-    name = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUInstallType",

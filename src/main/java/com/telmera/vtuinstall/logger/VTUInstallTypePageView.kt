@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallTypePageView(
     data: CaIAnalyticsData,
 ) : VtuInstallLog(
-    name = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUInstallType",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

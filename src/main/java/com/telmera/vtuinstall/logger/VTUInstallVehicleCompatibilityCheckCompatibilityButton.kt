@@ -10,6 +10,6 @@ class VTUInstallVehicleCompatibilityCheckCompatibilityButton(
     data: CaIAnalyticsData
 ) : VTUVehicleCompatibility(
     target = "CheckCompatibilityButton",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType
 )

@@ -9,6 +9,6 @@ class VTUInstallVehicleCompatibilityExitButton(
     data: CaIAnalyticsData
 ) : VTUVehicleCompatibility(
     target = "ExitButton",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType
 )

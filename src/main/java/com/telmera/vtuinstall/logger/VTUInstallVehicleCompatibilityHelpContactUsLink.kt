@@ -9,6 +9,6 @@ class VTUInstallVehicleCompatibilityHelpContactUsLink(
     data: CaIAnalyticsData
 ) : VTUVehicleCompatibility(
     target = "HelpContactUsLink",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType
 )

@@ -10,6 +10,6 @@ class VTUInstallVehicleCompatibilityNextBtn(
     data: CaIAnalyticsData
 ) : VTUVehicleCompatibility(
     target = "VTUNext",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType
 )

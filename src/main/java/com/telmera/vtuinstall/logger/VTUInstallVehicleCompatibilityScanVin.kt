@@ -9,6 +9,6 @@ class VTUInstallVehicleCompatibilityScanVin(
     data: CaIAnalyticsData
 ) : VTUVehicleCompatibility(
     target = "ScanVin",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType
 )

@@ -4,5 +4,5 @@ package com.telmera.vtuinstall.logger
  * This event is sent by name alone, and no params are passed.
  */
 class VTUInstallVinScannedLog : VtuInstallLog(
-    name = "VTUInstall_vinScanned",
+    event = "VTUInstall_vinScanned",
 )

@@ -6,8 +6,8 @@ package com.telmera.vtuinstall.logger
  */
 object VTUPlotFetchNeedHelp :
     VtuInstallLog(
-        name = "Interaction",
-        params = mutableMapOf(
+        event = "Interaction",
+        properties = mutableMapOf(
             "Event" to "VTUInstall_plotFetch_needHelp",
         )
     )

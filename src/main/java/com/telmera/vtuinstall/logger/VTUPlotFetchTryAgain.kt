@@ -5,8 +5,8 @@ package com.telmera.vtuinstall.logger
  */
 object VTUPlotFetchTryAgain :
     VtuInstallLog(
-        name = "Interaction",
-        params = mutableMapOf(
+        event = "Interaction",
+        properties = mutableMapOf(
             "Event" to "VTUInstall_plotFetch_tryAgain",
         )
     )

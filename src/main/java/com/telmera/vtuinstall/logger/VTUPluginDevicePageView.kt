@@ -9,8 +9,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUPluginDevicePageView(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    name = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUPluginDevice",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType ?: ""),

@@ -7,8 +7,8 @@ open class VTUReplaceExisting(
     target: String,
     prodType: String?
 ) : VtuInstallLog(
-    name = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUReplaceExisting",

@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUSelectVehiclePageView(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    name = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUSelectVehicle",
         "VTUProdType" to (data.prodType ?: "")
     )

@@ -15,8 +15,8 @@ open class VTUSelectedCableInteraction(
     vtuCableType: String?,
     vtuCompatibilityType: String?
 ) : VtuInstallLog(
-    name = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to valueView,

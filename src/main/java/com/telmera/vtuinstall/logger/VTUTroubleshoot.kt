@@ -5,8 +5,8 @@ package com.telmera.vtuinstall.logger
  */
 object VTUTroubleshoot :
     VtuInstallLog(
-        name = "Pageview",
-        params = mutableMapOf(
+        event = "Pageview",
+        properties = mutableMapOf(
             "Page" to "VTUTroubleshooting",
         )
     )

@@ -5,8 +5,8 @@ package com.telmera.vtuinstall.logger
  */
 object VTUTroubleshootBookAppointment :
     VtuInstallLog(
-        name = "Interaction",
-        params = mutableMapOf(
+        event = "Interaction",
+        properties = mutableMapOf(
             "Event" to "VTUInstall_troubleshooting_bookAppointment",
         )
     )

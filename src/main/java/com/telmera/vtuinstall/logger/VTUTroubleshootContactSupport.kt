@@ -5,8 +5,8 @@ package com.telmera.vtuinstall.logger
  */
 object VTUTroubleshootContactSupport :
     VtuInstallLog(
-        name = "Interaction",
-        params = mutableMapOf(
+        event = "Interaction",
+        properties = mutableMapOf(
             "Event" to "VTUInstall_troubleshooting_contactSupport",
         )
     )

@@ -4,8 +4,8 @@ package com.telmera.vtuinstall.logger
  * Step 2 page view; step 1 is VTUTroubleshootPlotInstructions.
  */
 object VTUTroubleshootPlotActions : VtuInstallLog(
-    logType = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUPlotFetchTroubleshootingStep2"
     )
 )

@@ -10,8 +10,8 @@ open class VTUVehicleCompatibility(
     type: BoxType?,
     prodType: String?
 ) : VtuInstallLog(
-    logType = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUVehicleCompatibility",

@@ -9,8 +9,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 data class VTUVehicleCompatibilityFailed(
     val data: CaIAnalyticsData
 ) : VtuInstallLog(
-    logType = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUVehicleCompatibilitySomethingWentWrong",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * sent as empty strings.
  */
 class VTUVehicleCompatibilityPageView(data: CaIAnalyticsData) : VtuInstallLog(
-    logType = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUVehicleCompatibility",
         "VTUType" to (data.vtuType?.name ?: ""),
         "VTUProdType" to (data.prodType ?: "")

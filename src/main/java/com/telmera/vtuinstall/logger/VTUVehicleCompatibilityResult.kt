@@ -12,8 +12,8 @@ open class VTUVehicleCompatibilityResult(
     prodType: String?,
     compatibility: String?
 ) : VtuInstallLog(
-    logType = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUCompatibilityResult",

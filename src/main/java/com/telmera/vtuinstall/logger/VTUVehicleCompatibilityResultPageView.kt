@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * VTUCompatibilityResult.
  */
 class VTUVehicleCompatibilityResultPageView(data: CaIAnalyticsData) : VtuInstallLog(
-    logType = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUCompatibilityResult",
         "VTUType" to (data.vtuType?.name ?: ""),
         "VTUProdType" to (data.prodType ?: ""),

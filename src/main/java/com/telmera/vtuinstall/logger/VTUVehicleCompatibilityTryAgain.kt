@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 data class VTUVehicleCompatibilityTryAgain(
     val data: CaIAnalyticsData
 ) : VtuInstallLog(
-    logType = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Target" to "VTUInstall_vehicleCompatibility_tryAgain",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

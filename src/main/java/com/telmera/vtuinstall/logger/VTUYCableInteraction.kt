@@ -15,8 +15,8 @@ open class VTUYCableInteraction(
     cableType: String?,
     compatibility: String?
 ) : VtuInstallLog(
-    logType = "Interaction",
-    params = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to valueView,

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * screen name.
  */
 class VTUYCablePageView(data: CaIAnalyticsData) : VtuInstallLog(
-    logType = "Pageview",
-    params = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUY-Cable",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),

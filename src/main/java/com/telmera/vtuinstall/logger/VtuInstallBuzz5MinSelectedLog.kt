@@ -6,8 +6,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * Only these three fields from data are passed on; vehicle type and cable type are not.
  */
 class VtuInstallBuzz5MinSelectedLog(data: CaIAnalyticsData) : VTUInstallDriverIdSettingsInteraction(
-    logType = "VTUInstall_Buzz5minSelected",
+    target = "VTUInstall_Buzz5minSelected",
     vtuType = data.vtuType,
     prodType = data.prodType,
-    compatibility = data.vtuCompatibilityType
+    vtuCompatibilityType = data.vtuCompatibilityType
 )

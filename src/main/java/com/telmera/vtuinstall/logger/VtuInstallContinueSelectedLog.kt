@@ -10,7 +10,7 @@ class VtuInstallContinueSelectedLog constructor(
     data: CaIAnalyticsData
 ) : VTUInstallTrackerConfigurationInteraction(
     "VTUInstall_ContinueSelected",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

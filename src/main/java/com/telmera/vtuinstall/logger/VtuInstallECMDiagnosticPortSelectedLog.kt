@@ -9,7 +9,7 @@ class VtuInstallECMDiagnosticPortSelectedLog constructor(
     data: CaIAnalyticsData
 ) : VTUInstallTrackerConfigurationInteraction(
     "VTUInstall_ECMDiagnosticPort",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

@@ -9,7 +9,7 @@ class VtuInstallNoSelectedLog constructor(
     data: CaIAnalyticsData
 ) : VTUInstallTrackerConfigurationInteraction(
     "VTUInstall_NoInstallingDriverID",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

@@ -9,7 +9,7 @@ class VtuInstallWiredIgnitionSelectedLog constructor(
     data: CaIAnalyticsData
 ) : VTUInstallTrackerConfigurationInteraction(
     "VTUInstall_WiredIgnition",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

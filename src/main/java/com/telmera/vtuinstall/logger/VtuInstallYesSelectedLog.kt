@@ -9,7 +9,7 @@ class VtuInstallYesSelectedLog constructor(
     data: CaIAnalyticsData
 ) : VTUInstallTrackerConfigurationInteraction(
     "VTUInstall_YesInstallingDriverID",
-    vtuType = data.vtuType,
+    type = data.vtuType,
     prodType = data.prodType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    compatibility = data.vtuCompatibilityType
 )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
  * image file is greater than 10mb.
  */
 
-internal class ImageCompressionUtil(
+class ImageCompressionUtil(
     private val logger: VtuInstallLogger,
     private val context: Context,
 ) {

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import retrofit2.HttpException
 import retrofit2.Response
 
-internal abstract class Repository(
+abstract class Repository(
     private val connectionCheck: ConnectionCheck
 ) {
 
@@ -38,13 +38,13 @@ internal abstract class Repository(
                 ApiResult.Success(body)
             } else {
                 ApiResult.Error(
-                    httpCode = response.code(),
-                    httpMessage = response.message(),
-                    errorMessage = response.errorBody()?.string()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()?.string()
                 )
             }
         } catch (e: HttpException) {
-            ApiResult.Error(httpCode = e.code(), httpMessage = e.message())
+            ApiResult.Error(code = e.code(), message = e.message())
         } catch (e: Throwable) {
             // Connectivity is checked only after a failure, so any throwable while offline is
             // reported as NoConnectionException instead of its own cause.

@@ -59,7 +59,7 @@ class VtuRepository(
     suspend fun getTrackerInfo(esn: String, vehicleId: Long? = null) =
         handleApi {
             trackerApi.getVtuInfo(
-                statementOfWorkId, maestroEsn = esn, vehicleId = vehicleId
+                statementOfWorkId, deviceId = esn, targetVehicleId = vehicleId
             )
         }.also { result ->
             if (result is ApiResult.Success) {
@@ -175,10 +175,10 @@ class VtuRepository(
             // The ESN goes out as setupId, testName as powerSource and action as turnOn.
             peripheralsApi.startDriverIdTest(
                 DriverIdTestRequest(
-                    setupId = esn,
-                    powerSource = testName,
+                    esn = esn,
+                    testName = testName,
                     expectedState = expectedState,
-                    turnOn = action
+                    action = action
                 )
             )
         }
@@ -191,7 +191,7 @@ class VtuRepository(
         return handleApi {
             // The box type is always XIRGO here, whatever device the ESN belongs to.
             trackerApi.buzzerDisable(
-                setupId = esn,
+                esn = esn,
                 request = BuzzerDisableRequest(boxTypeId = BoxType.XIRGO.id)
             )
         }

@@ -5,7 +5,7 @@ import com.telmera.vtuinstall.models.api.tracker.TargetVehicle
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class VtuTargetVehicle(
+data class VtuTargetVehicle(
     val esn: Long,
     val vtuAssignedCameras: List<VtuAssignedCamera>?
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.models.unitsystem
 /**
  * Renaming a constant leaves its label unchanged, e.g. Miles keeps "MILE".
  */
-internal enum class DistanceUnit(val label: String) {
+enum class DistanceUnit(val label: String) {
     Miles("MILE"),
     Kilometers("KM")
 }

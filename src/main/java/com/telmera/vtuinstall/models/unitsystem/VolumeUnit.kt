@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.models.unitsystem
 /**
  * Renaming a constant leaves its label unchanged, e.g. Liters keeps "LIT".
  */
-internal enum class VolumeUnit(val label: String) {
+enum class VolumeUnit(val label: String) {
     Gallons("GAL"),
     Liters("LIT")
 }

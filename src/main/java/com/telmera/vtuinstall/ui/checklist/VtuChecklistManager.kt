@@ -11,7 +11,7 @@ import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.models.ui.BoxType
 import kotlinx.coroutines.flow.first
 
-internal class VtuChecklistManager(
+class VtuChecklistManager(
     private val context: Context,
     private val vtuChecklistRepository: VtuChecklistRepository,
     private val entryPointDataProvider: EntryPointDataProvider,

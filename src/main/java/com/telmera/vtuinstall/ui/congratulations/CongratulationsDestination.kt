@@ -52,7 +52,7 @@ internal fun NavGraphBuilder.congratulationsComposable(
         val args = backStackEntry.toRoute<Route.Congratulations>()
 
         SideEffectHandler(
-            queue = viewModel.sideEffectQueue,
+            sideEffectQueue = viewModel.sideEffectQueue,
         ) { sideEffect ->
             when (sideEffect) {
                 is CongratulationsSideEffect.OnCloseClicked -> {
@@ -61,8 +61,8 @@ internal fun NavGraphBuilder.congratulationsComposable(
                     // checklist items carried by the side effect.
                     onResult(
                         VsiInstallationResult.Success(
-                            vehicleResult = args.vehicleResult,
-                            checklistItems = sideEffect.checklistItems
+                            vehicle = args.vehicleResult,
+                            checklist = sideEffect.checklistItems
                         )
                     )
                 }
@@ -80,8 +80,8 @@ internal fun NavGraphBuilder.congratulationsComposable(
         }
 
         CongratulationsScreen(
-            viewState = viewState,
-            isChecklistFlagEnabled = isChecklistFlagEnabled,
+            state = viewState,
+            isChecklistEnabled = isChecklistFlagEnabled,
             onEvent = viewModel::onEvent
         )
 

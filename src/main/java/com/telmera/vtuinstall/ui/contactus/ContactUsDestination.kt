@@ -28,7 +28,7 @@ fun NavGraphBuilder.contactUsComposable(onNavigateBack: () -> Unit) {
         // VtuWebViewClient. The URL is read once, when this entry enters composition.
         val uiState = remember {
             WebViewUiState(
-                url = webResourceProvider.contactUsUrl,
+                urlAddress = webResourceProvider.contactUsUrl,
                 webViewClient = VtuWebViewClient(),
             )
         }

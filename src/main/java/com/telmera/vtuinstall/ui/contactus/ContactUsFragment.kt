@@ -12,7 +12,7 @@ import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.util.VtuWebViewClient
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Shows the contact-us page in a WebView and hides the activity's help button while this screen is
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ContactUsFragment : Fragment(), VSIComponent {
 
     private val webResourceProvider: WebResourceProvider by inject()
-    private val eventViewModel: ActivityEventViewModel by sharedViewModel()
+    private val eventViewModel: ActivityEventViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ import com.telmera.vtuinstall.ui.webview.WebViewUiState
 @Composable
 fun Preview() =
     ContactUsScreen(
-        WebViewUiState(url = "www.contact.example", webViewClient = WebViewClient())
+        WebViewUiState(urlAddress = "www.contact.example", webViewClient = WebViewClient())
     )
 
 /**
@@ -36,7 +36,7 @@ fun ContactUsScreen(uiState: WebViewUiState, onNavigateBack: () -> Unit = {}) {
 
     VtuTheme {
         Scaffold(modifier = Modifier.testTag(ContactUsScreenTag.SCREEN_CONTAINER), topBar = {
-            CloseToolbar(title = stringResource(id = R.string.contactUs_title), onClose = { onNavigateBack() })
+            CloseToolbar(title = stringResource(id = R.string.contactUs_title), onCloseEvent = { onNavigateBack() })
         }, content = {
             Box(modifier = Modifier.padding(it)) {
                 // The Box applies the Scaffold's inner padding, which keeps the web content below

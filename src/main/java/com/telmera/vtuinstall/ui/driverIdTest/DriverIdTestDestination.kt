@@ -23,8 +23,8 @@ import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.navigation.CustomNavType
 import com.telmera.vtuinstall.ui.navigation.Route
 import com.telmera.vtuinstall.ui.navigation.vtuComposable
-import com.telmera.vtuinstall.ui.troubleshoot.driverIdTestRHITroubleshoot
-import com.telmera.vtuinstall.ui.troubleshoot.driverIdTestSpotlightTroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getDriverIdTestRHITroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getDriverIdTestSpotlightTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleshootData
 import com.telmera.vtuinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
@@ -92,8 +92,8 @@ fun HandleSideEffects(
     // not.
     val helpLink = stringResource(R.string.rfid_help_link)
     SideEffectHandler(
-        queue = queue,
-        onSideEffect = { sideEffect ->
+        sideEffectQueue = queue,
+        handler = { sideEffect ->
             when (sideEffect) {
                 DriverIdTestSideEffect.NavigateBack -> onNavigateBack()
                 DriverIdTestSideEffect.OpenRfidHelpContent -> {
@@ -121,8 +121,8 @@ fun HandleSideEffects(
                     // isSpotlight picks the Spotlight troubleshoot pages; every other case gets
                     // the RHI pages.
                     val troubleshootPages =
-                        if (sideEffect.isSpotlight) driverIdTestSpotlightTroubleshoot
-                        else driverIdTestRHITroubleshoot
+                        if (sideEffect.isSpotlight) getDriverIdTestSpotlightTroubleshoot()
+                        else getDriverIdTestRHITroubleshoot()
 
                     onNavigate(
                         Route.LegacyTroubleshoot(

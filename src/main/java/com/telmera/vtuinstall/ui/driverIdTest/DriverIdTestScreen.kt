@@ -74,7 +74,7 @@ fun DriverIdTestScreen(
             topBar = {
                 BackArrowToolbar(
                     title = stringResource(id = R.string.dis_test_title),
-                    onClick = {
+                    onBackEvent = {
                         onEvent(DriverIdTestUiEvent.OnBackClicked)
                     }
                 )
@@ -120,7 +120,7 @@ fun DriverIdTestScreen(
             state.genericError?.let { genericError ->
                 GenericErrorDialog(
                     message = genericError.asString(),
-                    onDismiss = {
+                    onDismissed = {
                         onEvent(
                             DriverIdTestUiEvent.OnErrorDialogDismiss
                         )
@@ -178,7 +178,7 @@ private fun Content(
                     title = title,
                     description = description,
                     color = borderColor,
-                    step = testStep,
+                    testStep = testStep,
                     onEvent = { event ->
                         when (event) {
                             // The box's start and retry clicks become two separate screen events,

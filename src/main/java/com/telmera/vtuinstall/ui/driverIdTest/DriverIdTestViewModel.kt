@@ -69,7 +69,7 @@ class DriverIdTestViewModel(
 
             DriverIdTestUiEvent.OnErrorDialogDismiss -> {
                 logger.log(VTUInstallDriverIdBuzzerTryAgain(analyticsData))
-                updateState { copy(errorMessage = null) }
+                updateState { copy(genericError = null) }
             }
 
             DriverIdTestUiEvent.OnLearnMoreClicked -> exitTest(DriverIdTestSideEffect.OpenRfidHelpContent)
@@ -181,7 +181,7 @@ class DriverIdTestViewModel(
     private fun sendTurnOffBuzzer() {
         // This stays true until the request returns, and is reset after every outcome, including
         // Error, which shows nothing.
-        updateState { copy(isSendingBuzzer = true) }
+        updateState { copy(isLoading = true) }
         viewModelScope.launch(dispatcher) {
             when (vtuRepository.postBuzzerDisable(esn)) {
                 is ApiResult.Success -> exitTest(
@@ -197,7 +197,7 @@ class DriverIdTestViewModel(
                 is ApiResult.Error -> Unit
                 is ApiResult.Exception -> showErrorMessage()
             }
-            updateState { copy(isSendingBuzzer = false) }
+            updateState { copy(isLoading = false) }
         }
     }
 
@@ -206,12 +206,12 @@ class DriverIdTestViewModel(
         if (isFirstError) {
             updateState {
                 copy(
-                    errorMessage = UiText.StringResource(R.string.driver_id_settings_error_message),
+                    genericError = UiText.StringResource(R.string.driver_id_settings_error_message),
                 )
             }
             isFirstError = false
         } else {
-            updateState { copy(isSendingBuzzer = false) }
+            updateState { copy(isLoading = false) }
             _sideEffectQueue.push(DriverIdTestSideEffect.NavigateToTroubleshoot(isSpotlight))
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every property must be serializable here, so VehicleResult has to be serializable too.
  */
 @Serializable
-internal data class DriverIdSettingsData(
+data class DriverIdSettingsData(
     val esn: Long,
     val isSpotlight: Boolean,
     val ignitionSourceConfigName: String,

@@ -19,8 +19,8 @@ import com.telmera.vtuinstall.ui.navigation.CustomNavType
 import com.telmera.vtuinstall.ui.navigation.Route
 import com.telmera.vtuinstall.ui.navigation.vtuComposable
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleshootData
-import com.telmera.vtuinstall.ui.troubleshoot.trackerRHITroubleshoot
-import com.telmera.vtuinstall.ui.troubleshoot.trackerSpotlightTroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getTrackerRHITroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getTrackerSpotlightTroubleshoot
 import com.telmera.vtuinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
 import kotlin.reflect.typeOf
@@ -60,13 +60,13 @@ fun NavGraphBuilder.driverSettingsComposable(
         // Collection pauses while the lifecycle is below STARTED.
         val viewState by driverIdSettingsViewModel.viewState.collectAsStateWithLifecycle()
         DriverIdSettingsScreen(
-            viewState = viewState,
+            uiState = viewState,
             onEvent = remember { driverIdSettingsViewModel::onEvent }
         )
         // Keyed on Unit, so the page view is logged once each time the destination enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            analytics.log(VTUInstallDriverIdSettingsPageViewLog(params = mainViewModel.caIAnalyticsData))
+            analytics.log(VTUInstallDriverIdSettingsPageViewLog(data = mainViewModel.caIAnalyticsData))
         }
     }
 }
@@ -97,9 +97,9 @@ fun HandleSideEffects(
                 is DriverIdSettingsSideEffect.NavigateToTroubleshoot -> {
                     // The troubleshoot steps depend on the tracker type.
                     val dataSet = if (sideEffect.isSpotlight) {
-                        trackerSpotlightTroubleshoot
+                        getTrackerSpotlightTroubleshoot()
                     } else {
-                        trackerRHITroubleshoot
+                        getTrackerRHITroubleshoot()
                     }
                     onNavigate(
                         Route.LegacyTroubleshoot(

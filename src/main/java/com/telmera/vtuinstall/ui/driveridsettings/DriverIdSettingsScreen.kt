@@ -67,7 +67,7 @@ fun DriverIdSettingsScreen(
                 .fillMaxSize(),
             topBar = {
                 BackArrowToolbar(
-                    onClickBack = {
+                    onBackEvent = {
                         onEvent(DriverIdSettingsUiEvent.OnBackClicked)
                     }
                 )
@@ -114,8 +114,8 @@ fun DriverIdSettingsScreen(
             // OnErrorDialogDismiss, so it closes only once the state clears the error.
             uiState.genericError?.let {
                 GenericErrorDialog(
-                    errorMessage = it.asString(),
-                    onDismiss = { onEvent(DriverIdSettingsUiEvent.OnErrorDialogDismiss) }
+                    message = it.asString(),
+                    onDismissed = { onEvent(DriverIdSettingsUiEvent.OnErrorDialogDismiss) }
                 )
             }
         }
@@ -191,10 +191,10 @@ fun BuzzerList(
         // Each option is followed by a 24dp gap, including the last one.
         for (buz in buzzerList) {
             CheckableElementContainer(
-                headerRes = buz.headerTextId,
-                subHeaderRes = buz.subHeaderTextId,
+                headerText = buz.headerTextId,
+                subHeaderText = buz.subHeaderTextId,
                 isSelected = buz == source,
-                onClickSelect = { onEvent(DriverIdSettingsUiEvent.BuzzerSelected(buz)) }
+                onClick = { onEvent(DriverIdSettingsUiEvent.BuzzerSelected(buz)) }
             )
             Spacer(Modifier.height(24.dp))
         }

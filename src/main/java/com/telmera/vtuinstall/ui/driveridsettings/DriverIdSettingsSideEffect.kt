@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.ui.driveridsettings
 
 import com.telmera.vtuinstall.access.model.VehicleResult
 
-internal sealed interface DriverIdSettingsSideEffect {
+sealed interface DriverIdSettingsSideEffect {
     object NavigateBack : DriverIdSettingsSideEffect
 
     /**

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.driveridsettings
 
-internal sealed class DriverIdSettingsUiEvent {
+sealed class DriverIdSettingsUiEvent {
     object OnBackClicked : DriverIdSettingsUiEvent()
     /**
      * The only event carrying data; the other events are parameterless singletons.

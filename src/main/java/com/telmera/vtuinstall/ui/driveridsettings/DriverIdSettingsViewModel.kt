@@ -68,7 +68,7 @@ class DriverIdSettingsViewModel(
     fun onEvent(event: DriverIdSettingsUiEvent) {
         when (event) {
             DriverIdSettingsUiEvent.OnBackClicked -> {
-                _sideEffectQueue.push(sideEffect = DriverIdSettingsSideEffect.NavigateBack)
+                _sideEffectQueue.push(value = DriverIdSettingsSideEffect.NavigateBack)
             }
 
             is DriverIdSettingsUiEvent.OnContinueButtonClicked -> {
@@ -96,7 +96,7 @@ class DriverIdSettingsViewModel(
                 logger.log(VTUInstallDriverIdConfigTryAgain(analyticsData))
                 updateState {
                     it.copy(
-                        errorMessage = null,
+                        genericError = null,
                     )
                 }
                 // Dismissing the error dialog retries the same config with the buzzer still
@@ -120,7 +120,7 @@ class DriverIdSettingsViewModel(
             // One request carries three entries in this order: the ignition source from the route,
             // then buzzer enabled, then buzzer timeout.
             val payloadList = mutableListOf<ConfigPayload>()
-            payloadList.add(ConfigPayload(name = ignitionSourceConfigName, value = ignitionSourceConfigValue))
+            payloadList.add(ConfigPayload(configName = ignitionSourceConfigName, configValue = ignitionSourceConfigValue))
             payloadList.add(performWorkWithBuzzerEnabledConf(buzzerSource))
             payloadList.add(performWorkWithBuzzerSourceCong(buzzerSource))
             // The device id is always the XIRGO box id, whatever the route data holds.
@@ -145,7 +145,7 @@ class DriverIdSettingsViewModel(
     }
 
     fun navigateToDriverIdTest() {
-        _sideEffectQueue.push(sideEffect = DriverIdSettingsSideEffect.NavigateToTest(isSpotlight, vehicleResult))
+        _sideEffectQueue.push(value = DriverIdSettingsSideEffect.NavigateToTest(isSpotlight, vehicleResult))
     }
 
     /**
@@ -153,8 +153,8 @@ class DriverIdSettingsViewModel(
      */
     fun performWorkWithBuzzerEnabledConf(source: BuzzerSource): ConfigPayload {
         return when (source) {
-            BuzzerSource.NoBuzz -> ConfigPayload(name = "driverIdBuzzerEnabled", value = "No")
-            BuzzerSource.BuzzForFiveMin, BuzzerSource.ContinuousBuzz -> ConfigPayload(name = "driverIdBuzzerEnabled", value = "Yes")
+            BuzzerSource.NoBuzz -> ConfigPayload(configName = "driverIdBuzzerEnabled", configValue = "No")
+            BuzzerSource.BuzzForFiveMin, BuzzerSource.ContinuousBuzz -> ConfigPayload(configName = "driverIdBuzzerEnabled", configValue = "Yes")
         }
     }
 
@@ -163,9 +163,9 @@ class DriverIdSettingsViewModel(
      */
     fun performWorkWithBuzzerSourceCong(source: BuzzerSource): ConfigPayload {
         return when (source) {
-            BuzzerSource.NoBuzz -> ConfigPayload(name = "driverIdBuzzerTimeout", value = "NoBuzz")
-            BuzzerSource.BuzzForFiveMin -> ConfigPayload(name = "driverIdBuzzerTimeout", value = "5Min")
-            BuzzerSource.ContinuousBuzz -> ConfigPayload(name = "driverIdBuzzerTimeout", value = "Cont")
+            BuzzerSource.NoBuzz -> ConfigPayload(configName = "driverIdBuzzerTimeout", configValue = "NoBuzz")
+            BuzzerSource.BuzzForFiveMin -> ConfigPayload(configName = "driverIdBuzzerTimeout", configValue = "5Min")
+            BuzzerSource.ContinuousBuzz -> ConfigPayload(configName = "driverIdBuzzerTimeout", configValue = "Cont")
         }
     }
 
@@ -178,14 +178,14 @@ class DriverIdSettingsViewModel(
         if (isFirstError) {
             updateState {
                 it.copy(
-                    errorMessage = UiText.StringResource(resId = R.string.driver_id_settings_error_message),
+                    genericError = UiText.StringResource(resId = R.string.driver_id_settings_error_message),
                 )
             }
             isFirstError = false
         } else {
             updateState { it.copy(isLoading = false) }
             _sideEffectQueue.push(
-                sideEffect = DriverIdSettingsSideEffect.NavigateToTroubleshoot(isSpotlight),
+                value = DriverIdSettingsSideEffect.NavigateToTroubleshoot(isSpotlight),
             )
         }
     }

@@ -23,8 +23,8 @@ import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.navigation.CustomNavType
 import com.telmera.vtuinstall.ui.navigation.Route
 import com.telmera.vtuinstall.ui.navigation.vtuComposable
-import com.telmera.vtuinstall.ui.troubleshoot.trackerRHITroubleshoot
-import com.telmera.vtuinstall.ui.troubleshoot.trackerSpotlightTroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getTrackerRHITroubleshoot
+import com.telmera.vtuinstall.ui.troubleshoot.getTrackerSpotlightTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleshootData
 import com.telmera.vtuinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
@@ -75,7 +75,7 @@ fun NavGraphBuilder.trackerConfigurationComposable(
         val state by viewModel.viewState.collectAsStateWithLifecycle()
 
         TrackerConfigurationSettingsScreen(
-            state = state,
+            uiState = state,
             onEvent = remember { viewModel::onEvent },
         )
 
@@ -107,7 +107,7 @@ fun HandleSideEffects(
                         // The ESN is taken from the vehicle result, not from a separate field.
                         val page = DriverIdSettingsData(
                             esn = it.vehicleResult.esn,
-                            isSpotlightHardware = it.isSpotlight,
+                            isSpotlight = it.isSpotlight,
                             vehicleResult = it.vehicleResult,
                             ignitionSourceConfigName = it.ignitionSourceConfigName,
                             ignitionSourceConfigValue = it.ignitionSourceConfigValue,
@@ -122,8 +122,8 @@ fun HandleSideEffects(
                     is TrackerConfigurationSettingsSideEffect.FinishConfiguration -> {
                         onResult(
                             VsiInstallationResult.Success(
-                                vehicleResult = it.vehicleResult,
-                                checkList = it.checklist
+                                vehicle = it.vehicleResult,
+                                checklist = it.checklist
                             )
                         )
                     }
@@ -132,9 +132,9 @@ fun HandleSideEffects(
                         // Spotlight hardware gets its own troubleshoot options. All other hardware
                         // gets the RHI list.
                         val options = if (it.isSpotlight) {
-                            trackerSpotlightTroubleshoot
+                            getTrackerSpotlightTroubleshoot()
                         } else {
-                            trackerRHITroubleshoot
+                            getTrackerRHITroubleshoot()
                         }
                         val navData = LegacyTroubleshootData(
                             options = options,

@@ -65,7 +65,7 @@ fun TrackerConfigurationSettingsScreen(
                 .testTag("TrackerConfigurationSettingsScreenContainer")
                 .fillMaxSize(),
             topBar = {
-                BackArrowToolbar(onBackClick = {
+                BackArrowToolbar(onBackEvent = {
                     onEvent(TrackerConfigurationSettingsUiEvent.OnBackClicked)
                 })
             },
@@ -106,7 +106,7 @@ fun TrackerConfigurationSettingsScreen(
             // clears the error after OnErrorDialogDismiss.
             if (uiState.genericError != null) {
                 GenericErrorDialog(message = uiState.genericError.asString(),
-                    onDismissRequest = { onEvent(TrackerConfigurationSettingsUiEvent.OnErrorDialogDismiss) }
+                    onTryAgainClicked = { onEvent(TrackerConfigurationSettingsUiEvent.OnErrorDialogDismiss) }
                 )
             }
         }
@@ -190,10 +190,10 @@ fun IgnitionList(
         // selectedIgnition is marked selected.
         ignitionList.forEach { ignitionSource ->
             CheckableElementContainer(
-                headerTextId = ignitionSource.headerTextId,
-                subHeaderTextId = ignitionSource.subHeaderTextId,
-                selected = ignitionSource == selectedIgnition,
-                onSelectRadioButton = {onEvent(TrackerConfigurationSettingsUiEvent.IgnitionSourceSelected(ignitionSource))}
+                headerText = ignitionSource.headerTextId,
+                subHeaderText = ignitionSource.subHeaderTextId,
+                isSelected = ignitionSource == selectedIgnition,
+                onClick = {onEvent(TrackerConfigurationSettingsUiEvent.IgnitionSourceSelected(ignitionSource))}
             )
             Spacer(modifier = Modifier.height(24.dp))
         }

@@ -117,7 +117,7 @@ class TrackerConfigurationSettingsViewModel(
             // Dismissing any error dialog retries the config write with the ignition source that
             // is currently selected.
             OnErrorDialogDismiss -> {
-                updateState { it.copy(errorMessage = null) }
+                updateState { it.copy(genericError = null) }
                 putVdmConfigAndExitFlow(esn, viewState.value.selectedIgnitionSource)
             }
         }
@@ -138,8 +138,8 @@ class TrackerConfigurationSettingsViewModel(
                 TrackerConfigurationSettingsSideEffect.NavigateToDriverIdSettings(
                     vehicleResult = vehicleResult,
                     isSpotlight = isSpotlight,
-                    ignitionConfigName = configPayload.configName,
-                    ignitionConfigValue = configPayload.configValue,
+                    ignitionSourceConfigName = configPayload.configName,
+                    ignitionSourceConfigValue = configPayload.configValue,
                 ),
             )
         } else {
@@ -174,7 +174,7 @@ class TrackerConfigurationSettingsViewModel(
             val putIgnitionSourceConfResult = vtuRepository.putVdmConfig(
                 esn = esn,
                 boxTypeId = BoxType.XIRGO.id,
-                configList = listOf(configPayload),
+                configPayloadList = listOf(configPayload),
             )
 
             // Only an Exception blocks the flow. An Error result moves on the same way as Success.
@@ -265,7 +265,7 @@ class TrackerConfigurationSettingsViewModel(
         // as any other error dialog.
         if (apiVehicle == null) {
             updateState {
-                it.copy(errorMessage = UiText.StringResource(R.string.vtuDialog_vehicleNotFound_message))
+                it.copy(genericError = UiText.StringResource(R.string.vtuDialog_vehicleNotFound_message))
             }
         } else {
             vehicleResult = vehicleResult.copy(
@@ -281,7 +281,7 @@ class TrackerConfigurationSettingsViewModel(
         if (isFirstError) {
             updateState {
                 it.copy(
-                    errorMessage = UiText.StringResource(
+                    genericError = UiText.StringResource(
                         R.string.driver_id_settings_error_message,
                     ),
                 )

@@ -58,7 +58,7 @@ fun ExitInstallationScreen(
             modifier = Modifier.testTag("ExitScreenContainer"),
             topBar = {
                 CloseToolbar(
-                    closeIconClick = {
+                    onCloseEvent = {
                         onEvent(ExitInstallationUiEvent.OnBackButtonClicked)
                     }
                 )

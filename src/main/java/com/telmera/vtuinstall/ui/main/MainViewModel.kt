@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class MainViewModel(
+class MainViewModel(
     private val permissionRepository: PermissionRepository,
     private val profileRepository: ProfileRepository,
     private val logger: VtuInstallLogger,
@@ -75,11 +75,11 @@ internal class MainViewModel(
         get() = _countryCode
 
     var caIAnalyticsData = CaIAnalyticsData(
-        productType = null,
+        prodType = null,
         vtuType = null,
         vtuCableType = null,
-        compatibilityType = null,
-        caCompatibilityModel = null
+        vtuCompatibilityType = null,
+        vtuVehicleType = null
     )
 
     /**
@@ -109,7 +109,7 @@ internal class MainViewModel(
 
     fun updateCaICompatibilityModel(make: String) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            caCompatibilityModel = make
+            vtuVehicleType = make
         )
     }
 
@@ -121,7 +121,7 @@ internal class MainViewModel(
 
     fun updateCaIProductType(productType: String?) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            productType = productType
+            prodType = productType
         )
     }
 
@@ -139,7 +139,7 @@ internal class MainViewModel(
 
     fun updateCaIVtuCompatibilityType(compatibilityType: String) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            compatibilityType = compatibilityType
+            vtuCompatibilityType = compatibilityType
         )
     }
 
@@ -200,10 +200,10 @@ internal class MainViewModel(
             return VtuSetupConfig(
                 vtu = it,
                 vehicle = vehicle.value,
-                analyticsData = caIAnalyticsData,
+                analytics = caIAnalyticsData,
                 isFailEnabled = isFailEnabled,
                 isSpotlight = isSpotlight,
-                cableType = selectedCableType.value,
+                selectedCableType = selectedCableType.value,
                 distanceUnit = distanceUnit,
                 volumeUnit = volumeUnit
             )

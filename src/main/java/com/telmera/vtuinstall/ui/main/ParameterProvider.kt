@@ -12,10 +12,10 @@ class ParameterProvider : PreviewParameterProvider<InitializationUiState> {
     override val values: Sequence<InitializationUiState>
         get() = sequenceOf(
             InitializationUiState(
-                showLoading = false
+                isLoading = false
             ),
             InitializationUiState(
-                showLoading = true
+                isLoading = true
             )
         )
 }

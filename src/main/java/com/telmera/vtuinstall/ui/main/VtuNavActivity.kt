@@ -58,8 +58,8 @@ internal class VtuNavActivity : AppCompatActivity(), VSIComponent {
             VtuTheme {
                 VtuNavHost(
                     navController = rememberNavController(),
-                    closeModule = ::closeModule,
-                    startDestinationRoute = Route.Initialization(esnCode = esn, oldEsnCode = oldEsn),
+                    onResult = ::closeModule,
+                    startRoute = Route.Initialization(esn = esn, oldEsn = oldEsn),
                 )
             }
         }
@@ -76,7 +76,7 @@ internal class VtuNavActivity : AppCompatActivity(), VSIComponent {
     fun setMainViewModelArg() {
         // With no extra, failures are disabled and Spotlight is assumed, matching the newIntent
         // defaults.
-        mainViewModel.failEnabled = intent.getBooleanExtra(ARGUMENT_IS_FAIL_ENABLED, false)
+        mainViewModel.isFailEnabled = intent.getBooleanExtra(ARGUMENT_IS_FAIL_ENABLED, false)
         mainViewModel.isSpotlight = intent.getBooleanExtra(ARGUMENT_IS_SPOTLIGHT, true)
 
         // Spotlight installs in metric countries always use kilometers

@@ -88,18 +88,18 @@ internal fun VtuNavHost(
         exitInstallationComposable(onNavigate, onNavigateBack, onResultRemember)
         xirgoGuidesComposable(onNavigate, onNavigateBack, onResultRemember)
         cableSelectionComposable(onNavigate, onNavigateBack, onResultRemember)
-        vtuScanComposable(onBack = onNavigateBack, onNavigate = onNavigate)
-        vtuScanHelpComposable(onBack = onNavigateBack)
+        vtuScanComposable(onNavigateBack = onNavigateBack, onNavigate = onNavigate)
+        vtuScanHelpComposable(onNavigateBack = onNavigateBack)
         vtuCompatibilityCheckManualComposable(onNavigate, onResultRemember)
         contactUsComposable(
-            onBack = onNavigateBack,
+            onNavigateBack = onNavigateBack,
         )
         vtuSetupComposable(onNavigate, onResultRemember)
         // The result is stored on the previous entry's savedStateHandle before popping, so the
         // screen below reads it under this exact key when it resumes. If there is no previous
         // entry the write is skipped and back ends the flow.
         legacyTroubleshootComposable(
-            onResultSelected = { res ->
+            onNavigateBack = { res ->
                 navController.previousBackStackEntry?.savedStateHandle?.set("troubleshootResult", res)
                 onNavigateBack()
             }
@@ -108,7 +108,7 @@ internal fun VtuNavHost(
         // troubleshootResult; a reader must use the key of the screen it opened.
         troubleshootPlotInstructionsComposable(
             onNavigate = onNavigate,
-            onResultSelected = { result ->
+            onNavigateBack = { result ->
                 navController.previousBackStackEntry?.savedStateHandle?.apply {
                     set("troubleshoot_result", result)
                 }
@@ -117,7 +117,7 @@ internal fun VtuNavHost(
         )
         troubleshootPlotActionsComposable(
             onNavigate = onNavigate,
-            onResultSelected = { result ->
+            onNavigateBack = { result ->
                 navController.previousBackStackEntry?.savedStateHandle?.apply {
                     set("troubleshoot_result", result)
                 }
@@ -130,9 +130,9 @@ internal fun VtuNavHost(
         // vinBarcodeResult and manualVinResult are separate keys, so the caller can tell a scanned
         // VIN from a typed one.
         vinScanComposable(
-            onBack = onNavigateBack,
+            onNavigateBack = onNavigateBack,
             onNavigate = onNavigate,
-            onVinFound = { vinCode ->
+            onBarcodeRead = { vinCode ->
                 // Buscamos el entry de la pantalla anterior
                 navController.previousBackStackEntry?.savedStateHandle?.apply {
                     set("vinBarcodeResult", vinCode)
@@ -142,8 +142,8 @@ internal fun VtuNavHost(
             },
         )
         vinManualInputComposable(
-            onBack = onNavigateBack,
-            onVinFound = { vinCode ->
+            onNavigateBack = onNavigateBack,
+            onVinSubmitted = { vinCode ->
                 navController.previousBackStackEntry?.savedStateHandle?.apply {
                     set("manualVinResult", vinCode)
                 }
@@ -153,11 +153,11 @@ internal fun VtuNavHost(
         compatibilityConfirmationComposable(onNavigateBack, onNavigate)
         vddNoCableComposable(onNavigateBack, onNavigate, onResultRemember)
         cableDetailsComposable(onNavigateBack, onNavigate, onResultRemember)
-        helpMeFindVinComposable(onBack = onNavigateBack)
+        helpMeFindVinComposable(onNavigateBack = onNavigateBack)
         // Hands the photo path back under argPhotoPath, then pops to the caller.
         vehiclePhotoComposable(
-            onBack = onNavigateBack,
-            onPhotoTaken = { filePath ->
+            onNavigateBack = onNavigateBack,
+            onPhotoCaptured = { filePath ->
                 navController.previousBackStackEntry?.savedStateHandle?.apply {
                     set("argPhotoPath", filePath)
                 }
@@ -166,10 +166,10 @@ internal fun VtuNavHost(
         )
         congratulationsComposable(onResultRemember)
 
-        trackerConfigurationComposable(onBack = onNavigateBack, onNavigate = onNavigate, onResult = onResultRemember)
+        trackerConfigurationComposable(onNavigateBack = onNavigateBack, onNavigate = onNavigate, onResult = onResultRemember)
 
-        driverSettingsComposable(onBack = onNavigateBack, onNavigate = onNavigate)
+        driverSettingsComposable(onNavigateBack = onNavigateBack, onNavigate = onNavigate)
 
-        driverIdTestComposable(onBack = onNavigateBack, onNavigate = onNavigate, onResultRemember)
+        driverIdTestComposable(onNavigateBack = onNavigateBack, onNavigate = onNavigate, onResultRemember)
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.telmera.vtuinstall.ui.R
 
-internal enum class TorchState(
+enum class TorchState(
     @DrawableRes val iconRes: Int,
     @StringRes val contentDescriptionRes: Int,
     val identifier: Int

@@ -57,7 +57,7 @@ fun NavGraphBuilder.vehiclePhotoComposable(
         val state by viewModel.state.collectAsStateWithLifecycle()
 
         VehiclePhotoScreen(
-            uiModel = state,
+            state = state,
             onEvent = remember { viewModel::onEvent },
         )
     }
@@ -84,7 +84,7 @@ fun HandleSideEffects(
         }
     )
 
-    SideEffectHandler(queue = queue) {
+    SideEffectHandler(sideEffectQueue = queue) {
         when (it) {
             VehiclePhotoSideEffect.NavigateBack -> {
                 onNavigateBack.invoke()

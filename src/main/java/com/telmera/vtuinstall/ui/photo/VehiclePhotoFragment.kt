@@ -20,7 +20,7 @@ import com.telmera.vtuinstall.databinding.FragmentVehiclePhotoBinding
 import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.scan.CameraCapture
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupViewModel
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehiclePhotoFragment : Fragment(),
@@ -30,7 +30,7 @@ class VehiclePhotoFragment : Fragment(),
 
     private lateinit var binding: FragmentVehiclePhotoBinding
 
-    private val vtuSetupViewModel by sharedViewModel<VtuSetupViewModel>()
+    private val vtuSetupViewModel by activityViewModel<VtuSetupViewModel>()
     private val vehiclePhotoViewModel by viewModel<VehiclePhotoViewModel>()
 
     /**

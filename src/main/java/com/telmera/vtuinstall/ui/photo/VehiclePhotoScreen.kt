@@ -318,23 +318,23 @@ fun CameraContent(
         if (LocalInspectionMode.current) {
             CameraPreview(
                 modifier = modifier,
-                torchMode = state.torchState == TorchState.ON,
-                previewMode = true
+                enableTorch = state.torchState == TorchState.ON,
+                isTestMode = true
             )
         } else {
             // The camera is bound to the capture use case only after CAMERA is granted. Otherwise
             // the explanation dialog is shown and no camera is started.
             Permission(
                 permission = Manifest.permission.CAMERA,
-                onGranted = {
+                content = {
                     CameraPreview(
                         modifier = modifier,
-                        torchMode = state.torchState == TorchState.ON,
+                        enableTorch = state.torchState == TorchState.ON,
                         imageCapture = capture,
-                        targetRotation = state.rotation
+                        rotation = state.rotation
                     )
                 },
-                onNotGranted = {
+                permissionExplanationContent = {
                     PermissionExplanation(onEvent)
                 }
             )

@@ -53,8 +53,8 @@ fun NavGraphBuilder.replaceTrackingUnitComposable(
         )
 
         ReplaceTrackingUnitScreen(
-            viewState = viewState.value,
-            onEventReceived = remember { viewModel::onEvent }
+            state = viewState.value,
+            onEvent = remember { viewModel::onEvent }
         )
 
         // Keyed on the state, so the event is sent on first composition and again each time a

@@ -18,10 +18,10 @@ import com.telmera.vtuinstall.logger.VTUReplaceExistingSelectDifferentVehicle
 import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.ui.main.MainViewModel
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 import com.telmera.vtuinstall.util.ui.webview.navigateToWebView
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.core.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.core.component.inject
 
 /**
  * Screen for confirming that the tracking unit on the selected vehicle is replaced. The view
@@ -36,13 +36,13 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: MainViewModel by sharedViewModel()
+    private val viewModel: MainViewModel by activityViewModel()
 
     private val webResourceProvider: WebResourceProvider by inject()
 
     private val logger: VtuInstallLogger by inject()
 
-    private val eventViewModel: ActivityEventViewModel by sharedViewModel()
+    private val eventViewModel: ActivityEventViewModel by activityViewModel()
 
     private val args: ReplaceTrackingUnitFragmentArgs by navArgs()
 

@@ -77,7 +77,7 @@ fun ReplaceTrackingUnitScreen(
         Scaffold(
             topBar = {
                 BackArrowToolbar(
-                    onBackClick = {
+                    onBackEvent = {
                         onEvent(ReplaceTrackingUnitUiEvent.OnBackButtonPressed)
                     }
                 ) {

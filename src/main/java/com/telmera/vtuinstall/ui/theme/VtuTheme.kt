@@ -34,7 +34,7 @@ fun VtuTheme(
     // VzcTheme, LocalTheme and the colour scheme all receive the same isDarkTheme, so they never
     // disagree.
     VzcTheme(
-        useDarkTheme = isDarkTheme
+        isDarkMode = isDarkTheme
     ) {
         CompositionLocalProvider(
             LocalTheme provides DarkTheme(

@@ -20,8 +20,8 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
     override val values: Sequence<TroubleshootUiState>
         get() = sequenceOf(
             TroubleshootUiState(
-                titleRes = R.string.all_troubleshoot,
-                descriptionRes = R.string.troubleshoot_subtitle,
+                title = R.string.all_troubleshoot,
+                subtitle = R.string.troubleshoot_subtitle,
                 options = listOf(
                     TroubleshootOption(
                         titleStringResId = R.string.troubleshoot_tryAgain_title,
@@ -34,13 +34,13 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
                         a11yTitleStringResId = R.string.troubleshoot_installLater_title
                     )
                 ),
-                supportCTAText = R.string.contactUs_title,
-                primaryCTAText = R.string.all_next,
-                secondaryCTAText = R.string.all_tryAgain
+                supportCta = R.string.contactUs_title,
+                primaryCta = R.string.all_next,
+                secondaryCta = R.string.all_tryAgain
             ),
             TroubleshootUiState(
-                titleRes = R.string.all_troubleshoot,
-                descriptionRes = R.string.troubleshoot_subtitle,
+                title = R.string.all_troubleshoot,
+                subtitle = R.string.troubleshoot_subtitle,
                 options = listOf(
                     TroubleshootOption(
                         titleStringResId = R.string.troubleshoot_tryAgain_title,

@@ -60,7 +60,7 @@ internal fun TroubleshootScreen(
             // starts below the toolbar and ends above the bottom bar.
             Scaffold(
                 modifier = Modifier.testTag("troubleshoot_screen_container"),
-                topBar = { BackArrowToolbar(onNavigateBack = { onEvent(TroubleshootEvent.OnNavigationBack) }) },
+                topBar = { BackArrowToolbar(onBackEvent = { onEvent(TroubleshootEvent.OnNavigationBack) }) },
                 bottomBar = {
                     BottomBar(state = uiState, onEvent = onEvent)
                 },
@@ -82,13 +82,13 @@ internal fun TroubleshootScreen(
                         itemsIndexed(uiState.options) { index, option ->
                             InformationCard(
                                 modifier = Modifier.fillParentMaxWidth(),
-                                uiState = InformationCardUiState(
+                                state = InformationCardUiState(
                                     title = option.title,
                                     body = option.body,
                                     cta = option.cta
                                 ),
                                 index = index,
-                                onInformationCardAction = remember(onEvent, option) {
+                                onCtaAction = remember(onEvent, option) {
                                     {
                                         onEvent(
                                             TroubleshootEvent.OnTroubleshootItemAction(

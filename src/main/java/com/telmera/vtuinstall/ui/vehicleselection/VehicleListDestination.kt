@@ -52,9 +52,9 @@ fun NavGraphBuilder.vehicleListComposable(
 
     VehicleListScreen(
         state = state,
-        eventListener = onEvent,
-        searchViewState = searchState,
-        searchEventListener = searchViewModel::onEvent,
+        onEvent = onEvent,
+        vehicleSearchDialogState = searchState,
+        onVehicleSearchEvent = searchViewModel::onEvent,
     )
 
     // This runs when the destination enters composition, not on recomposition, and loads the first
@@ -88,19 +88,19 @@ fun HandleSideEffects(
             )
         }
     }
-    SideEffectHandler(queue = listQueue) { effect ->
+    SideEffectHandler(sideEffectQueue = listQueue) { effect ->
         when (effect) {
             is VehicleListSideEffect.NavigateToVtuScan -> navigateToScan(effect.vehicle)
             is VehicleListSideEffect.NavigateToTrackerConfigSettings -> {
                 onNavigate(
                     Route.TrackerConfigurationSettings(
-                        settingsNavData = TrackerConfigurationSettingsData(
-                            deviceId = effect.vehicle.imei,
+                        data = TrackerConfigurationSettingsData(
+                            esn = effect.vehicle.imei,
                             isSpotlight = sharedViewModel.isSpotlight,
                             vehicleResult = VehicleResult(
-                                imei = effect.vehicle.imei,
+                                esn = effect.vehicle.imei,
                                 label = effect.vehicle.label,
-                                registration = effect.vehicle.registrationNumber.orEmpty(),
+                                registrationNumber = effect.vehicle.registrationNumber.orEmpty(),
                                 cameras = arrayListOf(),
                             )
                         )
@@ -125,7 +125,7 @@ fun HandleSideEffects(
         }
     }
 
-    SideEffectHandler(queue = searchQueue) { effect ->
+    SideEffectHandler(sideEffectQueue = searchQueue) { effect ->
         when (effect) {
             VehicleSearchSideEffect.CancelSearch ->
                 onEvent(VehicleListUiEvent.OnSearchSearchDialogCanceled)
@@ -140,13 +140,13 @@ fun HandleSideEffects(
             is VehicleSearchSideEffect.NavigateToTrackerConfigSettings -> {
                 onNavigate(
                     Route.TrackerConfigurationSettings(
-                        settingsNavData = TrackerConfigurationSettingsData(
-                            deviceId = effect.vehicle.imei,
+                        data = TrackerConfigurationSettingsData(
+                            esn = effect.vehicle.imei,
                             isSpotlight = sharedViewModel.isSpotlight,
                             vehicleResult = VehicleResult(
-                                imei = effect.vehicle.imei,
+                                esn = effect.vehicle.imei,
                                 label = effect.vehicle.label,
-                                registration = effect.vehicle.registrationNumber.orEmpty(),
+                                registrationNumber = effect.vehicle.registrationNumber.orEmpty(),
                                 cameras = arrayListOf(),
                             )
                         ),

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telmera.vtuinstall.R
-import com.telmera.vtuinstall.data.model.api.Vehicle
+import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.data.network.vehicleList.PagingResult
 import com.telmera.vtuinstall.databinding.FragmentVehicleListSelfInstallBinding
 import com.telmera.vtuinstall.di.VSIComponent
@@ -23,8 +23,8 @@ import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.vtuinstall.ui.vehicleselection.listView.VehicleListAdapter
-import org.koin.core.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.component.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicleListFragment : Fragment(), VSIComponent {
@@ -32,7 +32,7 @@ class VehicleListFragment : Fragment(), VSIComponent {
     /**
      * Scoped to the activity, so the vehicle set here is the one later screens in the flow read.
      */
-    private val mainViewModel by sharedViewModel<MainViewModel>(ownerProducer = { requireActivity() })
+    private val mainViewModel by activityViewModel<MainViewModel>(ownerProducer = { requireActivity() })
     private val viewModel: VehicleListViewModel by viewModel()
     private lateinit var adapter: VehicleListAdapter
     private val analytics: VtuInstallLogger by inject()

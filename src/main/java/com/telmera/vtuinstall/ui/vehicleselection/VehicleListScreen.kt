@@ -84,7 +84,7 @@ fun VehicleListScreen(
     onVehicleSearchEvent: (VehicleSearchUiEvent) -> Unit,
 ) = VtuTheme {
     Scaffold(modifier = Modifier.testTag("screen_container").fillMaxSize(), topBar = {
-        BackArrowToolbar(onClick = {
+        BackArrowToolbar(onBackEvent = {
             onEvent(VehicleListUiEvent.OnBackClicked)
         })
     }) { innerPadding ->
@@ -158,20 +158,20 @@ fun BodyContent(
     Box(contentAlignment = Alignment.TopStart) {
         VehicleListComponent(
             vehicleList = state.vehicleList,
-            isRefreshing = state.isRefreshingList,
+            isRefreshingList = state.isRefreshingList,
             isLoadingNextPage = state.isLoadingNextPage,
             endReached = state.endReached,
             selectedVehicleIndex = state.selectedVehicleIndex,
-            onRefresh = {
+            onRefreshingList = {
                 onEvent(VehicleListUiEvent.OnRefreshingList)
             },
-            loadNextVehiclePage = {
+            fetchNextPage = {
                 onEvent(VehicleListUiEvent.FetchNextPage)
             },
             onVehicleSelected = {
                 onEvent(VehicleListUiEvent.OnVehicleSelected(it))
             },
-            testTag = "vehicle_list_screen"
+            testTagPrefix = "vehicle_list_screen"
         )
         // Stays disabled until a vehicle is selected, because Next has nothing to proceed with
         // while selectedVehicleIndex is null.

@@ -76,9 +76,9 @@ class VehicleListViewModel(
             }
             vtuRepository.getVehicles(
                 pageSize = PAGE_SIZE,
-                pageNum = nextPage,
-                vehicleType = selectedTypeId,
-                vin = ""
+                page = nextPage,
+                trackerType = selectedTypeId,
+                filter = ""
             ).vehicles
         },
         getNextKey = { _state.value.vehicleList.size },
@@ -92,7 +92,7 @@ class VehicleListViewModel(
                     it.copy(
                         isRefreshingList = false,
                         isLoadingNextPage = false,
-                        errorMessage = exception?.localizedMessage
+                        errorMsg = exception?.localizedMessage
                     )
                 }
             }
@@ -104,7 +104,7 @@ class VehicleListViewModel(
                     vehicleList = it.vehicleList + items,
                     isRefreshingList = false,
                     isLoadingNextPage = false,
-                    isEndOfList = items.isEmpty()
+                    endReached = items.isEmpty()
                 )
             }
         }
@@ -112,7 +112,7 @@ class VehicleListViewModel(
 
     fun onEvent(event: VehicleListUiEvent) {
         when (event) {
-            is OnVehicleSelected -> updateState { it.copy(selectedIndex = event.index) }
+            is OnVehicleSelected -> updateState { it.copy(selectedVehicleIndex = event.index) }
             OnNextButtonClicked -> {
                 // Does nothing when no vehicle is selected.
                 state.value.selectedVehicle?.let {
@@ -136,13 +136,13 @@ class VehicleListViewModel(
             }
             OnSearchFieldClicked -> updateState {
                 // Opening search clears the current selection.
-                it.copy(selectedIndex = null, isShowingSearchDialog = true)
+                it.copy(selectedVehicleIndex = null, isShowingSearchDialog = true)
             }
             OnSearchSearchDialogCanceled ->
                 updateState { it.copy(isShowingSearchDialog = false) }
 
             OnErrorDialogOkClick,
-            OnErrorDismissed -> updateState { it.copy(errorMessage = null) }
+            OnErrorDismissed -> updateState { it.copy(errorMsg = null) }
 
             OnNewVehicleClicked -> {
                 updateChecklistItemStatus(CheckListStepStatus.COMPLETED)

@@ -64,7 +64,7 @@ fun VinManualInputScreen(
             modifier = Modifier.testTag("Vin_manual_input_screen_container"),
             topBar = {
                 CloseToolbar(
-                    onClose = {
+                    onCloseEvent = {
                         onEvent(VinManualInputUiEvent.OnCloseButtonClick)
                     }
                 )

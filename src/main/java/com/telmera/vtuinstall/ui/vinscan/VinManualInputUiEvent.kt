@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vinscan
 
-internal sealed class VinManualInputUiEvent {
+sealed class VinManualInputUiEvent {
     data class OnVinChanged(val vin: String) : VinManualInputUiEvent()
     /**
      * Submit carries its own VIN rather than relying on the last OnVinChanged.

@@ -116,8 +116,8 @@ fun CameraContent(
     if (LocalInspectionMode.current) {
         // isPreview = true lets the scanner render inside previews without a camera session.
         CameraVtuBarcodeScan(
-            torchState = state.torchState == TorchState.ON,
-            isPreview = true,
+            enableTorch = state.torchState == TorchState.ON,
+            isTestMode = true,
             onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) }
         )
     } else {
@@ -125,13 +125,13 @@ fun CameraContent(
         // manual entry or app settings.
         Permission(
             Manifest.permission.CAMERA,
-            granted = {
+            content = {
                 CameraVtuBarcodeScan(
-                    torchState = state.torchState == TorchState.ON,
+                    enableTorch = state.torchState == TorchState.ON,
                     onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) }
                 )
             },
-            deny = {
+            permissionExplanationContent = {
                 PermissionExplanation(onEvent)
             }
         )

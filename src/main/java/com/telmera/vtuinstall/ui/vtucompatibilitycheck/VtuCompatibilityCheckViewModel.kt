@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * exposed as uiState, and one-shot actions such as navigation go through sideEffectQueue.
  * dispatcher defaults to Dispatchers.IO for all repository calls.
  */
-internal class VtuCompatibilityCheckViewModel(
+class VtuCompatibilityCheckViewModel(
         showCompatibilityDialog: Boolean = false,
         private val esn: String = "",
         private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -125,11 +125,11 @@ internal class VtuCompatibilityCheckViewModel(
             ManualEntryUiEvent.OnErrorDialogDismiss -> {
                 interactor.analytics.log(
                         VTUVehicleCompatibilityTryAgain(
-                                analyticsData = interactor.analyticsData
+                                data = interactor.analyticsData
                         )
                 )
                 updateState {
-                    it.copy(errorMessage = null)
+                    it.copy(genericError = null)
                 }
             }
         }
@@ -172,7 +172,7 @@ internal class VtuCompatibilityCheckViewModel(
      * result.
      */
     private fun fetchYearsList(): Job {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
 
         return viewModelScope.launch(dispatcher) {
             val vehicleYearListApiResult = interactor.vtuRepository.getVehicleYearList()
@@ -189,12 +189,12 @@ internal class VtuCompatibilityCheckViewModel(
                     handleException(vehicleYearListApiResult.e)
                 }
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { it.copy(showLoading = false) }
         }
     }
 
     private fun fetchMakesList(year: String) {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
         viewModelScope.launch(dispatcher) {
             val vehicleMakeListApiResult = interactor.vtuRepository.getVehicleMakeList(year)
 
@@ -209,7 +209,7 @@ internal class VtuCompatibilityCheckViewModel(
                     handleException(vehicleMakeListApiResult.e)
                 }
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { it.copy(showLoading = false) }
         }
     }
 
@@ -221,7 +221,7 @@ internal class VtuCompatibilityCheckViewModel(
     private fun handleApiListErrorResponse(year: String) {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         vehicleLimitYear = (currentYear + 2).toString()
-        updateState { it.copy(isLoading = false) }
+        updateState { it.copy(showLoading = false) }
 
         // vehicleLimitYear is recomputed on every list error, so it always reflects the device
         // clock at the moment of failure.
@@ -243,7 +243,7 @@ internal class VtuCompatibilityCheckViewModel(
     }
 
     private fun fetchModelsList(year: String, make: String) {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
         viewModelScope.launch(dispatcher) {
             val vehicleModelListApiResult =
                     interactor.vtuRepository.getVehicleModelList(year, make)
@@ -258,7 +258,7 @@ internal class VtuCompatibilityCheckViewModel(
                     handleException(vehicleModelListApiResult.e)
                 }
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { it.copy(showLoading = false) }
         }
 
     }
@@ -268,7 +268,7 @@ internal class VtuCompatibilityCheckViewModel(
      * non-empty; otherwise the tap does nothing else.
      */
     fun onNextButtonClicked() {
-        interactor.analytics.log(VTUInstallVehicleCompatibilityNextBtn(analyticsData = interactor.analyticsData))
+        interactor.analytics.log(VTUInstallVehicleCompatibilityNextBtn(data = interactor.analyticsData))
         with(_uiState.value) {
             val model = vehicleModel
             val make = vehicleMake
@@ -285,7 +285,7 @@ internal class VtuCompatibilityCheckViewModel(
      * outcome, including errors.
      */
     fun checkVinCompatibility(vin: String): Job {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
         return viewModelScope.launch(dispatcher) {
 
             val vinCheckApiResult =
@@ -310,7 +310,7 @@ internal class VtuCompatibilityCheckViewModel(
                     showErrorMessage(true)
                 }
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { it.copy(showLoading = false) }
         }
     }
 
@@ -344,7 +344,7 @@ internal class VtuCompatibilityCheckViewModel(
             vehicleModel: String,
             dddDeviceId: String
     ) {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
 
         viewModelScope.launch(dispatcher) {
             val checkCompatibilityApiResult = interactor.vtuRepository.getCheckCompatibility(
@@ -375,7 +375,7 @@ internal class VtuCompatibilityCheckViewModel(
                     handleException(checkCompatibilityApiResult.e)
                 }
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { it.copy(showLoading = false) }
         }
     }
 
@@ -391,11 +391,11 @@ internal class VtuCompatibilityCheckViewModel(
             val model = vehicleModel
             if (year.isNotEmpty() && make.isNotEmpty() && model.isNotEmpty()) {
                 return CompatibilityModel(
-                        vehicleYear = year,
-                        vehicleMake = make,
-                        vehicleModel = model,
+                        year = year,
+                        make = make,
+                        model = model,
                         vin = vin,
-                        isVehicleCompatible = isVehicleCompatible
+                        isCompatible = isVehicleCompatible
                 )
             }
             return null
@@ -409,11 +409,11 @@ internal class VtuCompatibilityCheckViewModel(
     ) {
         _sideEffectQueue.push(
                 ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation(
-                        vehicleYear = vehicleYear,
-                        vehicleMake = vehicleMake,
-                        vehicleModel = vehicleModel,
+                        year = vehicleYear,
+                        make = vehicleMake,
+                        model = vehicleModel,
                         vin = currentVin ?: "",
-                        isVehicleCompatible = isVehicleCompatible
+                        isCompatible = isVehicleCompatible
                 )
         )
     }
@@ -427,19 +427,19 @@ internal class VtuCompatibilityCheckViewModel(
     private fun showErrorMessage(isVinCheck: Boolean = false) {
 
         if (isFirstError) {
-            interactor.analytics.log(VTUVehicleCompatibilityFailed(analyticsData = interactor.analyticsData))
+            interactor.analytics.log(VTUVehicleCompatibilityFailed(data = interactor.analyticsData))
 
             // A VIN check error also pushes OnCompatibilityError, on top of the message.
             if (isVinCheck) {
                 updateState {
                     it.copy(
-                            errorMessage = UiText.StringResource(R.string.vtu_check_compatibility_vin_popup_error_message)
+                            genericError = UiText.StringResource(R.string.vtu_check_compatibility_vin_popup_error_message)
                     )
                 }
                 _sideEffectQueue.push(ManualEntrySideEffect.OnCompatibilityError)
             } else updateState {
                 it.copy(
-                        errorMessage = UiText.StringResource(R.string.vtu_check_compatibility_default_error_message)
+                        genericError = UiText.StringResource(R.string.vtu_check_compatibility_default_error_message)
                 )
             }
 

@@ -12,6 +12,6 @@ private class ToolbarContent(
 
     @Composable
     operator fun invoke() {
-        BackArrowToolbar(onBack = { onEvent(VtuScanUiEvent.OnBackClicked) })
+        BackArrowToolbar(onBackEvent = { onEvent(VtuScanUiEvent.OnBackClicked) })
     }
 }

@@ -58,7 +58,7 @@ fun VtuManualInputScreen(state: VtuManualInputUiState, onEvent: (VtuManualInputU
 
             topBar = {
                 BackArrowToolbar(
-                    onBackClick = { onEvent(VtuManualInputUiEvent.OnBackClicked) },
+                    onBackEvent = { onEvent(VtuManualInputUiEvent.OnBackClicked) },
                 )
             },
 

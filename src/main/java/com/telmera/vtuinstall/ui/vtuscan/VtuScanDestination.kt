@@ -38,7 +38,7 @@ fun NavGraphBuilder.vtuScanComposable(
     val state = viewModel.state.collectAsStateWithLifecycle()
     VtuScanScreen(
         state = state.value,
-        sendEvent = viewModel::onEvent
+        onEvent = viewModel::onEvent
     )
 
     // The vehicleId is read from the route arguments and may be null. Manual input receives an

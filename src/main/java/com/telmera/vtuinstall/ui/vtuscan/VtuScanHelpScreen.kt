@@ -53,7 +53,7 @@ fun VtuScanHelpScreen(
 @Composable
 fun Content(onNavigateBack: () -> Unit) {
     Scaffold(
-        topBar = { BackArrowToolbar(onBackClick = { onNavigateBack() }) }
+        topBar = { BackArrowToolbar(onBackEvent = { onNavigateBack() }) }
     ) { paddingValues ->
         val scrollState = rememberScrollState()
         // Padding comes before verticalScroll, so the Scaffold insets and 20.dp side margins stay

@@ -134,8 +134,8 @@ private fun CameraContent(
     // access, and it is told it is in test mode.
     if (state.isTestMode) {
         CameraVtuBarcodeScan(
-            barcodeState = state.processingState.barcodeState,
-            isTorchOn = state.torchState == TorchState.ON,
+            state = state.processingState.barcodeState,
+            enableTorch = state.torchState == TorchState.ON,
             isTestMode = true,
             onBarcodeFound = remember(onEvent) { { onEvent(VtuScanUiEvent.OnBarcodeFound(it)) } }
         )
@@ -144,11 +144,11 @@ private fun CameraContent(
         // permission explanation dialog stands in for it.
         Permission(
             permission = Manifest.permission.CAMERA,
-            permissionNotGrantedContent = { PermissionExplanation(onEvent = onEvent) },
+            permissionExplanationContent = { PermissionExplanation(onEvent = onEvent) },
             content = {
                 CameraVtuBarcodeScan(
-                    barcodeState = state.processingState.barcodeState,
-                    isTorchOn = state.torchState == TorchState.ON,
+                    state = state.processingState.barcodeState,
+                    enableTorch = state.torchState == TorchState.ON,
                     onBarcodeFound = remember(onEvent) {
                         {
                             onEvent(VtuScanUiEvent.OnBarcodeFound(it))

@@ -45,9 +45,9 @@ private class BottomSheetContent(
                     modifier = Modifier
                         .height(BOTTOM_SHEET_HEIGHT - 10.dp)
                         .testTag("bottom_sheet_details_content"),
-                    uiState = detailsState,
+                    state = detailsState,
                     isChecklistEnabled = isChecklistEnabled,
-                    onEvent = onDetailsBottomSheetEvent,
+                    onDetailsSheetEvent = onDetailsBottomSheetEvent,
                 )
             }
 

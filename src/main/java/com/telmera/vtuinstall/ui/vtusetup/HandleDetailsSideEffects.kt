@@ -29,7 +29,7 @@ internal fun HandleDetailsSideEffects(
     val owner = LocalContext.current as ComponentActivity
     val mainViewModel: MainViewModel = koinViewModel(viewModelStoreOwner = owner)
     SideEffectHandler(
-        queue = queue,
+        sideEffectQueue = queue,
         handler = { effect: DetailsSideEffect ->
             when (effect) {
                 DetailsSideEffect.NavigateToLeanMoreScreen -> {
@@ -44,7 +44,7 @@ internal fun HandleDetailsSideEffects(
                     onNavigate(
                         Route.LegacyTroubleshoot(
                             LegacyTroubleshootData(
-                                items = if (mainViewModel.isFailEnabled()) {
+                                options = if (mainViewModel.isFailEnabled()) {
                                     installationTroubleshootAllowFailure
                                 } else {
                                     installationTroubleshoot

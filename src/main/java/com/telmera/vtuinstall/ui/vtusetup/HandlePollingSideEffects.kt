@@ -40,7 +40,7 @@ internal fun HandlePollingSideEffects(
             }
         }
     SideEffectHandler(
-        queue = queue,
+        sideEffectQueue = queue,
         handler = handler,
     )
 }

@@ -26,7 +26,7 @@ internal class VtuSetupTopBarContent(
         CloseToolbar(
             modifier = Modifier.onGloballyPositioned(remember { TopBarHeightCallback(topBarHeight) }),
             title = title,
-            closeAction = remember { CloseAction(onSetupEvent) },
+            actions = remember { CloseAction(onSetupEvent) },
         ) {
             HelpActionButton(remember { ToolbarHelpAction(onSetupEvent) })
         }

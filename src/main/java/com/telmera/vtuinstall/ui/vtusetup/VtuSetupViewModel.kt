@@ -437,7 +437,7 @@ class VtuSetupViewModel(
         // Only the first validation error name is reported to the failure log.
         logger.log(
             VtuInstallSetupFailedLog(
-                setupError = VtuInstallSetupFailedLog.SetupError.from(
+                error = VtuInstallSetupFailedLog.SetupError.from(
                     apiErrorCode = validationErrors?.firstOrNull()
                 )
             )

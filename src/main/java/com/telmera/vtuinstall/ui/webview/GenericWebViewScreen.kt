@@ -27,8 +27,8 @@ fun GenericWebViewScreen(
             modifier = Modifier.testTag(GenericWebViewScreenTag.SCREEN_CONTAINER),
             topBar = {
                 BackArrowToolbar(
-                    titleText = title,
-                    onNavigateBack = onNavigateBack,
+                    title = title,
+                    onBackEvent = onNavigateBack,
                 )
             },
             content = { innerPadding ->

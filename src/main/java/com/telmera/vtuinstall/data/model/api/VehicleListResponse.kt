@@ -1,6 +1,7 @@
 package com.telmera.vtuinstall.data.model.api
 
 import com.squareup.moshi.Json
+import com.telmera.vtuinstall.models.api.Vehicle
 
 data class VehicleListResponse(
     @Json(name = "totalRecords") val totalRecords: Int,

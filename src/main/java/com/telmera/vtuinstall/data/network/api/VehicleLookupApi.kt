@@ -17,7 +17,7 @@ internal const val LOOKUP_BY_VIN = "installs/api/v2/VehicleLookup/Vin/{vin}"
 internal const val VEHICLE_YEAR_LIST = "installs/api/v1/VehicleLookup/Years"
 internal const val VEHICLE_MAKES_LIST = "installs/api/v1/VehicleLookup/Makes/{year}"
 internal const val VEHICLE_MODELS_LIST = "installs/api/v1/VehicleLookup/Models/{year}/{make}"
-internal interface VehicleLookupApi {
+interface VehicleLookupApi {
 
     @GET(VEHICLE_YEAR_LIST)
     suspend fun getVehicleYearsList(): Response<List<String>>

@@ -81,7 +81,7 @@ public fun NavGraphBuilder.cableDetailsComposable(
 
             CableDetailScreen(
                 uiStateState.value,
-                isChecklistFlagEnabled = checklistFlagEnabled,
+                isChecklistEnabled = checklistFlagEnabled,
                 onEvent = viewModel::onEvent
             )
         }

@@ -61,8 +61,8 @@ fun CableDetailScreen(
                 .testTag("CableSelectionScreen"),
             topBar = {
                 BackArrowToolbar(
-                    customAction = { ExitActionButton { onEvent(CableDetailUiEvent.OnExitPressed) } },
-                    onBackClick = { onEvent(CableDetailUiEvent.OnBackButtonPressed) }
+                    actions = { ExitActionButton { onEvent(CableDetailUiEvent.OnExitPressed) } },
+                    onBackEvent = { onEvent(CableDetailUiEvent.OnBackButtonPressed) }
                 )
             },
             bottomBar = {
@@ -144,7 +144,7 @@ fun BottomSection(state: CableDetailUiState, onEvent: (CableDetailUiEvent) -> Un
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("CableSelectionScreenSkipToConnect"),
-            buttonText = stringResource(state.skipButtonText)
+            text = stringResource(state.skipButtonText)
         ) {
             onEvent.invoke(CableDetailUiEvent.OnSkipConnectVehicleClicked)
         }

@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.cablesandinstall.cabledetail
  * Each event maps one-to-one to a CableDetailSideEffect of the same name in
  * CableDetailViewModel.onEvent.
  */
-internal sealed class CableDetailUiEvent {
+sealed class CableDetailUiEvent {
     internal object OnSkipConnectVehicleClicked : CableDetailUiEvent()
     internal object OnBackButtonPressed : CableDetailUiEvent()
     /**

@@ -8,7 +8,7 @@ import com.telmera.vtuinstall.ui.R
  * Each entry holds every resource id the detail screen needs for one cable. All values are Android
  * resource ids, not text.
  */
-internal enum class CableDetailUiState(
+enum class CableDetailUiState(
     @DrawableRes val imgResId: Int,
     @StringRes val titleText: Int,
     @StringRes val step1Text: Int,

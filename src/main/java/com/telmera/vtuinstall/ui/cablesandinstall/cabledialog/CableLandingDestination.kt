@@ -50,7 +50,7 @@ internal fun NavGraphBuilder.cableLandingComposable(
 
     CableAndInstallWelcomeScreen(
         state = uiState.value,
-        eventFlow = remember { viewModel::onEvent }
+        onEvent = remember { viewModel::onEvent }
     )
 
     // Runs once while this destination stays composed. It logs the page view and forwards the

@@ -53,7 +53,7 @@ class WelcomePageViewModel : ViewModel() {
         updateState {
             it.copy(
                 title = titleRes,
-                cableImage = cableImageRes
+                imageResource = cableImageRes
             )
         }
     }

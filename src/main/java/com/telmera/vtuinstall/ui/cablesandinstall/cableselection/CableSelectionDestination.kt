@@ -57,8 +57,8 @@ fun NavGraphBuilder.cableSelectionComposable(
         }
 
         CableSelectionScreen(
-            uiState = uiState,
-            isChecklistFlagEnabled = isChecklistFlagEnabled,
+            state = uiState,
+            isChecklistEnabled = isChecklistFlagEnabled,
             onEvent = remember { viewModel::onEvent }
         )
         // Keyed on Unit so the page view is logged once per entry into composition, not on every

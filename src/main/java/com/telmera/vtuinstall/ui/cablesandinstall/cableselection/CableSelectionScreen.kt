@@ -66,12 +66,12 @@ fun CableSelectionScreen(
                 .testTag("cable_selection_container"),
                 toolBar = {
                 BackArrowToolbar(
-                    onBackTapped = {
+                    onBackEvent = {
                         onEvent(CableSelectionUiEvent.OnBackButtonPressed)
                     },
-                    trailingContent = {
+                    actions = {
                         ExitActionButton(
-                            onEvent = {
+                            onClick = {
                                 onEvent(CableSelectionUiEvent.OnExitPressed)
                             }
                         )
@@ -216,19 +216,19 @@ fun CableSelectionScreenPreview() {
         state = CableSelectionUiState(
             cables = arrayOf(
                 CableItem(
-                    type = CableType.VDDNO_CABLE,
+                    cableType = CableType.VDDNO_CABLE,
                     imageResourceId = R.drawable.img_xirgo_obd_2,
                     name = R.string.cai_start_page_welcome_title,
                     description = R.string.xirgo_guides_screen_title
                 ),
                 CableItem(
-                    type = CableType.EXTENSIONCABLE,
+                    cableType = CableType.EXTENSIONCABLE,
                     imageResourceId = R.drawable.img_xirgo_9_or_6_pin,
                     name = R.string.cai_start_page_welcome_title,
                     description = R.string.xirgo_guides_screen_title
                 ),
                 CableItem(
-                    type = CableType.YCABLE,
+                    cableType = CableType.YCABLE,
                     imageResourceId = R.drawable.img_xirgo_obd_2,
                     name = R.string.cai_start_page_welcome_title,
                     description = R.string.xirgo_guides_screen_title

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * videoURL only seeds the initial state; nothing here updates state afterwards.
  */
 class VDDNoCableViewModel(private val videoURL: String) : ViewModel() {
-    private val initialState = VddNoCableUiState(videoURL = videoURL)
+    private val initialState = VddNoCableUiState(videoSourceUrl = videoURL)
     private val _state = MutableStateFlow(initialState)
     val state: StateFlow<VddNoCableUiState> = _state
 

@@ -96,7 +96,7 @@ fun Content(state: VddNoCableUiState, onEvent: (event: VddNoCableUiEvent) -> Uni
             .testTag("VddNoCableScreenContainer"),
         toolbar = {
             BackArrowToolbar(
-                onBackButtonPressed = { onEvent(VddNoCableUiEvent.OnBackButtonPressed) }
+                onBackEvent = { onEvent(VddNoCableUiEvent.OnBackButtonPressed) }
             ) { ExitActionButton({ onEvent(VddNoCableUiEvent.OnExitPressed) }) }
         },
         bottom = { BottomView(onEvent) },

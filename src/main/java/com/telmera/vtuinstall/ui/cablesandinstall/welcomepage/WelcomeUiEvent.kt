@@ -5,7 +5,7 @@ import com.telmera.vtuinstall.models.ui.Vtu
 /**
  * Sealed and internal, so a when over these events can be exhaustive without an else branch.
  */
-internal sealed class WelcomeUiEvent {
+sealed class WelcomeUiEvent {
     object OnBackPressed : WelcomeUiEvent()
     data class OnDeviceFound(val vtu: Vtu) : WelcomeUiEvent()
     object OnExitClicked : WelcomeUiEvent()

@@ -56,7 +56,7 @@ fun XirgoGuidesScreen(
             modifier = Modifier.testTag("screenContainer"),
             topBar = {
                 BackArrowToolbar(
-                    onNavigateBack = { onEvent(XirgoGuidesUiEvent.OnBackButtonPressed) }
+                    onBackEvent = { onEvent(XirgoGuidesUiEvent.OnBackButtonPressed) }
                 ) {
                     ExitActionButton(onClick = { onEvent(XirgoGuidesUiEvent.OnExitPressed) })
                 }

@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.cablesandinstall.xirgo
  * One-shot actions for the Xirgo guides screen. Each object is pushed by exactly one
  * XirgoGuidesUiEvent.
  */
-internal sealed interface XirgoGuidesSideEffect {
+sealed interface XirgoGuidesSideEffect {
     object NavigateObd2Guide : XirgoGuidesSideEffect
     object NavigateTo9or6PinGuide : XirgoGuidesSideEffect
     object NavigateHelpCentre : XirgoGuidesSideEffect

@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.cablesandinstall.xirgo
  * User actions on the Xirgo guides screen. XirgoGuidesViewModel.onEvent turns each one into a
  * single side effect.
  */
-internal sealed class XirgoGuidesUiEvent {
+sealed class XirgoGuidesUiEvent {
     object OnObd2GuideClicked : XirgoGuidesUiEvent()
     object On9or6PinGuideClicked : XirgoGuidesUiEvent()
     object OnHelpCenterLinkClicked : XirgoGuidesUiEvent()

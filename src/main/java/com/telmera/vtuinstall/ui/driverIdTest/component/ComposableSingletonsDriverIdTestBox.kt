@@ -35,34 +35,34 @@ internal val lambda1: @Composable (() -> Unit) = {
                 TestStep.IDLE ->
                     DriverIdTestBox(
                         title = "Run the test",
-                        message = "Start the ignition and press Start test.",
+                        description = "Start the ignition and press Start test.",
                         color = VtuColors.statusActive,
-                        buttonStep = TestStep.IDLE,
+                        testStep = TestStep.IDLE,
                     ) {}
                 TestStep.IDLE_BLOCKED -> DriverIdTestBox(
                     title = "Run the test",
-                    message = "Finish the other test before start.",
+                    description = "Finish the other test before start.",
                     color = VtuColors.statusActive,
-                    buttonStep = TestStep.IDLE_BLOCKED,
+                    testStep = TestStep.IDLE_BLOCKED,
                 ) {}
                 TestStep.RUNNING -> DriverIdTestBox(
                     title = "Test in progress",
-                    message = "This should take only fell seconds.",
+                    description = "This should take only fell seconds.",
                     color = VtuColors.statusCaution,
-                    buttonStep = TestStep.RUNNING,
+                    testStep = TestStep.RUNNING,
                 ) {}
                 // Same text as RUN_AGAIN; only the color tells the blocked state apart.
                 TestStep.RUN_AGAIN_BLOCKED -> DriverIdTestBox(
                     title = "Test completed",
-                    message = "Test passed.",
+                    description = "Test passed.",
                     color = VtuColors.statusWarn,
-                    buttonStep = TestStep.RUN_AGAIN_BLOCKED,
+                    testStep = TestStep.RUN_AGAIN_BLOCKED,
                 ) {}
                 TestStep.RUN_AGAIN -> DriverIdTestBox(
                     title = "Test completed",
-                    message = "Test passed.",
+                    description = "Test passed.",
                     color = VtuColors.statusValid,
-                    buttonStep = TestStep.RUN_AGAIN,
+                    testStep = TestStep.RUN_AGAIN,
                 ) {}
                 else -> {}
             }

@@ -68,12 +68,12 @@ fun HandleSideEffects(
             // The flag is held by the activity-scoped model, so it persists across the later
             // destinations of the flow.
             InitializationSideEffect.SetSwapFlowFlag -> {
-                mainViewModel.setSwapFlow(true)
+                mainViewModel.isSwapFlow = true
             }
 
             InitializationSideEffect.NavigateToReplacement -> {
                 // Replacement is always opened as a swap from here.
-                onNavigate(Route.ReplaceTrackingUnit(isSwapDevice = true))
+                onNavigate(Route.ReplaceTrackingUnit(isSwapFlow = true))
             }
 
             InitializationSideEffect.NavigateToVehicleList -> {
@@ -138,13 +138,13 @@ fun HandleSideEffects(
                 // label or registration number becomes an empty string, and running states start
                 // empty.
                 val trackerData = TrackerConfigurationSettingsData(
-                    trackerEsn = effect.esn,
-                    isSpotlight = mainViewModel.isSpotlight(),
-                    originalVehicle = VehicleResult(
-                        vehicleEsn = effect.esn,
-                        lastKnownLabel = effect.label ?: "",
-                        licenseNumber = effect.registrationNumber ?: "",
-                        runningStates = arrayListOf(),
+                    esn = effect.esn,
+                    isSpotlight = mainViewModel.isSpotlight,
+                    vehicleResult = VehicleResult(
+                        esn = effect.esn,
+                        label = effect.label ?: "",
+                        registrationNumber = effect.registrationNumber ?: "",
+                        cameras = arrayListOf(),
                     )
                 )
                 onNavigate(Route.TrackerConfigurationSettings(trackerData))

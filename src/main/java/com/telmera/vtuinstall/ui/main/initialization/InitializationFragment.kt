@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.telmera.vtuinstall.R
-import com.telmera.vtuinstall.data.model.api.Vehicle
-import com.telmera.vtuinstall.data.model.api.tracker.error.TrackerError
+import com.telmera.vtuinstall.models.api.Vehicle
+import com.telmera.vtuinstall.models.api.tracker.error.TrackerError
 import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.vtuinstall.ui.vtuscan.IdentifyTrackingDeviceViewState
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,8 +32,8 @@ class InitializationFragment : Fragment(), VSIComponent {
     }
 
     private val viewModel: InitializationViewModel by viewModel()
-    private val mainViewModel: MainViewModel by sharedViewModel()
-    private val resultViewModel: ResultViewModel by sharedViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
+    private val resultViewModel: ResultViewModel by activityViewModel()
     private val args: InitializationFragmentArgs by navArgs()
 
     override fun onCreateView(

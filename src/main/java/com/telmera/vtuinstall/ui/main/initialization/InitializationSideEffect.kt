@@ -7,7 +7,7 @@ import com.telmera.vtuinstall.models.api.tracker.TrackerResponse
  * One-shot events emitted during initialization. The interface is sealed, so a `when` over these
  * events must handle every case, including the three that carry data.
  */
-internal sealed interface InitializationSideEffect {
+sealed interface InitializationSideEffect {
     object NavigateToVehicleList : InitializationSideEffect
     object NavigateToNoConnectionScreen : InitializationSideEffect
     object NavigateToReplacement : InitializationSideEffect

@@ -66,7 +66,7 @@ internal class InitializationViewModel(
         oldEsn: String,
         newEsn: String
     ) {
-        updateState { copy(hasStarted = true) }
+        updateState { copy(isLoading = true) }
         _sideEffectQueue.push(InitializationSideEffect.SetSwapFlowFlag)
         fetchVehicleByEsnForSwap(oldEsn = oldEsn, newEsn = newEsn)
     }
@@ -124,7 +124,7 @@ internal class InitializationViewModel(
             navigateToVehicleList()
             return
         } else {
-            updateState { copy(hasStarted = true) }
+            updateState { copy(isLoading = true) }
             identifyTrackingUnit(esn = esn) { tracker ->
                 setVtuChecklist(tracker.boxType)
                 onVtuDetailsLoaded(tracker) {

@@ -63,7 +63,7 @@ fun LegacyTroubleShootScreen(uiState: LegacyTroubleShootUiState, onEvent: (Legac
                 topBar = {
                     CloseToolbar(
                         title = stringResource(R.string.all_troubleshoot),
-                        closeEvent = { onEvent(LegacyTroubleShootUiEvent.OnCloseClicked) },
+                        onCloseEvent = { onEvent(LegacyTroubleShootUiEvent.OnCloseClicked) },
                     )
                 },
                 content = { paddingValues ->
@@ -139,7 +139,7 @@ fun LegacyTroubleShootItemAction(
             modifier = Modifier.testTag(stringResource(cta)),
             text = stringResource(cta),
             onClick = {
-                onEvent(LegacyTroubleShootUiEvent.OnTroubleShootItemClicked(optionType = item))
+                onEvent(LegacyTroubleShootUiEvent.OnTroubleShootItemClicked(troubleshootOption = item))
             },
         )
     }

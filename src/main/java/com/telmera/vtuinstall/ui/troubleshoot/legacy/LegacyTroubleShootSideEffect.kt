@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.troubleshoot.legacy
 /**
  * One-shot actions for the screen host, pushed by the view model.
  */
-internal sealed interface LegacyTroubleShootSideEffect {
+sealed interface LegacyTroubleShootSideEffect {
     data class ItemClickSideEffect(val option: LegacyTroubleshootOption) : LegacyTroubleShootSideEffect
     object OnCloseClicked : LegacyTroubleShootSideEffect
 }

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.troubleshoot.legacy
 /**
  * User actions fed into LegacyTroubleShootViewModel.onEvent.
  */
-internal sealed class LegacyTroubleShootUiEvent {
+sealed class LegacyTroubleShootUiEvent {
     class OnTroubleShootItemClicked(val troubleshootOption: LegacyTroubleshootOption) : LegacyTroubleShootUiEvent()
     object OnCloseClicked : LegacyTroubleShootUiEvent()
 }

@@ -6,6 +6,6 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Defaults to an empty option list until one is supplied.
  */
-internal data class LegacyTroubleShootUiState(
+data class LegacyTroubleShootUiState(
     val optionArray: ImmutableList<LegacyTroubleshootOption> = persistentListOf(),
 )

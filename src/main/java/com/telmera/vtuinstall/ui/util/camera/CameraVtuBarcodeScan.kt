@@ -75,9 +75,9 @@ fun CameraVtuBarcodeScan(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center),
-                analyser = analyser,
+                imageAnalyzer = analyser,
                 enableTorch = enableTorch,
-                isPlaybackEnabled = state == PROCESSING
+                stopPreview = state == PROCESSING
             )
         }
 

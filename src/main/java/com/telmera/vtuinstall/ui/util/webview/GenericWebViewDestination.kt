@@ -15,10 +15,10 @@ fun NavGraphBuilder.genericWebViewComposable(
     // Exit and pop-enter are left null, so only this screen's own arrival and removal are animated
     // here.
     composable<Route.GenericWebView>(
-        enterTransition = { slideInFromBottomTransition(this) },
+        enterTransition = { slideInFromBottomTransition() },
         exitTransition = { null },
         popEnterTransition = { null },
-        popExitTransition = { slideOutFromTopTransition(this) }
+        popExitTransition = { slideOutFromTopTransition() }
     ) {
         // System back is routed through the same callback as the app bar back button.
         BackHandler(
@@ -30,7 +30,7 @@ fun NavGraphBuilder.genericWebViewComposable(
         val webVieWroute = it.toRoute<Route.GenericWebView>()
 
         GenericWebViewScreen(
-            titleRes = webVieWroute.appbarTitle,
+            title = webVieWroute.appbarTitle,
             url = webVieWroute.url,
             onNavigateBack = onNavigateBack
         )

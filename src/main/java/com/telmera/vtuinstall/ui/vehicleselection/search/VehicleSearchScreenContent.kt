@@ -55,12 +55,12 @@ internal fun VehicleSearchScreenContent(
             Box {
                 VehicleListComponent(
                     vehicleList = state.vehicleList,
-                    isRefreshing = state.isRefreshingList,
+                    isRefreshingList = state.isRefreshingList,
                     isLoadingNextPage = state.isLoadingNextPage,
                     endReached = state.endReached,
                     selectedVehicleIndex = state.selectedVehicleIndex,
-                    onRefresh = { onEvent(VehicleSearchUiEvent.OnRefresh) },
-                    onLoadNextPage = { onEvent(VehicleSearchUiEvent.OnLoadNextPage) },
+                    onRefreshingList = { onEvent(VehicleSearchUiEvent.OnRefresh) },
+                    fetchNextPage = { onEvent(VehicleSearchUiEvent.OnLoadNextPage) },
                     onVehicleSelected = { index -> onEvent(VehicleSearchUiEvent.OnVehicleSelected(index)) },
                     testTagPrefix = LIST_PREFIX
                 )
@@ -83,5 +83,5 @@ internal fun VehicleSearchScreenContent(
 
     // This sits outside the Column so the dialog is not laid out with the list. It stays up for as
     // long as errorMsg is non-null.
-    state.errorMsg?.let { GenericErrorDialog(errorMsg = it, onEvent = onEvent) }
+    state.errorMsg?.let { GenericErrorDialog(message = it, onEvent = onEvent) }
 }

@@ -49,9 +49,9 @@ class VehicleSearchViewModel(
             if (_state.value.isRefreshingList) {
                 // While refreshing, loading is shown only by the refresh indicator, so isLoading
                 // stays false.
-                updateState { it.copy(isRefreshingList = isLoading, isLoading = false) }
+                updateState { it.copy(isRefreshingList = isLoading, isLoadingNextPage = false) }
             } else {
-                updateState { it.copy(isLoading = isLoading) }
+                updateState { it.copy(isLoadingNextPage = isLoading) }
             }
         },
         onRequest = { nextPage, searchText ->
@@ -71,8 +71,8 @@ class VehicleSearchViewModel(
                 updateState {
                     it.copy(
                         isRefreshingList = false,
-                        isLoading = false,
-                        errorMessage = throwable?.localizedMessage
+                        isLoadingNextPage = false,
+                        errorMsg = throwable?.localizedMessage
                     )
                 }
             }
@@ -83,8 +83,8 @@ class VehicleSearchViewModel(
                 it.copy(
                     vehicleList = it.vehicleList + items,
                     isRefreshingList = false,
-                    isLoading = false,
-                    isEndOfList = items.isEmpty()
+                    isLoadingNextPage = false,
+                    endReached = items.isEmpty()
                 )
             }
         }
@@ -101,7 +101,7 @@ class VehicleSearchViewModel(
 
             is VehicleSearchUiEvent.OnVehicleSelected -> {
                 updateState { currentState ->
-                    currentState.copy(selectedIndex = event.index)
+                    currentState.copy(selectedVehicleIndex = event.index)
                 }
             }
 
@@ -129,7 +129,7 @@ class VehicleSearchViewModel(
 
             VehicleSearchUiEvent.OnErrorDismissed, VehicleSearchUiEvent.OnErrorDialogOkClick ->
                 updateState {
-                    it.copy(errorMessage = null)
+                    it.copy(errorMsg = null)
                 }
 
             VehicleSearchUiEvent.OnClearTextClicked ->
@@ -173,7 +173,7 @@ class VehicleSearchViewModel(
                 // callback to the refresh indicator.
                 initialState.copy(
                     searchText = _state.value.searchText,
-                    submittedSearchText = it.searchText,
+                    searchedText = it.searchText,
                     isRefreshingList = true
                 )
             }

@@ -80,7 +80,7 @@ fun NavGraphBuilder.compatibilityConfirmationComposable(
         else koinInject<EntryPointDataProvider>().entryPointData.isChecklistFlagEnabled
         VtuCheckConfirmationScreen(
             state = confirmationState.value,
-            isChecklistFlagEnabled = isChecklistFlagEnabled,
+            isChecklistEnabled = isChecklistFlagEnabled,
             onEvent = confirmationViewModel::onEvent
         )
         // Runs once when this destination enters composition, not on each recomposition.

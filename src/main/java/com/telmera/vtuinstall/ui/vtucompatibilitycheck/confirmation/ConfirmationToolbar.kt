@@ -11,7 +11,7 @@ private class ConfirmationToolbar(
         // The back arrow only emits OnBackButtonPressed; leaving the screen is up to the event
         // handler.
         BackArrowToolbar(
-            navigation = {
+            onBackEvent = {
                 onEvent(ConfirmationUiEvent.OnBackButtonPressed)
             }
         )

@@ -38,9 +38,9 @@ class ConfirmationViewModel(
      * A null model yields empty year, make and model strings and an incompatible result.
      */
     private val initialUiState = ConfirmationUiState(
-        year = model?.year.orEmpty(),
-        make = model?.make.orEmpty(),
-        model = model?.model.orEmpty(),
+        vehicleYear = model?.year.orEmpty(),
+        vehicleMake = model?.make.orEmpty(),
+        vehicleModel = model?.model.orEmpty(),
         isCompatible = model?.isCompatible ?: false
     )
 

@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.ui.component.BackArrowToolbar
 @Composable
 internal fun VtuCheckManualEntryBackArrow(onEvent: (ManualEntryUiEvent) -> Unit) {
     // The toolbar arrow sends the same OnBackPressed event as system back.
-    BackArrowToolbar(onBackClick = {
+    BackArrowToolbar(onBackEvent = {
         onEvent(ManualEntryUiEvent.OnBackPressed)
     })
 }

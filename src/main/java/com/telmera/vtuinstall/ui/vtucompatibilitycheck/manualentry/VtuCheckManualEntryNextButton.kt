@@ -8,5 +8,5 @@ internal fun VtuCheckManualEntryNextButton(
     state: ManualEntryUiState,
 ) {
     // Passes the event handler and state straight through to NextButton.
-    NextButton(onEvent = onEvent, state = state)
+    NextButton(onEvent = onEvent, manualEntryUiState = state)
 }

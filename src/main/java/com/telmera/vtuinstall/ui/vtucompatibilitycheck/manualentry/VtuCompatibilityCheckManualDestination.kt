@@ -83,7 +83,7 @@ fun NavGraphBuilder.vtuCompatibilityCheckManualComposable(
                 .isChecklistFlagEnabled
         VtuCheckManualEntryScreen(
             state = state,
-            isChecklistFlagEnabled = isChecklistFlagEnabled,
+            isChecklistEnabled = isChecklistFlagEnabled,
             onEvent = viewModel::onEvent
         )
         // Runs once each time this destination enters composition. It logs the page view, loads

@@ -9,7 +9,7 @@ import com.telmera.vtuinstall.databinding.FragmentWebViewBinding
 import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.util.VtuWebViewClient
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class GenericWebViewFragment : Fragment(), VSIComponent {
 
@@ -18,7 +18,7 @@ class GenericWebViewFragment : Fragment(), VSIComponent {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val eventViewModel by sharedViewModel<ActivityEventViewModel>()
+    private val eventViewModel by activityViewModel<ActivityEventViewModel>()
     private var callerHelpButtonVisibility: Boolean? = null
     private var callerActionButtonVisibility: Boolean? = null
 

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonClass
  * @property isVehicleCompatible true if the vehicle's compatibility with the tracker is confirmed, false otherwise
  */
 @JsonClass(generateAdapter = true)
-internal data class ActivateTrackerPayload(
+data class ActivateTrackerPayload(
     @Json(name = "esn")
     val esn: Long,
     @Json(name = "gsm")

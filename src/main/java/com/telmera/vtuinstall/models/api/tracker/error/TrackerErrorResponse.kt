@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * {"status":404} maps to DeviceNotFound, and an empty object maps to Unexpected(-99).
  */
 @JsonClass(generateAdapter = true)
-internal data class TrackerErrorResponse(
+data class TrackerErrorResponse(
     @Json(name = "status")
     val status: Int = ValidationError.INVALID_STATUS,
 

@@ -84,7 +84,7 @@ fun HandleSideEffects(
       AppR.string.troubleshoot_rhi_contact_support_link
     }
   )
-  SideEffectHandler(queue = queue) { effect ->
+  SideEffectHandler(sideEffectQueue = queue) { effect ->
     when (effect) {
       // Sends the same null result as the system back press.
       TroubleshootPlotActionsSideEffect.OnNavigationBack -> onNavigateBack(null)

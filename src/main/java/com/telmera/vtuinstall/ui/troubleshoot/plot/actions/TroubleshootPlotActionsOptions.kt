@@ -10,24 +10,24 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 object TroubleshootPlotActionsOptions {
 
     val bookAppointment = TroubleshootOption(
-        titleId = R.string.troubleshootPlotActions_bookAppointment_title,
-        subtitleId = R.string.troubleshootPlotActions_bookAppointment_subtitle,
-        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_bookAppointment_cta
+        title = R.string.troubleshootPlotActions_bookAppointment_title,
+        body = R.string.troubleshootPlotActions_bookAppointment_subtitle,
+        cta = R.string.troubleshootPlotActions_bookAppointment_cta
     )
     val contactSupport = TroubleshootOption(
-        titleId = R.string.troubleshootPlotActions_contactSupport_title,
-        subtitleId = R.string.troubleshootPlotActions_contactSupport_subtitle,
-        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_contactSupport_title
+        title = R.string.troubleshootPlotActions_contactSupport_title,
+        body = R.string.troubleshootPlotActions_contactSupport_subtitle,
+        cta = R.string.troubleshootPlotActions_contactSupport_title
     )
     val installLater = TroubleshootOption(
-        titleId = R.string.troubleshootPlotActions_installLater_title,
-        subtitleId = R.string.troubleshootPlotActions_installLater_subtitle,
-        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_installLater_title
+        title = R.string.troubleshootPlotActions_installLater_title,
+        body = R.string.troubleshootPlotActions_installLater_subtitle,
+        cta = R.string.troubleshootPlotActions_installLater_title
     )
     val failInstallation = TroubleshootOption(
-        titleId = R.string.troubleshootPlotActions_failInstallation_title,
-        subtitleId = R.string.troubleshootPlotActions_failInstallation_subtitle,
-        defaultTroubleshootRouteId = R.string.troubleshootPlotActions_failInstallation_title
+        title = R.string.troubleshootPlotActions_failInstallation_title,
+        body = R.string.troubleshootPlotActions_failInstallation_subtitle,
+        cta = R.string.troubleshootPlotActions_failInstallation_title
     )
 
     /**

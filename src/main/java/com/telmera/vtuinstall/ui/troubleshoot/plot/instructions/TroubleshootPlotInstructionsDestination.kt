@@ -67,7 +67,7 @@ fun NavGraphBuilder.troubleshootPlotInstructionsComposable(
         }
 
         TroubleshootScreen(
-            state = state,
+            uiState = state,
             onEvent = remember { viewModel::onEvent },
         )
     }

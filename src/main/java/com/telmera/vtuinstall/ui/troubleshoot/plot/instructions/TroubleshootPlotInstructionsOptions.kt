@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 object TroubleshootPlotInstructionsOptions {
     val checkVehicle = TroubleshootOption(
         title = R.string.troubleshootPlotInstructions_checkVehicle_title,
-        subtitle = R.string.troubleshootPlotInstructions_checkVehicle_subtitle
+        body = R.string.troubleshootPlotInstructions_checkVehicle_subtitle
     )
 
     /**
@@ -16,7 +16,7 @@ object TroubleshootPlotInstructionsOptions {
     val checkCableConnections = { isScanWithIdentifier: Boolean ->
         TroubleshootOption(
             title = R.string.troubleshootPlotInstructions_checkCableConnections_title,
-            subtitle = if (isScanWithIdentifier) {
+            body = if (isScanWithIdentifier) {
                 R.string.troubleshootPlotInstructions_checkCableConnections_vdd_subtitle
             } else {
                 R.string.troubleshootPlotInstructions_checkCableConnections_subtitle
@@ -26,12 +26,12 @@ object TroubleshootPlotInstructionsOptions {
 
     val checkTracker = TroubleshootOption(
         title = R.string.troubleshootPlotInstructions_checkTracker_title,
-        subtitle = R.string.troubleshootPlotInstructions_checkTracker_subtitle
+        body = R.string.troubleshootPlotInstructions_checkTracker_subtitle
     )
 
     val checkCable = TroubleshootOption(
         title = R.string.troubleshootPlotInstructions_checkCable_title,
-        subtitle = R.string.troubleshootPlotInstructions_checkCable_subtitle
+        body = R.string.troubleshootPlotInstructions_checkCable_subtitle
     )
 
     /**

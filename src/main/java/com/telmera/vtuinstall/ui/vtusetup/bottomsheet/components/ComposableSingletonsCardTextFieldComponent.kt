@@ -10,9 +10,9 @@ internal object `ComposableSingletons$CardTextFieldComponentKt` {
      */
     var `lambda-1`: @Composable () -> Unit = {
         CardTextField(
-            input = "foo",
-            placeHolder = "var",
-            onValueChange = {},
+            value = "foo",
+            placeholder = "var",
+            onChange = {},
         )
     }
 

@@ -15,8 +15,8 @@ internal object `ComposableSingletons$TextComponentsKt` {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            CardTitle(label = "foo")
-            CardSubTitle(subtitle = "foo")
+            CardTitle(text = "foo")
+            CardSubTitle(text = "foo")
             // Only the active state is shown here.
             SupportText(text = "foo", isActive = true)
         }

@@ -107,7 +107,7 @@ internal class DetailsViewModel(
     fun updateChecklistStatus() {
         viewModelScope.launch(dispatcher) {
             interactor.vtuChecklistManager.updateChecklistItem(
-                step = VtuChecklistItem.CONNECTION_TO_REVEAL,
+                item = VtuChecklistItem.CONNECTION_TO_REVEAL,
                 status = CheckListStepStatus.IN_PROGRESS,
             )
         }

@@ -19,7 +19,7 @@ object `ComposableSingletons$VehicleDetailsCardKt` {
     // Preview content: a details card filled with sample values that ignores events
     internal val lambda_1: @Composable () -> Unit = @Composable {
         VehicleDetailsCard(
-            uiState =
+            state =
                 VehicleProfileUiState(
                     licensePlateValue = "Vehicle 123",
                     residualEngineHoursValue = "1234567890",
@@ -28,7 +28,7 @@ object `ComposableSingletons$VehicleDetailsCardKt` {
                     vehicleModelValue = "Civic",
                     vehicleTrimValue = "1",
                 ),
-            onValueChange = { },
+            onVehicleProfileEvent = { },
         )
     }
 

@@ -10,14 +10,14 @@ object `ComposableSingletons$VehicleIdentityCardKt` {
         // The odometer error is null, so the preview shows the identity card without its error
         // state.
         VehicleIdentityCard(
-            uiState =
+            state =
                 VehicleProfileUiState(
                     licensePlateValue = "Vehicle 123",
                     licensePlateLengthValue = "12345678",
                     vinLengthValue = "12345678",
                     recentOdometerError = null,
                 ),
-            onValueChange = { },
+            onEvent = { },
         )
     }
 

@@ -14,7 +14,7 @@ object `ComposableSingletons$VehicleUsageCardKt` {
         // The sample numbers end in 1 to 5, so each usage field can be told apart from the others
         // in the preview.
         VehicleUsageCard(
-            uiState =
+            state =
                 VehicleProfileUiState(
                     licensePlateValue = "Vehicle 123",
                     recentOdometerValue = "1234561",
@@ -25,7 +25,7 @@ object `ComposableSingletons$VehicleUsageCardKt` {
                     odometerValue = "1234564",
                     engineHoursValue = "1234565",
                 ),
-            onValueChange = { },
+            onVehicleProfileEvent = { },
         )
     }
 

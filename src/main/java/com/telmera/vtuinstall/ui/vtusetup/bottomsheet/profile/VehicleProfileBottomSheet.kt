@@ -73,11 +73,11 @@ fun VehicleProfileBottomSheet(
                         .background(MaterialTheme.colorScheme.onPrimary)
                         .fillMaxWidth()
                         .height(38.dp),
-                    shouldShowHeaderButtons = shouldShowHeaderButtons,
-                    onCancelButtonClick = {
+                    shouldHeaderButtons = shouldShowHeaderButtons,
+                    onCancelClicked = {
                         onVehicleProfileEvent(VehicleProfileUiEvent.OnCancelButtonClicked)
                     },
-                    onSaveButtonClick = {
+                    onSaveClicked = {
                         isFieldValidationStarted.value = true
                         onVehicleProfileEvent(VehicleProfileUiEvent.OnSaveProfileClicked)
                     }
@@ -131,7 +131,7 @@ fun CardLazyColumn(
                         Spacer(modifier = Modifier.height(8.dp))
                         VehicleIdentityCard(
                             state = state,
-                            onVehicleProfileEvent = onVehicleProfileEvent
+                            onEvent = onVehicleProfileEvent
                         )
                     }
 

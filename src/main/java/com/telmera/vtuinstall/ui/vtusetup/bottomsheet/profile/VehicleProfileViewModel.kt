@@ -164,7 +164,7 @@ class VehicleProfileViewModel(
                 updateState { copy(selectedModel = event.model, isNewModel = model != event.model) }
 
             VehicleProfileUiEvent.OnVinLearnMoreClicked ->
-                _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToHelpFindMyVin)
+                _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToHelpFindMyVin)
 
             VehicleProfileUiEvent.OnClearVinClicked ->
                 updateState { copy(vin = EMPTY_READING, vinSearchState = VinSearchState.Idle) }
@@ -190,7 +190,7 @@ class VehicleProfileViewModel(
             }
 
             VehicleProfileUiEvent.OnScanVinButtonClicked ->
-                _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToVinScanScreen)
+                _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToVinScanScreen)
 
             // Save only happens when validation passes. The draft is copied to savedState before
             // the checklist step is marked done and the sheet collapses.
@@ -198,7 +198,7 @@ class VehicleProfileViewModel(
                 saveProfile()
                 updateChecklistStatus(status = CheckListStepStatus.COMPLETED)
                 _sideEffectQueue.push(
-                    sideEffect = VehicleProfileSideEffect.CollapseProfileBottomSheet(hideChangesButton = true),
+                    value = VehicleProfileSideEffect.CollapseProfileBottomSheet(hideChangesButton = true),
                 )
             }
 
@@ -206,7 +206,7 @@ class VehicleProfileViewModel(
             // pushes its own side effect in both cases.
             VehicleProfileUiEvent.OnCancelButtonClicked -> if (validateProfileChanges()) {
                 _sideEffectQueue.push(
-                    sideEffect = VehicleProfileSideEffect.CollapseProfileBottomSheet(
+                    value = VehicleProfileSideEffect.CollapseProfileBottomSheet(
                         hideChangesButton = true,
                     ),
                 )
@@ -231,7 +231,7 @@ class VehicleProfileViewModel(
             VehicleProfileUiEvent.OnNameFocused,
             VehicleProfileUiEvent.OnVehicleNumberFocused,
             ->
-                _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.ExpandProfileBottomSheet)
+                _sideEffectQueue.push(value = VehicleProfileSideEffect.ExpandProfileBottomSheet)
 
             VehicleProfileUiEvent.ValidateProfileChanges -> validateProfileChanges()
 
@@ -242,7 +242,7 @@ class VehicleProfileViewModel(
 
             is VehicleProfileUiEvent.OnTryAgainErrorDialogClicked -> if (_stateDraft.value.tryAttemptCount == MAX_TRY_ATTEMPT_COUNT) {
                 // The navigation is queued before the state moves to ERROR.
-                _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToTroubleshootScreen)
+                _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToTroubleshootScreen)
                 updateState {
                     copy(
                         profileUiState = VehicleProfileUiState.ProfileUiState.ERROR,
@@ -271,7 +271,7 @@ class VehicleProfileViewModel(
 
                     // A lost connection shows the dialog again instead of retrying a request.
                     GenericError.Cause.NO_CONNECTION -> {
-                        _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToNoConnectionDialog)
+                        _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToNoConnectionDialog)
                     }
 
                     else -> Unit
@@ -279,7 +279,7 @@ class VehicleProfileViewModel(
             }
 
             VehicleProfileUiEvent.OnUpdateVehiclePhotoClicked -> {
-                _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToVehiclePhotoCapture)
+                _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToVehiclePhotoCapture)
             }
 
             is VehicleProfileUiEvent.OnVehiclePhotoCaptured -> {
@@ -332,8 +332,8 @@ class VehicleProfileViewModel(
         // side effect, and it is also returned.
         val areChangesSaved = _stateDraft.value == savedState.value
         _sideEffectQueue.push(
-            sideEffect = VehicleProfileSideEffect.OnValidateProfileChanges(
-                areChangesNotSaved = !areChangesSaved,
+            value = VehicleProfileSideEffect.OnValidateProfileChanges(
+                isDraft = !areChangesSaved,
             ),
         )
         return areChangesSaved
@@ -566,7 +566,7 @@ class VehicleProfileViewModel(
         // On a lost connection, the dialog is shown and every loading state is set back to LOADED
         // so spinners stop. Any other exception goes to onUnknownError with the given cause.
         if (response.e is NoConnectionException) {
-            _sideEffectQueue.push(sideEffect = VehicleProfileSideEffect.NavigateToNoConnectionDialog)
+            _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToNoConnectionDialog)
             updateState {
                 copy(
                     profileUiState = VehicleProfileUiState.ProfileUiState.LOADED,
@@ -598,13 +598,13 @@ class VehicleProfileViewModel(
         // The side effect carries the validated state immediately, before either state flow
         // changes.
         _sideEffectQueue.push(
-            sideEffect = VehicleProfileSideEffect.OnVehicleProfileUiFormVerified(
-                isFormValid = nameError == null &&
+            value = VehicleProfileSideEffect.OnVehicleProfileUiFormVerified(
+                isValid = nameError == null &&
                     vehicleNumberError == null &&
                     licensePlateError == null &&
                     odometerError == null &&
                     vinError == null,
-                updatedState = updatedState,
+                profile = updatedState,
             ),
         )
 
@@ -758,7 +758,7 @@ class VehicleProfileViewModel(
             return if (vtuConfig?.volumeUnit == VolumeUnit.Liters) {
                 it.toStringOrEmpty()
             } else {
-                VolumeUtils.litersToGallons(tankCapacity = it).toStringOrEmpty()
+                VolumeUtils.litersToGallons(liters = it).toStringOrEmpty()
             }
         } ?: EMPTY_READING
     }

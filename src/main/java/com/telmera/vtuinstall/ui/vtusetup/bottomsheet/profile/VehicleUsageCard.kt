@@ -92,11 +92,11 @@ fun VehicleUsageCard(
             CardTextField(
                 modifier = Modifier.testTag("odometer_field"),
                 label = stringResource(R.string.vehicleDetails_odometer_label),
-                text = state.odometer,
-                { state.odometerError?.let { SupportText(it.asString(), isError = true) } },
-                onTextChange = odometerOnChange,
-                isError = state.odometerError != null,
-                trailingContent = {
+                value = state.odometer,
+                { state.odometerError?.let { SupportText(it.asString(), hasError = true) } },
+                onChange = odometerOnChange,
+                hasError = state.odometerError != null,
+                trailingIcon = {
                     Text(
                         text = stringResource(state.odometerUnitRes ?: R.string.miles_abbreviation),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.8f),
@@ -135,9 +135,9 @@ fun VehicleUsageCard(
             CardTextField(
                 modifier = Modifier.testTag("engine_hours_field"),
                 label = stringResource(R.string.vehicleDetails_engineHours_label),
-                text = state.engineHours.orEmpty(),
-                onTextChange = engineHoursOnChange,
-                trailingContent = {
+                value = state.engineHours.orEmpty(),
+                onChange = engineHoursOnChange,
+                trailingIcon = {
                     Text(
                         text = stringResource(R.string.hours_abbreviation),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.8f),
@@ -170,9 +170,9 @@ fun VehicleUsageCard(
             CardTextField(
                 modifier = Modifier.testTag("tank_capacity_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_tankCapacity),
-                text = state.tankCapacity.orEmpty(),
-                onTextChange = tankCapacityOnChange,
-                trailingContent = {
+                value = state.tankCapacity.orEmpty(),
+                onChange = tankCapacityOnChange,
+                trailingIcon = {
                     Text(
                         text = stringResource(state.tankCapacityUnitRes ?: R.string.gallons_abbreviation),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.8f),
@@ -205,9 +205,9 @@ fun VehicleUsageCard(
             CardTextField(
                 modifier = Modifier.testTag("fuel_efficiency_city_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_fuelEfficiencyCity),
-                text = state.estimatedFuelCity.orEmpty(),
-                onTextChange = fuelEfficiencyCityOnChange,
-                trailingContent = {
+                value = state.estimatedFuelCity.orEmpty(),
+                onChange = fuelEfficiencyCityOnChange,
+                trailingIcon = {
                     Text(
                         text = stringResource(R.string.mpg_abbreviation),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.8f),
@@ -240,9 +240,9 @@ fun VehicleUsageCard(
             CardTextField(
                 modifier = Modifier.testTag("fuel_efficiency_highway_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_fuelEfficiencyHighway),
-                text = state.estimatedFuelHighway.orEmpty(),
-                onTextChange = fuelEfficiencyHighwayOnChange,
-                trailingContent = {
+                value = state.estimatedFuelHighway.orEmpty(),
+                onChange = fuelEfficiencyHighwayOnChange,
+                trailingIcon = {
                     Text(
                         text = stringResource(R.string.mpg_abbreviation),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.8f),

@@ -7,11 +7,14 @@ import com.telmera.vtuinstall.access.VtuSelfInstallAuthenticationProvider
 import com.telmera.vtuinstall.access.WebResourceProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 object VSIContext {
     lateinit var koinApp: KoinApplication
+
+    @OptIn(KoinInternalApi::class)
     fun startKoin(authProvider: VtuSelfInstallAuthenticationProvider, webResProvider: WebResourceProvider) {
         val modules = vtuModules(authProvider, webResProvider)
         // Reuses a running Koin app and loads the modules with override allowed; only otherwise

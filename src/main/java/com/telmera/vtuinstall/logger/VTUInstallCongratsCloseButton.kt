@@ -9,7 +9,7 @@ internal class VTUInstallCongratsCloseButton(
     data: CaIAnalyticsData,
 ): VtuInstallLog(
     "Interaction",
-    mutableMapOf<String,String?>().apply {
+    mutableMapOf<String, Any>().apply {
         put("Event", "Click")
         put("Target", "VTUInstall_completed")
         put("Value", "VTUInstallCongrats")

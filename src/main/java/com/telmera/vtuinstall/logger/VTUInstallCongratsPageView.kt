@@ -6,7 +6,7 @@ internal class VTUInstallCongratsPageView(
     data: CaIAnalyticsData,
 ): VtuInstallLog(
     "Pageview",
-    mutableMapOf<String,String?>().apply {
+    mutableMapOf<String, Any>().apply {
         put("Page", "VTUInstallCongrats")
         put("VTUProdType", data.prodType ?: "")
         /**

@@ -9,7 +9,7 @@ internal data class VTUInstallDriverIdBuzzerFailed(
     val data: CaIAnalyticsData,
 ) : VtuInstallLog(
     "Pageview",
-    mutableMapOf<String, String?>().apply {
+    mutableMapOf<String, Any>().apply {
         put("Page", "VTUDisableBuzzerSomethingWentWrong")
         put("VTUProdType", data.prodType ?: "")
         put("VTUType", data.vtuType?.name ?: "")

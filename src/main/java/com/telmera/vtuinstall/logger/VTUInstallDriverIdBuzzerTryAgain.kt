@@ -6,7 +6,7 @@ internal data class VTUInstallDriverIdBuzzerTryAgain(
     val data: CaIAnalyticsData,
 ) : VtuInstallLog(
     "Interaction",
-    mutableMapOf<String, String?>().apply {
+    mutableMapOf<String, Any>().apply {
         /**
          * Only Target identifies this interaction; no Event, Value or View keys are sent, unlike
          * the congrats click.

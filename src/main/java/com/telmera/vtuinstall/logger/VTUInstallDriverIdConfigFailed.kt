@@ -6,7 +6,7 @@ internal data class VTUInstallDriverIdConfigFailed(
     val data: CaIAnalyticsData,
 ) : VtuInstallLog(
     "Pageview",
-    mutableMapOf<String, String?>().apply {
+    mutableMapOf<String, Any>().apply {
         /**
          * Same keys as the buzzer failure page view; only the Page value tells the two apart.
          */

@@ -6,7 +6,7 @@ internal data class VTUInstallDriverIdConfigTryAgain(
     val data: CaIAnalyticsData,
 ) : VtuInstallLog(
     "Interaction",
-    mutableMapOf<String, String?>().apply {
+    mutableMapOf<String, Any>().apply {
         /**
          * Same shape as the buzzer retry event; only the Target string distinguishes the two.
          */

@@ -13,7 +13,7 @@ open class VTUInstallDriverIdSettingsInteraction(
     vtuCompatibilityType: String?,
 ) : VtuInstallLog(
     "Interaction",
-    mutableMapOf<String,String?>().apply {
+    mutableMapOf<String, Any>().apply {
         put("Event", "Click")
         put("Target", target)
         put("Value", "VTUInstallDriverIdSettings")

@@ -4,7 +4,7 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 
 internal class VTUInstallDriverIdSettingsPageViewLog(data: CaIAnalyticsData) : VtuInstallLog(
     "Pageview",
-    mutableMapOf<String,String?>().apply {
+    mutableMapOf<String, Any>().apply {
         /**
          * Page equals the View value in VTUInstallDriverIdSettingsInteraction, so both carry the
          * same screen name.

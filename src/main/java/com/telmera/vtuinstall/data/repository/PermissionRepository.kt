@@ -4,7 +4,7 @@ import com.telmera.vtuinstall.data.network.api.PermissionApi
 import com.telmera.vtuinstall.data.network.util.ConnectionCheck
 import io.reactivex.Single
 
-internal class PermissionRepository(
+class PermissionRepository(
     private val permissionApi: PermissionApi,
     connectionCheck: ConnectionCheck
 ) : Repository(connectionCheck) {

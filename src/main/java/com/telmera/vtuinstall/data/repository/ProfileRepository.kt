@@ -5,7 +5,7 @@ import com.telmera.vtuinstall.data.network.api.ProfileApi
 import com.telmera.vtuinstall.data.network.util.ConnectionCheck
 import com.telmera.vtuinstall.models.api.CountryCodeResponse
 
-internal class ProfileRepository(
+class ProfileRepository(
     private val profileApi: ProfileApi,
     connectionCheck: ConnectionCheck
 ) : Repository(connectionCheck) {

@@ -37,11 +37,11 @@ class VtuRepository(
      * Read from the local cache on every access, not captured once, so updates from getTrackerInfo
      * and clearCache affect all later requests.
      */
-    val statementOfWorkId: String
-        get() = entryPointDataProvider.getLocalCache().statementOfWorkId
+    val statementOfWorkId: String?
+        get() = entryPointDataProvider.localCache.statementOfWorkId
 
     val isSpotlight: Boolean
-        get() = entryPointDataProvider.getEntryPointData().isSpotlight
+        get() = entryPointDataProvider.entryPointData.isSpotlight
 
     suspend fun getVehicles(
         page: Int,
@@ -67,7 +67,7 @@ class VtuRepository(
                 // overwritten with the one returned. The request itself used the previous id, and
                 // later calls that read statementOfWorkId pick up the new value.
                 if (isSpotlight) {
-                    entryPointDataProvider.getLocalCache().statementOfWorkId =
+                    entryPointDataProvider.localCache.statementOfWorkId =
                         result.data.statementOfWorkId
                 }
             }
@@ -162,7 +162,7 @@ class VtuRepository(
 
     fun clearCache() {
         // This also empties statementOfWorkId, which later calls read at request time.
-        entryPointDataProvider.getLocalCache().clear()
+        entryPointDataProvider.localCache.clear()
     }
 
     suspend fun startDriverIdTest(

@@ -10,7 +10,7 @@ import com.telmera.vtuinstall.ui.R
 /**
  * Enum class containing constants & strings to support checklist tracking.
  */
-internal enum class VtuChecklistItem(
+enum class VtuChecklistItem(
     @StringRes val titleResId: Int,
     val status: CheckListStepStatus = CheckListStepStatus.PENDING
 ) {

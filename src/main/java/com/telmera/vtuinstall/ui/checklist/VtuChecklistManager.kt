@@ -22,7 +22,7 @@ class VtuChecklistManager(
      * DriverIdSettings never has the checklist enabled.
      */
     private fun isFeatureEnabled(): Boolean {
-        return when (val entryPoint = entryPointDataProvider.getEntryPointData()) {
+        return when (val entryPoint = entryPointDataProvider.entryPointData) {
             is VtuSelfInstallInput.SpotlightVtu -> {
                 entryPoint.isChecklistEnabled
             }

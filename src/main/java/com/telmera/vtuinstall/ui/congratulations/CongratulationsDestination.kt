@@ -33,10 +33,10 @@ internal fun NavGraphBuilder.congratulationsComposable(
     // decode that argument.
     composable<Route.Congratulations>(
         typeMap = mapOf(typeOf<VehicleResult>() to CustomNavType(VehicleResult.serializer())),
-        enterTransition = { slideInFromBottomTransition(this) },
+        enterTransition = { slideInFromBottomTransition() },
         exitTransition = { null },
         popEnterTransition = { null },
-        popExitTransition = { slideOutFromTopTransition(this) },
+        popExitTransition = { slideOutFromTopTransition() },
     ) { backStackEntry ->
         // Swallows back presses while this screen is shown
         BackHandler { }

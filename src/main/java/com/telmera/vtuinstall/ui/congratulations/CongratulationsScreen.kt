@@ -94,7 +94,7 @@ fun Content(
                 modifier = Modifier
                     .testTag("congratulationsScreenClose")
                     .padding(16.dp),
-                text = R.string.close,
+                resId = R.string.close,
                 onClick = { onEvent(CongratulationsUiEvent.OnCloseClicked) }
             )
         },
@@ -135,7 +135,7 @@ fun Content(
                 // Weight 1f hands the checklist whatever height is left below the header, so a
                 // long list stays inside the column while Close stays fixed in the bottom bar.
                 VzcChecklistSteps(
-                    checklistItems = state.checklistItems,
+                    steps = state.checklistItems,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -205,7 +205,7 @@ fun OldContent(
             ) {
                 VzcButtonPrimary(
                     modifier = Modifier.testTag("congratulationsScreenClose"),
-                    text = R.string.close,
+                    resId = R.string.close,
                     onClick = { onEvent(CongratulationsUiEvent.OnCloseClicked) }
                 )
             }

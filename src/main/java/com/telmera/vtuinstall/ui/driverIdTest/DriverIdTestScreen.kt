@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.telmera.composeComponents.components.buttons.VzcButton
+import com.telmera.vtuinstall.ui.common.LoadingDialog
 import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.common.GenericErrorDialog
 import com.telmera.vtuinstall.ui.component.BackArrowToolbar
@@ -64,7 +65,7 @@ fun DriverIdTestScreen(
             Surface(
                 modifier = Modifier.fillMaxSize()
             ) {
-                LoadingCircularProgressBar()
+                LoadingDialog()
             }
         }
         Scaffold(
@@ -120,7 +121,7 @@ fun DriverIdTestScreen(
             state.genericError?.let { genericError ->
                 GenericErrorDialog(
                     message = genericError.asString(),
-                    onDismissed = {
+                    onTryAgainClicked = {
                         onEvent(
                             DriverIdTestUiEvent.OnErrorDialogDismiss
                         )

@@ -89,7 +89,8 @@ fun DriverIdSettingsScreen(
                         colors = ButtonDefaults.buttonColors(
                             disabledContainerColor = MaterialTheme.colorScheme.outlineVariant
                         ),
-                    ) {}
+                        content = ComposableSingletonsDriverIdSettingsScreenKt.lambda_2,
+                    )
                     // This keeps the Continue button 32dp above the bottom edge.
                     Spacer(Modifier.height(32.dp))
                 }
@@ -115,7 +116,7 @@ fun DriverIdSettingsScreen(
             uiState.genericError?.let {
                 GenericErrorDialog(
                     message = it.asString(),
-                    onDismissed = { onEvent(DriverIdSettingsUiEvent.OnErrorDialogDismiss) }
+                    onTryAgainClicked = { onEvent(DriverIdSettingsUiEvent.OnErrorDialogDismiss) }
                 )
             }
         }

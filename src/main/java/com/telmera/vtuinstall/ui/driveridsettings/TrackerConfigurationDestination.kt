@@ -145,5 +145,5 @@ fun HandleSideEffects(
             }
         }
     // The queue calls the handler inside a coroutine scope, one side effect per call.
-    sideEffectQueue.SideEffectHandler(handler)
+    SideEffectHandler(sideEffectQueue, handler)
 }

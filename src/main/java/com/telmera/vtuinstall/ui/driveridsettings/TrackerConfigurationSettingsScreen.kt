@@ -78,9 +78,9 @@ fun TrackerConfigurationSettingsScreen(
                             .padding(horizontal = 16.dp)
                             .testTag("TrackerConfigurationSettingsContinueButton")
                             .fillMaxWidth(),
-                        isContainerEnabled = uiState.isDriverIdInstallationSelected != null,
+                        enabled = uiState.isDriverIdInstallationSelected != null,
                         colors = ButtonDefaults.buttonColors(disabledContainerColor = MaterialTheme.colorScheme.outlineVariant),
-                        content = {}
+                        content = ComposableSingletonsTrackerConfigurationSettingsScreenKt.lambda_2
                     )
                     // Keeps the button 32dp above the bottom edge of the bottom bar.
                     Spacer(modifier = Modifier.height(32.dp))

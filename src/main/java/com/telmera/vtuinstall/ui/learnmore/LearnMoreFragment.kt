@@ -41,7 +41,7 @@ class LearnMoreFragment : Fragment(), VSIComponent {
     fun LearnMoreScreenContent() {
         LearnMoreScreen(
             uiState = WebViewUiState(
-                webResourceProvider.getLearnMorePageUrl(),
+                webResourceProvider.learnMorePageUrl,
                 VtuWebViewClient(),
             ),
         )

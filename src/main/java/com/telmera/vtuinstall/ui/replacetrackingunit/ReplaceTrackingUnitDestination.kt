@@ -88,7 +88,7 @@ fun HandleSideEffects(
                 onNavigate(Route.CompatibilityCheckManual)
 
             ReplaceTrackingUnitSideEffect.NavigateToExitFlowConfirmation -> {
-                if (mainViewModel.isFailEnabled()) {
+                if (mainViewModel.isFailEnabled) {
                     onNavigate(Route.ExitInstallation())
                 } else {
                     onResult(VsiInstallationResult.NotFinalized)
@@ -111,7 +111,7 @@ fun HandleSideEffects(
 
             ReplaceTrackingUnitSideEffect.SetSwapFlowFlag -> {
                 // Only records the flag; no navigation follows.
-                mainViewModel.setSwapFlow(true)
+                mainViewModel.isSwapFlow = true
             }
 
             ReplaceTrackingUnitSideEffect.BackPressed -> onNavigateBack()

@@ -105,7 +105,7 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     private fun openReplaceHelp() {
-        logger.log(VTUReplaceExistingHelpTracker(viewModel.getCaIAnalyticsData()))
+        logger.log(VTUReplaceExistingHelpTracker(viewModel.caIAnalyticsData))
         findNavController().navigateToWebView(
             R.id.action_replaceTrackingUnitFragment_to_replaceHelpFragment,
             webResourceProvider.replaceTrackingUnitHelpUrl
@@ -113,7 +113,7 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     private fun confirmVtuReplacement() {
-        logger.log(VTUReplaceExistingConfirm(viewModel.getCaIAnalyticsData()))
+        logger.log(VTUReplaceExistingConfirm(viewModel.caIAnalyticsData))
         // Requires the shared vtu to be set before confirming; a null value throws here. VT_410
         // units go through the compatibility check first, and every other box type goes straight
         // to setup.
@@ -133,7 +133,7 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     )
 
     private fun popToSelectDifferentVehicle() {
-        logger.log(VTUReplaceExistingSelectDifferentVehicle(viewModel.getCaIAnalyticsData()))
+        logger.log(VTUReplaceExistingSelectDifferentVehicle(viewModel.caIAnalyticsData))
         // In the swap flow this screen was reached from outside the vehicle list, so choosing
         // another vehicle closes the activity instead.
         if (args.swapFlow) {
@@ -146,10 +146,10 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     private fun navigateToExitFlowConfirmation() {
-        logger.log(VTUReplaceExistingBackButton(viewModel.getCaIAnalyticsData()))
+        logger.log(VTUReplaceExistingBackButton(viewModel.caIAnalyticsData))
         // When fail is enabled, the user confirms leaving on a separate screen. Otherwise the
         // activity closes at once, and the event is logged as a back press either way.
-        if (viewModel.isFailEnabled()) {
+        if (viewModel.isFailEnabled) {
             findNavController().navigate(
                 ReplaceTrackingUnitFragmentDirections.actionReplaceTrackingUnitToExitInstallationFragment()
             )

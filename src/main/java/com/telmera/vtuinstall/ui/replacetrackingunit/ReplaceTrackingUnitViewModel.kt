@@ -59,7 +59,7 @@ class ReplaceTrackingUnitViewModel(
                 // The help URL is read from webResourceProvider on every click, not cached.
                 _sideEffectQueue.push(
                     ReplaceTrackingUnitSideEffect.OpenReplaceHelp(
-                        webResourceProvider.getReplaceTrackingUnitHelpUrl()
+                        webResourceProvider.replaceTrackingUnitHelpUrl
                     )
                 )
             }

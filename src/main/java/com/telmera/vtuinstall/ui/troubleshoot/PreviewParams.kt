@@ -13,9 +13,8 @@ import kotlin.sequences.sequenceOf
 class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
     /**
      * The getter builds a new sequence on every access. The two states differ only in the CTA
-     * texts: the first sets supportCTAText, primaryCTAText and secondaryCTAText, and the second
-     * leaves them at TroubleshootUiState's defaults. Each option reuses its title resource as its
-     * a11y title.
+     * texts: the first sets supportCta, primaryCta and secondaryCta, and the second
+     * leaves them at TroubleshootUiState's defaults.
      */
     override val values: Sequence<TroubleshootUiState>
         get() = sequenceOf(
@@ -24,14 +23,12 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
                 subtitle = R.string.troubleshoot_subtitle,
                 options = listOf(
                     TroubleshootOption(
-                        titleStringResId = R.string.troubleshoot_tryAgain_title,
-                        descriptionStringResId = R.string.troubleshoot_tryAgain_message,
-                        a11yTitleStringResId = R.string.troubleshoot_tryAgain_title
+                        title = R.string.troubleshoot_tryAgain_title,
+                        body = R.string.troubleshoot_tryAgain_message,
                     ),
                     TroubleshootOption(
-                        titleStringResId = R.string.troubleshoot_installLater_title,
-                        descriptionStringResId = R.string.troubleshoot_installLater_message,
-                        a11yTitleStringResId = R.string.troubleshoot_installLater_title
+                        title = R.string.troubleshoot_installLater_title,
+                        body = R.string.troubleshoot_installLater_message,
                     )
                 ),
                 supportCta = R.string.contactUs_title,
@@ -43,14 +40,12 @@ class PreviewParams : PreviewParameterProvider<TroubleshootUiState> {
                 subtitle = R.string.troubleshoot_subtitle,
                 options = listOf(
                     TroubleshootOption(
-                        titleStringResId = R.string.troubleshoot_tryAgain_title,
-                        descriptionStringResId = R.string.troubleshoot_tryAgain_message,
-                        a11yTitleStringResId = R.string.troubleshoot_tryAgain_title
+                        title = R.string.troubleshoot_tryAgain_title,
+                        body = R.string.troubleshoot_tryAgain_message,
                     ),
                     TroubleshootOption(
-                        titleStringResId = R.string.troubleshoot_installLater_title,
-                        descriptionStringResId = R.string.troubleshoot_installLater_message,
-                        a11yTitleStringResId = R.string.troubleshoot_installLater_title
+                        title = R.string.troubleshoot_installLater_title,
+                        body = R.string.troubleshoot_installLater_message,
                     )
                 )
             )

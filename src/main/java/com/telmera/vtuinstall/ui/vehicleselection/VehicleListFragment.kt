@@ -92,10 +92,10 @@ class VehicleListFragment : Fragment(), VSIComponent {
             // Null means a new vehicle rather than one picked from the list.
             mainViewModel.updateVehicle(null)
             findNavController().navigate(R.id.action_vehicleListFragment_to_fragmentVtuScan)
-            analytics.log(VTUInstallNewVehicle(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallNewVehicle(mainViewModel.caIAnalyticsData))
         }
         viewModel.onSearchClickEvent.observe(viewLifecycleOwner) {
-            analytics.log(VTUInstallSearch(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallSearch(mainViewModel.caIAnalyticsData))
             // A choice made in the dialog comes back through vehicleSelectedCallBack, which
             // selects it and moves forward the same way as a list pick.
             VehicleListSearchDialog.newInstance(::vehicleSelectedCallBack).show(
@@ -107,7 +107,7 @@ class VehicleListFragment : Fragment(), VSIComponent {
             isSelected?.let {
                 if (it) {
                     showNextButton()
-                    analytics.log(VTUInstallVehicleSelected(mainViewModel.getCaIAnalyticsData()))
+                    analytics.log(VTUInstallVehicleSelected(mainViewModel.caIAnalyticsData))
                 } else {
                     hideNextButton()
                 }

@@ -278,7 +278,7 @@ fun GenericErrorDialog(
                 onClick = {
                     onEvent(VehicleListUiEvent.OnErrorDialogOkClick)
                 },
-                text = { Text("OK") },
+                text = "OK",
                 modifier = Modifier.testTag("error_dialog_ok_button")
             )
         },

@@ -74,12 +74,7 @@ class VehicleListViewModel(
                 is VtuSelfInstallInput.DriverIdSettings -> BoxType.XIRGO.id.toString()
                 else -> null
             }
-            vtuRepository.getVehicles(
-                pageSize = PAGE_SIZE,
-                page = nextPage,
-                trackerType = selectedTypeId,
-                filter = ""
-            ).vehicles
+            vtuRepository.getVehicles(PAGE_SIZE, nextPage, selectedTypeId, "").vehicles
         },
         getNextKey = { _state.value.vehicleList.size },
         onError = { exception ->

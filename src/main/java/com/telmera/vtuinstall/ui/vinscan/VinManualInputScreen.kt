@@ -200,7 +200,7 @@ fun VinNumberField(state: VinManualInputUiState, onEvent: (VinManualInputUiEvent
 }
 
 @Composable
-fun TopContent() {
+private fun TopContent() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

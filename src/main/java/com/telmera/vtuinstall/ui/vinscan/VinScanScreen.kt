@@ -208,7 +208,7 @@ fun BottomButtons(
 }
 
 @Composable
-fun TopContent() {
+private fun TopContent() {
     Column(modifier = Modifier.padding(horizontal = 15.dp)) {
         Text(
             modifier = Modifier.testTag("title_tag"),

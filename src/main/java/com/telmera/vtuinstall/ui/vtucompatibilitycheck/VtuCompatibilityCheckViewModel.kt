@@ -45,10 +45,9 @@ class VtuCompatibilityCheckViewModel(
      * list.
      */
     private val initialManualEntryUiState = ManualEntryUiState(
-            yearList = listOf(),
-            makeList = listOf(),
-            modelList = listOf(),
-            showCompatibilityDialog = showCompatibilityDialog
+            vehicleManufacturingYears = listOf(),
+            vehicleManufacturerNames = listOf(),
+            vehicleModelNames = listOf(),
     )
 
     private val _uiState: MutableStateFlow<ManualEntryUiState> =
@@ -179,7 +178,7 @@ class VtuCompatibilityCheckViewModel(
             when (vehicleYearListApiResult) {
                 is ApiResult.Success -> {
                     updateState {
-                        it.copy(yearList = vehicleYearListApiResult.data)
+                        it.copy(vehicleManufacturingYears = vehicleYearListApiResult.data)
                     }
                 }
                 is ApiResult.Error -> {
@@ -200,7 +199,7 @@ class VtuCompatibilityCheckViewModel(
 
             when (vehicleMakeListApiResult) {
                 is ApiResult.Success -> {
-                    updateState { it.copy(makeList = vehicleMakeListApiResult.data) }
+                    updateState { it.copy(vehicleManufacturerNames = vehicleMakeListApiResult.data) }
                 }
                 is ApiResult.Error -> {
                     handleApiListErrorResponse(year)
@@ -249,7 +248,7 @@ class VtuCompatibilityCheckViewModel(
                     interactor.vtuRepository.getVehicleModelList(year, make)
             when (vehicleModelListApiResult) {
                 is ApiResult.Success -> {
-                    updateState { it.copy(modelList = vehicleModelListApiResult.data) }
+                    updateState { it.copy(vehicleModelNames = vehicleModelListApiResult.data) }
                 }
                 is ApiResult.Error -> {
                     handleApiListErrorResponse(year)

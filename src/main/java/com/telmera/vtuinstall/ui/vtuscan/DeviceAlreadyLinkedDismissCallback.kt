@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtuscan
 /**
  * Reports dismissal of the already-linked alert as OnDeviceAlreadyLinkedAlertDismissed.
  */
-private class DeviceAlreadyLinkedDismissCallback(
+class DeviceAlreadyLinkedDismissCallback(
     private val onEvent: (VtuScanUiEvent) -> Unit
 ) : () -> Unit {
     override fun invoke(): Unit = onEvent(VtuScanUiEvent.OnDeviceAlreadyLinkedAlertDismissed)

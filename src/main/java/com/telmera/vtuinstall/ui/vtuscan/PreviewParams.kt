@@ -11,7 +11,7 @@ class PreviewParams : PreviewParameterProvider<VtuManualInputUiState> {
     override val values = sequenceOf(
         VtuManualInputUiState(),
         VtuManualInputUiState(
-            enteredSerialNumber = "1231555",
+            searchNumber = "1231555",
             manualInputState = ManualInputState.Loading,
         )
     )

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtuscan
 /**
  * Zero-argument adapter that reports the retry action as OnTryAgain.
  */
-private class TryAgainCallback(
+class TryAgainCallback(
     private val onEvent: (VtuScanUiEvent) -> Unit
 ) : () -> Unit {
     override fun invoke(): Unit = onEvent(VtuScanUiEvent.OnTryAgain)

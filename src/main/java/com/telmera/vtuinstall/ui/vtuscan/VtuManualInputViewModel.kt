@@ -68,7 +68,7 @@ internal class VtuManualInputViewModel(
             VtuManualInputUiEvent.OnErrorDismissed,
             VtuManualInputUiEvent.OnTryAgain,
             -> {
-                // These return to input but keep the typed number and isVtuNotFound.
+                // These return to input but keep the typed number and isDeviceNotFoundDialogVisible.
                 updateState { copy(manualInputState = ManualInputState.GettingNumberFromUser) }
             }
 
@@ -84,7 +84,7 @@ internal class VtuManualInputViewModel(
             }
 
             VtuManualInputUiEvent.OnTroubleshootClicked -> {
-                updateState { copy(isVtuNotFound = false) }
+                updateState { copy(isDeviceNotFoundDialogVisible = false) }
                 _sideEffectQueue.push(VtuManualInputSideEffect.NavigateToTroubleshootScreen)
             }
         }
@@ -162,7 +162,7 @@ internal class VtuManualInputViewModel(
         }
     }
 
-    fun updateChecklist(boxType: BoxType?) {
+    fun updateChecklist(boxType: BoxType) {
         // Items for the box type are added before IDENTIFY_DEVICE is marked completed.
         viewModelScope.launch(dispatcher) {
             vtuChecklistManager.addChecklistItems(boxType)
@@ -209,16 +209,16 @@ internal class VtuManualInputViewModel(
         when (trackerError.code) {
             // Error code returned when no VTU matches the number
             40401 -> {
-                // isVtuNotFound stays true until the troubleshoot click, another API error or a
+                // isDeviceNotFoundDialogVisible stays true until the troubleshoot click, another API error or a
                 // full reset. The dismiss events do not clear it.
-                updateState { copy(manualInputState = ManualInputState.VtuNotFound, isVtuNotFound = true) }
+                updateState { copy(manualInputState = ManualInputState.VtuNotFound, isDeviceNotFoundDialogVisible = true) }
             }
 
             else -> {
                 updateState {
                     copy(
                         manualInputState = ManualInputState.Error(trackerError),
-                        isVtuNotFound = false,
+                        isDeviceNotFoundDialogVisible = false,
                     )
                 }
             }

@@ -123,7 +123,7 @@ fun HandleSideEffects(
             is VtuScanSideEffect.NavigateToDeviceSetup -> {
                 // A new vehicle goes to setup, and any other case goes to the replace flow with
                 // false.
-                if (sharedViewModel.isNewVehicle()) {
+                if (sharedViewModel.isNewVehicle) {
                     onNavigate(Route.VtuSetup)
                 } else {
                     onNavigate(Route.ReplaceTrackingUnit(false))
@@ -135,7 +135,7 @@ fun HandleSideEffects(
             is VtuScanSideEffect.NavigateToTroubleshootScreen -> {
                 // The spotlight flag picks which troubleshoot option list is passed to the next
                 // screen.
-                val data = if (sharedViewModel.isSpotlight()) {
+                val data = if (sharedViewModel.isSpotlight) {
                     spotlightTroubleshoot.toList()
                 } else {
                     installationTroubleshoot.toList()
@@ -152,7 +152,7 @@ fun HandleSideEffects(
             is VtuScanSideEffect.NavigateToCompatibilityCheck -> {
                 // This follows the same new-vehicle split as device setup, but a new vehicle goes
                 // to the manual compatibility check instead.
-                if (sharedViewModel.isNewVehicle()) {
+                if (sharedViewModel.isNewVehicle) {
                     onNavigate(Route.CompatibilityCheckManual)
                 } else {
                     onNavigate(Route.ReplaceTrackingUnit(false))

@@ -23,14 +23,14 @@ fun DeviceNotFoundAlert(
             VzcTextButton(
                 modifier = Modifier.testTag("device_not_found_troubleshoot_button"),
                 onClick = onTroubleshoot,
-                text = { Text(text = "Troubleshoot") }
+                text = "Troubleshoot"
             )
         },
         dismissButton = {
             VzcTextButton(
                 modifier = Modifier.testTag("device_not_found_try_again_button"),
                 onClick = onTryAgain,
-                text = { Text(text = "Try again") }
+                text = "Try again"
             )
         }
     )
@@ -55,14 +55,14 @@ fun DeviceAlreadyLinkedAlert(
             VzcTextButton(
                 modifier = Modifier.testTag("device_already_linked_contact_us_button"),
                 onClick = onContactUs,
-                text = { Text("Contact us") },
+                text = "Contact us",
             )
         },
         dismissButton = {
             VzcTextButton(
                 modifier = Modifier.testTag("device_already_linked_dismiss_button"),
                 onClick = onDismiss,
-                text = { Text("Dismiss") },
+                text = "Dismiss",
             )
         })
 }

@@ -90,35 +90,7 @@ fun VtuScanScreen(
                 )
             },
             content = { contentPadding ->
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(contentPadding),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    // Content is stacked from top to bottom: text, camera, then buttons, with 40dp
-                    // gaps between them. The dialogs below are composed after these.
-                    TopContent(onEvent = onEvent)
-                    Spacer(modifier = Modifier.height(40.dp))
-                    CameraContent(state = state, onEvent = onEvent)
-                    Spacer(modifier = Modifier.height(40.dp))
-                    BottomButtons(state = state, onEvent = onEvent)
-
-                    // The dialog is shown for as long as state.error is non-null. Dismissing it
-                    // only sends OnErrorDismissed, so it closes when the handler clears the error.
-                    if (state.error != null) {
-                        GenericErrorDialog(
-                            message = state.error.errorMessage,
-                            onEvent = onEvent,
-                        )
-                    }
-
-                    // This is the second way the permission dialog can appear, driven by state
-                    // rather than by the permission check. Test mode suppresses it here as well.
-                    if (state.isPermissionDialogVisible && !state.isTestMode) {
-                        PermissionExplanation(onEvent = onEvent)
-                    }
-                }
+                VtuScanScreenContent(contentPadding, state, onEvent)
             }
         )
     }
@@ -126,7 +98,7 @@ fun VtuScanScreen(
 
 @ExperimentalGetImage
 @Composable
-private fun CameraContent(
+internal fun CameraContent(
     state: VtuScanUiState,
     onEvent: (VtuScanUiEvent) -> Unit
 ) {
@@ -161,7 +133,7 @@ private fun CameraContent(
 }
 
 @Composable
-private fun BottomButtons(
+internal fun BottomButtons(
     state: VtuScanUiState,
     onEvent: (VtuScanUiEvent) -> Unit
 ) {
@@ -225,7 +197,7 @@ private fun BottomButtons(
 }
 
 @Composable
-private fun TopContent(onEvent: (VtuScanUiEvent) -> Unit) {
+internal fun TopContent(onEvent: (VtuScanUiEvent) -> Unit) {
     Column(
         modifier = Modifier.padding(horizontal = 15.dp),
         verticalArrangement = Arrangement.Top,
@@ -256,7 +228,7 @@ private fun TopContent(onEvent: (VtuScanUiEvent) -> Unit) {
 }
 
 @Composable
-private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
+internal fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
     // The flag lives only as long as this dialog stays in composition. If the dialog leaves and
     // comes back, the flag starts at false again, so a new dismissal can be sent.
     val isDismissing = remember { mutableStateOf(false) }
@@ -279,7 +251,7 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
                 onClick = remember(onEvent) {
                     {
                         // This sends the manual-input choice without sending the dismiss event.
-                        onEvent(VtuScanUiEvent.OnPermissionManualInputSelected)
+                        onEvent(VtuScanUiEvent.OnManualInputSelected)
                     }
                 },
                 modifier = Modifier.testTag("permission_dialog_manual_input_button"),
@@ -295,7 +267,7 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
         modifier = Modifier.testTag("permission_dialog"),
         dismissButton = {
             VzcTextButton(
-                onClick = remember(onEvent) { { onEvent(VtuScanUiEvent.OnAppSettingsClicked) } },
+                onClick = remember(onEvent) { { onEvent(VtuScanUiEvent.OnOpenSettingsClicked) } },
                 modifier = Modifier.testTag("permission_dialog_app_settings_button"),
                 content = { Text(text = stringResource(id = R.string.vtuScan_permission_button)) }
             )
@@ -309,7 +281,7 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
  * Only the message comes from the error. The title falls back to the generic unknown-error string.
  */
 @Composable
-private fun GenericErrorDialog(
+internal fun GenericErrorDialog(
     title: String = stringResource(R.string.all_unknown_error),
     message: String,
     onEvent: (VtuScanUiEvent) -> Unit

@@ -72,14 +72,14 @@ internal fun VtuScanScreenContent(
             ProcessingState.TransferNotAllowed -> {
                 // Keyed on onEvent so the same action objects are reused across recompositions and
                 // rebuilt only when the handler changes.
-                val onRetry = remember(onEvent) { DeviceAlreadyLinkedConfirmAction(onEvent) }
-                val onDismiss = remember(onEvent) { DeviceAlreadyLinkedDismissAction(onEvent) }
+                val onRetry = remember(onEvent) { ContactUsCallback(onEvent) }
+                val onDismiss = remember(onEvent) { DeviceAlreadyLinkedDismissCallback(onEvent) }
                 DeviceAlreadyLinkedAlert(onRetry, onDismiss)
             }
 
             ProcessingState.VtuNotFound -> {
-                val onRetry = remember(onEvent) { DeviceNotFoundConfirmAction(onEvent) }
-                val onDismiss = remember(onEvent) { DeviceNotFoundDismissAction(onEvent) }
+                val onRetry = remember(onEvent) { TroubleshootCallback(onEvent) }
+                val onDismiss = remember(onEvent) { TryAgainCallback(onEvent) }
                 DeviceNotFoundAlert(onRetry, onDismiss)
             }
             else -> { /* no-op */ }

@@ -44,7 +44,7 @@ internal fun HandleDetailsSideEffects(
                     onNavigate(
                         Route.LegacyTroubleshoot(
                             LegacyTroubleshootData(
-                                options = if (mainViewModel.isFailEnabled()) {
+                                options = if (mainViewModel.isFailEnabled) {
                                     installationTroubleshootAllowFailure
                                 } else {
                                     installationTroubleshoot

@@ -43,7 +43,7 @@ fun HandleVehicleProfileSideEffects(
                 // The troubleshoot variant is picked when the effect is handled. Later changes to
                 // isFailEnabled do not affect an already opened screen.
                 val data =
-                    if (viewModel.isFailEnabled()) {
+                    if (viewModel.isFailEnabled) {
                         installationTroubleshootAllowFailure
                     } else {
                         installationTroubleshoot

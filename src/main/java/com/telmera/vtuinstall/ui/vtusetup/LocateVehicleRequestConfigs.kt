@@ -5,12 +5,12 @@ import com.telmera.vtuinstall.service.VehicleConnectionService
 object LocateVehicleRequestConfigs {
     fun default() =
         VehicleConnectionService.RequestConfig(
-            initialProgress = 30000,
-            timeout = 60000,
-            pollingIntervalSeconds = 3,
-            discoveryThreshold = 30000,
-            vehicleSearchStrength = 13,
-            getLocationMaxWait = 100,
+            initialDelay = 30000,
+            initialRetryDelay = 60000,
+            initialRetryAttempts = 3,
+            retryDelay = 30000,
+            retryAttempts = 13,
+            updateFrequency = 100,
         )
 
     /**
@@ -18,12 +18,12 @@ object LocateVehicleRequestConfigs {
      */
     fun instant() =
         VehicleConnectionService.RequestConfig(
-            initialProgress = 0,
-            timeout = 60000,
-            pollingIntervalSeconds = 3,
-            discoveryThreshold = 30000,
-            vehicleSearchStrength = 14,
-            getLocationMaxWait = 100,
+            initialDelay = 0,
+            initialRetryDelay = 60000,
+            initialRetryAttempts = 3,
+            retryDelay = 30000,
+            retryAttempts = 14,
+            updateFrequency = 100,
         )
 
     /**

@@ -200,7 +200,7 @@ fun NavGraphBuilder.vtuSetupComposable(
         // Previews have no Koin context, so the checklist is always enabled there
         val isChecklistFlagEnabled =
             LocalInspectionMode.current ||
-                koinInject<EntryPointDataProvider>().getEntryPointData().isChecklistFlagEnabled
+                koinInject<EntryPointDataProvider>().entryPointData.isChecklistFlagEnabled
         VtuSetupScreen(
             state,
             detailsState,
@@ -214,7 +214,7 @@ fun NavGraphBuilder.vtuSetupComposable(
         )
         if (state.showChecklistBottomSheet) {
             VzcChecklistBottomSheet(
-                onDismiss = remember { {
+                onBottomSheetDismissRequest = remember { {
                     viewModel.onEvent(VtuSetupUiEvent.SetupUiEvent.OnChecklistDismissed)
                 } }
             )
@@ -244,8 +244,8 @@ internal fun HandleSetupSideEffects(
             is VtuSetupSideEffect.HandleRepoValidationError -> onProfileEvent(
                 VehicleProfileUiEvent.HandleRepoValidationError(sideEffect.validationErrors)
             )
-            VtuSetupSideEffect.NavigateToExitInstallation -> onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled()))
-            VtuSetupSideEffect.NavigateToHelpScreen -> onNavigate(Route.GenericWebView(webResourceProvider.getHelpCenterUrl()))
+            VtuSetupSideEffect.NavigateToExitInstallation -> onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled))
+            VtuSetupSideEffect.NavigateToHelpScreen -> onNavigate(Route.GenericWebView(webResourceProvider.helpCenterUrl))
             VtuSetupSideEffect.NavigateToNoConnectionScreen -> onNavigate(Route.NoConnection)
             VtuSetupSideEffect.NavigateToTroubleshootScreen -> {
                 // The instruction options depend on whether the nearby unit is a VT_410. A null
@@ -267,7 +267,7 @@ internal fun HandleSetupSideEffects(
 
                 // Outside spotlight, the result goes back to the host. In spotlight, the flow
                 // continues to the congratulations screen.
-                if (!entryPointDataProvider.getEntryPointData().isSpotlight) {
+                if (!entryPointDataProvider.entryPointData.isSpotlight) {
                     onResult(VsiInstallationResult.Success(sideEffect.vehicle, sideEffect.checklistResult))
                 } else {
                     onNavigate(Route.Congratulations(sideEffect.vehicle, isEcmCompatible))

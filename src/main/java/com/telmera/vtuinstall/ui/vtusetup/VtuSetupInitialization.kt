@@ -18,7 +18,7 @@ private suspend fun initializeVtuSetup(
         val confirmedVehicleData = vtuCompatibilityCheckViewModel.confirmedVehicleData
         // In swap flow the profile is seeded from the current vehicle; if that is null, no setup
         // event is sent.
-        if (mainViewModel.isSwapFlow()) {
+        if (mainViewModel.isSwapFlow) {
             mainViewModel.vehicle.value?.let {
                 profileViewModel.onEvent(VehicleProfileUiEvent.OnInitialSwapSetup(it))
             }
@@ -32,7 +32,7 @@ private suspend fun initializeVtuSetup(
                 ),
             )
         }
-        profileViewModel.updateIsSwapFlow(mainViewModel.isSwapFlow())
+        profileViewModel.updateIsSwapFlow(mainViewModel.isSwapFlow)
         profileViewModel.updateVinSearchEnabled(mainViewModel.vtu.value?.vinSearchEnabled ?: false)
         // VIN search is requested after the swap and VIN search flags are set, and only when a VIN
         // was confirmed.

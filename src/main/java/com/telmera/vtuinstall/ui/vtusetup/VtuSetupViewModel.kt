@@ -58,7 +58,7 @@ class VtuSetupViewModel(
      */
     private val _state = MutableStateFlow(
         VtuSetupUiState(
-            hasHardwiredTrackerType = vtuConfig.vtu.boxType == BoxType.XIRGO
+            isXirgoFlow = vtuConfig.vtu.boxType == BoxType.XIRGO
         )
     )
 
@@ -188,10 +188,10 @@ class VtuSetupViewModel(
             VtuSetupUiEvent.OpenVehicleProfile -> openVehicleProfile()
 
             VtuSetupUiEvent.OnChecklistBottomSheetDismissed ->
-                updateState { copy(isChecklistSheetVisible = false) }
+                updateState { copy(showChecklistBottomSheet = false) }
 
             VtuSetupUiEvent.OnChecklistFabClicked ->
-                updateState { copy(isChecklistSheetVisible = true) }
+                updateState { copy(showChecklistBottomSheet = true) }
         }
     }
 
@@ -438,7 +438,7 @@ class VtuSetupViewModel(
         logger.log(
             VtuInstallSetupFailedLog(
                 error = VtuInstallSetupFailedLog.SetupError.from(
-                    apiErrorCode = validationErrors?.firstOrNull()
+                    apiMessage = validationErrors?.firstOrNull()
                 )
             )
         )
@@ -579,21 +579,21 @@ class VtuSetupViewModel(
             logger.log("BitmapFactory Exception", ex)
         }
         return VehicleProfile.Request(
-            name = state.name.trim(),
+            label = state.name.trim(),
             cableType = vtuConfig.selectedCableType ?: UNKNOWN_CABLE_TYPE,
-            licensePlate = state.licensePlate.emptyAsNull(),
+            registrationNumber = state.licensePlate.emptyAsNull(),
             vehicleNumber = state.vehicleNumber.emptyAsNull(),
-            fuelTypeId = state.fuelTypeApiCode?.toIntOrNull(),
-            imageContents = base64Image,
+            fuelType = state.fuelTypeApiCode?.toIntOrNull(),
+            base64Image = base64Image,
             vin = state.vin.emptyAsNull(),
             make = state.selectedMake?.emptyAsNull(),
             model = state.selectedModel?.emptyAsNull(),
             year = state.selectedYear?.toIntOrNull(),
-            odometerValue = state.odometer.getOdometerValidValue(),
-            engineHoursValue = state.engineHours?.toIntOrNull(),
-            tankCapacityValue = state.tankCapacity.getTankCapacityValue(),
-            fuelMileage8KmCityValue = state.estimatedFuelCity?.toDoubleOrNull(),
-            fuelMileage8KmHighwayValue = state.estimatedFuelHighway?.toDoubleOrNull()
+            currentOdometerKm = state.odometer.getOdometerValidValue(),
+            engineHours = state.engineHours?.toIntOrNull(),
+            tankCapacityLiters = state.tankCapacity.getTankCapacityValue(),
+            cityFuelEfficiencyMpg = state.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = state.estimatedFuelHighway?.toDoubleOrNull()
         )
     }
 
@@ -601,21 +601,21 @@ class VtuSetupViewModel(
         state: VehicleProfileUiState
     ): VehicleResult {
         return VehicleResult(
-            vtuEsn = vtuConfig.vtu.esn,
-            name = state.name.trim(),
+            esn = vtuConfig.vtu.esn,
+            label = state.name.trim(),
             vehicleNumber = state.vehicleNumber.emptyAsNull(),
-            licensePlate = state.licensePlate,
+            registrationNumber = state.licensePlate,
             vin = state.vin.emptyAsNull(),
             year = state.selectedYear?.toIntOrNull(),
             make = state.selectedMake?.emptyAsNull(),
             model = state.selectedModel?.emptyAsNull(),
-            fuelTypeApiCode = state.fuelTypeApiCode?.toIntOrNull(),
-            odometerValue = state.odometer.getOdometerValidValue(),
-            engineHoursValue = state.engineHours?.toIntOrNull(),
-            tankCapacityValue = state.tankCapacity.getTankCapacityValue(),
-            fuelMileage8KmCityValue = state.estimatedFuelCity?.toDoubleOrNull(),
-            fuelMileage8KmHighwayValue = state.estimatedFuelHighway?.toDoubleOrNull(),
-            assignedCameraEsns = getListOfAssignedCameraEsns()
+            fuelType = state.fuelTypeApiCode?.toIntOrNull(),
+            currentOdometerKm = state.odometer.getOdometerValidValue(),
+            engineHours = state.engineHours?.toIntOrNull(),
+            tankCapacityLiters = state.tankCapacity.getTankCapacityValue(),
+            cityFuelEfficiencyMpg = state.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = state.estimatedFuelHighway?.toDoubleOrNull(),
+            cameras = getListOfAssignedCameraEsns()
         )
     }
 

@@ -88,6 +88,10 @@ interface TrackerApi {
     ): Response<BuzzerDisableResponse>
 }
 
+const val ESN_ARRAY_PATH = "esns"
+const val ESN_PATH = "esn"
+const val TARGET_VEHICLE_ID = "targetVehicleId"
+const val VEHICLE_ID = "vehicleId"
 const val DEVICE_TYPE_ENDPOINT = "/installs/api/v2/tracker"
 const val PLOT = "/installs/api/v2/Vehicle/{$VEHICLE_ID}/Tracker/Plot"
 const val REPLACE_DEVICE =
@@ -99,8 +103,4 @@ const val BUZZER_DISABLE = "/installs/api/v2/Tracker/{$ESN_PATH}/buzzer/disable"
 const val VDM_CONFIG = "/installs/api/v2/Tracker/{$ESN_PATH}/vdm-config"
 const val VTU_PROFILE = "/installs/api/v3/install/tracker/{vehicleImei}"
 
-const val ESN_ARRAY_PATH = "esns"
-const val ESN_PATH = "esn"
-const val TARGET_VEHICLE_ID = "targetVehicleId"
-const val VEHICLE_ID = "vehicleId"
 const val STATEMENT_OF_WORK_ID_HEADER = "vzc-ctx-statement-of-work-id"

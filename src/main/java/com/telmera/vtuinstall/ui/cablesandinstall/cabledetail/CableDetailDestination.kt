@@ -66,7 +66,7 @@ public fun NavGraphBuilder.cableDetailsComposable(
                     // In inspection mode the flag is forced on, so EntryPointDataProvider is never
                     // injected there.
                     LocalInspectionMode.current -> true
-                    else -> koinInject<EntryPointDataProvider>().getEntryPointData()
+                    else -> koinInject<EntryPointDataProvider>().entryPointData
                         .isChecklistFlagEnabled
                 }
 
@@ -124,7 +124,7 @@ public fun HandleSideEffects(
         viewModelStoreOwner = LocalContext.current as ComponentActivity
     )
 
-    sideEffectQueue.SideEffectHandler { sideEffect ->
+    SideEffectHandler(sideEffectQueue) { sideEffect ->
         when (sideEffect) {
             is CableDetailSideEffect.OnReadInstallationGuideClicked -> {
                 onNavigate(Route.GenericWebView(sideEffect.url))

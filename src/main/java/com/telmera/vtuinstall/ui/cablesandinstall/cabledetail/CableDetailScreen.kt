@@ -132,7 +132,7 @@ fun BottomSection(state: CableDetailUiState, onEvent: (CableDetailUiEvent) -> Un
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("CableSelectionScreenInstallationGuide"),
-            buttonText = stringResource(state.installationGuideResId)
+            text = stringResource(state.installationGuideResId)
         ) {
             // The event carries the resolved link text, not its resource id, so handlers receive
             // the final string.

@@ -78,7 +78,7 @@ fun HandleSideEffects(
     isFailEnabled: Boolean,
     analyticsData: CaIAnalyticsData
 ) {
-    SideEffectHandler(queue) { _, effect ->
+    SideEffectHandler(queue) { effect ->
         when (effect) {
             WelcomePageSideEffect.ExitInstallation -> {
                 onResult(VsiInstallationResult.NotFinalized)

@@ -53,7 +53,7 @@ fun NavGraphBuilder.cableSelectionComposable(
             true
         } else {
             val entryPointDataProvider: EntryPointDataProvider = koinInject()
-            entryPointDataProvider.entryPointData.isChecklistFlagEnabled()
+            entryPointDataProvider.entryPointData.isChecklistFlagEnabled
         }
 
         CableSelectionScreen(
@@ -64,7 +64,7 @@ fun NavGraphBuilder.cableSelectionComposable(
         // Keyed on Unit so the page view is logged once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            vtuinstallLogger.log(VTUInstallTypePageView(mainViewModel.getCaIAnalyticsData()))
+            vtuinstallLogger.log(VTUInstallTypePageView(mainViewModel.caIAnalyticsData))
         }
     }
 }
@@ -100,9 +100,9 @@ fun HandleSideEffects(
                 // The exit is logged before either path, so it is recorded whether or not the fail
                 // flow is enabled.
                 with(vtuinstallLogger) {
-                    log(VTUInstallTypeExitSetup(mainViewModel.getCaIAnalyticsData()))
+                    log(VTUInstallTypeExitSetup(mainViewModel.caIAnalyticsData))
                 }
-                if (mainViewModel.isFailEnabled()) {
+                if (mainViewModel.isFailEnabled) {
                     onNavigate(Route.ExitInstallation())
                 } else {
                     onResult(VsiInstallationResult.NotFinalized)

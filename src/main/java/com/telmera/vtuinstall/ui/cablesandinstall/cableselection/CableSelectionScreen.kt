@@ -64,7 +64,7 @@ fun CableSelectionScreen(
         VzcChecklistScaffold(
             modifier = Modifier
                 .testTag("cable_selection_container"),
-                toolBar = {
+                topBar = {
                 BackArrowToolbar(
                     onBackEvent = {
                         onEvent(CableSelectionUiEvent.OnBackButtonPressed)
@@ -78,7 +78,7 @@ fun CableSelectionScreen(
                     }
                 )
             },
-            bottomToolBar = if (isChecklistEnabled) null else { {} },
+            expandedControlSlot = if (isChecklistEnabled) null else { {} },
             content = { innerPadding ->
                 Column(
                     modifier = Modifier

@@ -71,7 +71,7 @@ internal fun NavGraphBuilder.vddNoCableComposable(
                 selectedCableType.value = CABLE_TYPE_NONE
             }
             // Logged after both updates, so the analytics data is read once the cable type is set.
-            logger.log(VTUPluginDevicePageView(mainViewModel.getCaIAnalyticsData()))
+            logger.log(VTUPluginDevicePageView(mainViewModel.caIAnalyticsData))
         }
     }
 }
@@ -105,10 +105,10 @@ fun HandleSideEffects(
                 onNavigate(Route.GenericWebView(sideEffect.obdLinkUrl))
 
             VDDNoCableSideEffect.OnExitPressed -> {
-                logger.log(VTUNoCableExitSetup(mainViewModel.getCaIAnalyticsData()))
+                logger.log(VTUNoCableExitSetup(mainViewModel.caIAnalyticsData))
                 // With failing enabled the user goes to the exit screen; otherwise the flow ends
                 // with a NotFinalized result.
-                if (mainViewModel.isFailEnabled()) {
+                if (mainViewModel.isFailEnabled) {
                     onNavigate(Route.ExitInstallation())
                 } else {
                     onResult(VsiInstallationResult.NotFinalized)
@@ -116,13 +116,13 @@ fun HandleSideEffects(
             }
 
             VDDNoCableSideEffect.OnNextButtonClicked -> {
-                logger.log(VTUNoCableNextBtn(mainViewModel.getCaIAnalyticsData()))
+                logger.log(VTUNoCableNextBtn(mainViewModel.caIAnalyticsData))
                 onNavigate(Route.VtuSetup)
             }
 
             is VDDNoCableSideEffect.OnFlashLightToggleClicked -> {
                 // Logged before the flashlight is switched to the requested state.
-                logger.log(VTUNoCableFlashlight(mainViewModel.getCaIAnalyticsData()))
+                logger.log(VTUNoCableFlashlight(mainViewModel.caIAnalyticsData))
                 flashLightUtil.switchFlashlight(sideEffect.isOn)
             }
         }

@@ -94,12 +94,12 @@ fun Content(state: VddNoCableUiState, onEvent: (event: VddNoCableUiEvent) -> Uni
         modifier = Modifier
             .fillMaxSize()
             .testTag("VddNoCableScreenContainer"),
-        toolbar = {
+        topBar = {
             BackArrowToolbar(
                 onBackEvent = { onEvent(VddNoCableUiEvent.OnBackButtonPressed) }
             ) { ExitActionButton({ onEvent(VddNoCableUiEvent.OnExitPressed) }) }
         },
-        bottom = { BottomView(onEvent) },
+        bottomBar = { BottomView(onEvent) },
         content = { padding ->
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 val scrollState = rememberScrollState()

@@ -79,7 +79,7 @@ fun HandleSideEffects(
             XirgoGuidesSideEffect.ExitFlow -> {
                 // With fail enabled the user goes to the exit screen; otherwise the flow ends at
                 // once, reporting NotFinalized.
-                if (mainViewModel.isFailEnabled()) {
+                if (mainViewModel.isFailEnabled) {
                     onNavigate(Route.ExitInstallation())
                 } else {
                     onResult(VsiInstallationResult.NotFinalized)

@@ -11,6 +11,6 @@ object ComposableSingletonsVzcBodyLargeClickableTextKt {
      * The click handler is a no-op, so tapping the try-again text in this preview does nothing.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        VzcBodyLargeClickableText(text = R.string.all_tryAgain, onClick = {})
+        VzcBodyLargeClickableText(resId = R.string.all_tryAgain, onClick = {})
     }
 }

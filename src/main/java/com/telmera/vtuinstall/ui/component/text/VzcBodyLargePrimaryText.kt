@@ -50,7 +50,7 @@ fun VzcBodyLargePrimaryText(
 @ExcludeFromJacocoGeneratedReport
 @Preview(showBackground = true)
 @Composable
-fun Preview() {
+private fun Preview() {
     VtuTheme {
         Surface {
             VzcBodyLargePrimaryText(

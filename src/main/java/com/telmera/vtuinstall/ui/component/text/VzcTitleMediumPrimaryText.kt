@@ -45,7 +45,7 @@ fun VzcTitleMediumPrimaryText(
 @Composable
 @ExcludeFromJacocoGeneratedReport
 @Preview(showBackground = true)
-fun Preview() {
+private fun Preview() {
     VtuTheme {
         VzcTitleMediumPrimaryText(text = "Title Medium Primary Text")
     }

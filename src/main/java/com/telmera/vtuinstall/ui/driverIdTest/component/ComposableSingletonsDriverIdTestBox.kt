@@ -36,32 +36,32 @@ internal val lambda1: @Composable (() -> Unit) = {
                     DriverIdTestBox(
                         title = "Run the test",
                         description = "Start the ignition and press Start test.",
-                        color = VtuColors.statusActive,
+                        color = VtuColors.StatusActive,
                         testStep = TestStep.IDLE,
                     ) {}
                 TestStep.IDLE_BLOCKED -> DriverIdTestBox(
                     title = "Run the test",
                     description = "Finish the other test before start.",
-                    color = VtuColors.statusActive,
+                    color = VtuColors.StatusActive,
                     testStep = TestStep.IDLE_BLOCKED,
                 ) {}
                 TestStep.RUNNING -> DriverIdTestBox(
                     title = "Test in progress",
                     description = "This should take only fell seconds.",
-                    color = VtuColors.statusCaution,
+                    color = VtuColors.StatusCaution,
                     testStep = TestStep.RUNNING,
                 ) {}
                 // Same text as RUN_AGAIN; only the color tells the blocked state apart.
                 TestStep.RUN_AGAIN_BLOCKED -> DriverIdTestBox(
                     title = "Test completed",
                     description = "Test passed.",
-                    color = VtuColors.statusWarn,
+                    color = VtuColors.StatusWarn,
                     testStep = TestStep.RUN_AGAIN_BLOCKED,
                 ) {}
                 TestStep.RUN_AGAIN -> DriverIdTestBox(
                     title = "Test completed",
                     description = "Test passed.",
-                    color = VtuColors.statusValid,
+                    color = VtuColors.StatusValid,
                     testStep = TestStep.RUN_AGAIN,
                 ) {}
                 else -> {}

@@ -140,7 +140,7 @@ internal class InitializationViewModel(
                             // Only the DriverIdSettings entry point routes Xirgo units to tracker
                             // config. Every other entry point goes to cable and install.
                             val entryPointData =
-                                entryPointDataProvider.getEntryPointData() as? VtuSelfInstallInput.DriverIdSettings
+                                entryPointDataProvider.entryPointData as? VtuSelfInstallInput.DriverIdSettings
 
                             if (entryPointData != null) {
                                 _sideEffectQueue.push(

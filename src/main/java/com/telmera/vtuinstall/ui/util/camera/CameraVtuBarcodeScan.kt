@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.telmera.camera.BarcodeAnalyser
 import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.theme.VtuTheme
 import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
@@ -61,7 +62,7 @@ fun CameraVtuBarcodeScan(
             // Created once with no keys, so it keeps the first onBarcodeFound and initial
             // detection flag. Later state changes reach it only through the calls below.
             val analyser =
-                remember { BarcodeAnalyser(onBarcodeFound, state == SCANNING) }
+                remember { BarcodeAnalyser({ barcodes -> barcodes.firstOrNull()?.let(onBarcodeFound) }, state == SCANNING) }
 
             // Runs on every recomposition, so detection follows the current state after the first
             // composition.

@@ -90,28 +90,27 @@ class SearchVehicleDialogScreenProvider : PreviewParameterProvider<VehicleSearch
     override val values: Sequence<VehicleSearchUiState>
         get() = sequenceOf(
             VehicleSearchUiState(
-                vehicles = emptyList(),
+                vehicleList = emptyList(),
             ),
             VehicleSearchUiState(
-                vehicles = list,
-                vehicleInput = "123112222313212312312312123112222313212312312312",
-                searchQuery = "123112222313212312312312123112222313212312312312",
+                vehicleList = list,
+                searchText = "123112222313212312312312123112222313212312312312",
+                searchedText = "123112222313212312312312123112222313212312312312",
             ),
             VehicleSearchUiState(
-                vehicles = list,
-                vehicleInput = "1231",
-                searchQuery = "1231",
+                vehicleList = list,
+                searchText = "1231",
+                searchedText = "1231",
                 selectedVehicleIndex = 1,
             ),
             VehicleSearchUiState(
-                vehicles = list,
-                vehicleInput = "1231",
-                searchQuery = "1231",
-                isNextEnabled = true,
+                vehicleList = list,
+                searchText = "1231",
+                searchedText = "1231",
             ),
             VehicleSearchUiState(
-                vehicles = emptyList(),
-                errorMessage = "Test error message.",
+                vehicleList = emptyList(),
+                errorMsg = "Test error message.",
             ),
         )
 }

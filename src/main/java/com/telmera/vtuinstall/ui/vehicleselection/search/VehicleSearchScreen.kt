@@ -77,7 +77,7 @@ fun VehicleSearchScreen(
                 .fillMaxSize()
                 .padding(innerPadding),
         ) {
-            VehicleSearchContent(
+            VehicleSearchScreenContent(
                 state = state,
                 onEvent = onEvent,
             )
@@ -164,7 +164,7 @@ fun SearchField(
                 .focusRequester(focusRequester),
             value = state.searchText,
             onValueChange = remember(onEvent) {
-                { text: String -> onEvent(VehicleSearchUiEvent.OnSearchTextChanged(text)) }
+                { text: String -> onEvent(VehicleSearchUiEvent.OnTextChanged(text)) }
             },
             textStyle = LocalTextStyle.current.copy(
                 color = MaterialTheme.colorScheme.onSurface,

@@ -59,8 +59,8 @@ internal fun VehicleSearchScreenContent(
                     isLoadingNextPage = state.isLoadingNextPage,
                     endReached = state.endReached,
                     selectedVehicleIndex = state.selectedVehicleIndex,
-                    onRefreshingList = { onEvent(VehicleSearchUiEvent.OnRefresh) },
-                    fetchNextPage = { onEvent(VehicleSearchUiEvent.OnLoadNextPage) },
+                    onRefreshingList = { onEvent(VehicleSearchUiEvent.OnRefreshingList) },
+                    fetchNextPage = { onEvent(VehicleSearchUiEvent.FetchNextPage) },
                     onVehicleSelected = { index -> onEvent(VehicleSearchUiEvent.OnVehicleSelected(index)) },
                     testTagPrefix = LIST_PREFIX
                 )
@@ -68,7 +68,7 @@ internal fun VehicleSearchScreenContent(
                 // vehicle (index 0) still shows Next.
                 if (state.selectedVehicleIndex != null) {
                     VzcButton(
-                        onClick = { onEvent(VehicleSearchUiEvent.OnNextClicked) },
+                        onClick = { onEvent(VehicleSearchUiEvent.OnNextButtonClicked) },
                         modifier = Modifier
                             .testTag(NEXT_BUTTON)
                             .fillMaxWidth()

@@ -36,7 +36,7 @@ class VehicleSearchViewModel(
     private val _sideEffectQueue: MutableSideEffectQueue<VehicleSearchSideEffect> = mutableSideEffectQueue()
     val sideEffectQueue: SideEffectQueue<VehicleSearchSideEffect> = _sideEffectQueue
 
-    private val entryPoint: VtuSelfInstallInput = entryPointDataProvider.getEntryPointData()
+    private val entryPoint: VtuSelfInstallInput = entryPointDataProvider.entryPointData
 
     /**
      * Pages are keyed by offset: each key is the number of vehicles already in the list, so after

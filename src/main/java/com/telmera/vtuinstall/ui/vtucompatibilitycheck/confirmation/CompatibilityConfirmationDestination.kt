@@ -125,7 +125,7 @@ fun HandleSideEffects(
                 }
                 mainViewModel.updateCaICompatibilityModel(confirmation.make)
                 onNavigate.invoke(
-                    if (mainViewModel.boxType == BoxType.VT_410) {
+                    if (mainViewModel.getBoxType() == BoxType.VT_410) {
                         Route.CableLanding
                     } else {
                         Route.VtuSetup
@@ -140,7 +140,7 @@ fun HandleSideEffects(
                 // Both learn-more links log the same help event and differ only in the page
                 // opened.
                 vtuInstallLogger.log(VTUInstallCompatibilityResultHelpAboutCompatibilityButton(mainViewModel.caIAnalyticsData))
-                onNavigate.invoke(Route.GenericWebView(webResourceProvider.getLearnMorePageUrl()))
+                onNavigate.invoke(Route.GenericWebView(webResourceProvider.learnMorePageUrl))
             }
             ConfirmationSideEffect.OnLearnMoreAboutGpsFeatureClicked -> {
                 vtuInstallLogger.log(VTUInstallCompatibilityResultHelpAboutCompatibilityButton(mainViewModel.caIAnalyticsData))

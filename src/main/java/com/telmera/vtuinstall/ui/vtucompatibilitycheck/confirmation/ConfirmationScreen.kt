@@ -125,9 +125,9 @@ fun Content(
         )
 
         VehicleDetailCard(state, onEvent)
-        DetailInformationText(state.isCompatible())
+        DetailInformationText(state.isCompatible)
 
-        if (state.isCompatible()) {
+        if (state.isCompatible) {
             BasicText(
                 text =
                     AnnotatedString(
@@ -226,7 +226,7 @@ fun VehicleDetailCard(state: ConfirmationUiState, onEvent: (ConfirmationUiEvent)
         )
 
     // Incompatible vehicles get the banner and the GPS link above the vehicle card, not below it.
-    if (!state.isCompatible()) {
+    if (!state.isCompatible) {
         Banner()
         TextItemLink(onEvent)
     }
@@ -272,7 +272,7 @@ fun VehicleDetailCard(state: ConfirmationUiState, onEvent: (ConfirmationUiEvent)
             }
             // The same click handler serves the whole Box, so the full-height strip at the card's
             // end is tappable, not just the icon.
-            val editClick = { onEvent(ConfirmationUiEvent.OnEditButtonClicked) }
+            val editClick = { onEvent(ConfirmationUiEvent.OnVehicleDetailEditClicked) }
             Box(
                 modifier =
                     Modifier

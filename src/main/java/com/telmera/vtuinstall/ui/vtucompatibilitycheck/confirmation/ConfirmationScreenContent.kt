@@ -24,7 +24,7 @@ private class ConfirmationScreenContent(
         // The sheet stays shown while this flag is true; dismissing only sends
         // OnChecklistDismissRequest, so the flag must be cleared elsewhere.
         if (state.showChecklistBottomSheet) {
-            VzcChecklistBottomSheet(onDismissRequest = { onEvent(ConfirmationUiEvent.OnChecklistDismissRequest) })
+            VzcChecklistBottomSheet(onBottomSheetDismissRequest = { onEvent(ConfirmationUiEvent.OnChecklistDismissRequest) })
         }
     }
 }

@@ -69,11 +69,11 @@ class ConfirmationViewModel(
             }
 
             ConfirmationUiEvent.OnChecklistFabClicked -> {
-                updateState { copy(isChecklistOpen = true) }
+                updateState { copy(showChecklistBottomSheet = true) }
             }
 
             ConfirmationUiEvent.OnChecklistDismissRequest -> {
-                updateState { copy(isChecklistOpen = false) }
+                updateState { copy(showChecklistBottomSheet = false) }
             }
         }
     }

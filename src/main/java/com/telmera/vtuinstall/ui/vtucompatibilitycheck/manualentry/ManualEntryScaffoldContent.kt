@@ -26,7 +26,7 @@ internal fun ManualEntryScaffoldContent(
     state.genericError?.let { genericError ->
         GenericErrorDialog(
             message = genericError.asString(),
-            onDismissed = { onEvent(ManualEntryUiEvent.OnErrorDialogDismiss) }
+            onTryAgainClicked = { onEvent(ManualEntryUiEvent.OnErrorDialogDismiss) }
         )
     }
     // The Unit key makes this run once when the composable enters composition, not on every

@@ -83,18 +83,18 @@ fun VtuCheckManualEntryScreen(
             modifier = Modifier
                 .testTag("compatibility_check_screen_container")
                 .fillMaxSize(),
-            titleSection = {
+            topBar = {
                 VzcFullScreenTitle(
                     title = stringResource(id = R.string.all_device_install),
                     onBackClick = {
-                        onEvent(ManualEntryUiEvent.OnBackClicked)
+                        onEvent(ManualEntryUiEvent.OnBackPressed)
                     }
                 )
             },
-            actionTray = {
+            bottomBar = {
                 NextButton(onEvent, state)
             },
-            stepperSection = if (!isChecklistEnabled) {
+            expandedControlSlot = if (!isChecklistEnabled) {
                 {}
             } else null,
         ) { innerPadding ->
@@ -216,7 +216,7 @@ private fun ContactUsLink(
 }
 
 @Composable
-private fun NextButton(
+fun NextButton(
     onEvent: (ManualEntryUiEvent) -> Unit,
     manualEntryUiState: ManualEntryUiState
 ) {
@@ -228,7 +228,7 @@ private fun NextButton(
             { onEvent(ManualEntryUiEvent.OnNextClicked) }
         },
         text = stringResource(R.string.all_next),
-        isEnabled = manualEntryUiState.isNextBtnEnabled(),
+        enabled = manualEntryUiState.isNextBtnEnabled,
     )
 }
 
@@ -542,7 +542,7 @@ private fun ModelSelector(
 }
 
 @Composable
-private fun ExitDialog(
+fun ExitDialog(
     onManualEntryUiEvent: (ManualEntryUiEvent) -> Unit
 ) {
     // onDismissRequest does nothing, so back presses and outside taps leave the dialog open; only
@@ -552,7 +552,7 @@ private fun ExitDialog(
             VzcTextButton(
                 onClick = remember {
                     {
-                        onManualEntryUiEvent(ManualEntryUiEvent.OnExitConfirmYes)
+                        onManualEntryUiEvent(ManualEntryUiEvent.OnDialogExitButtonClicked)
                     }
                 }
             ) {
@@ -565,7 +565,7 @@ private fun ExitDialog(
             VzcTextButton(
                 onClick = remember {
                     {
-                        onManualEntryUiEvent(ManualEntryUiEvent.OnExitConfirmNo)
+                        onManualEntryUiEvent(ManualEntryUiEvent.OnDialogResumeButtonClicked)
                     }
                 },
             ) {

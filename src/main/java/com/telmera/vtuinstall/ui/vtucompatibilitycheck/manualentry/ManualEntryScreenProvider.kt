@@ -37,23 +37,23 @@ class ManualEntryScreenProvider : PreviewParameterProvider<ManualEntryUiState> {
     override val values: Sequence<ManualEntryUiState>
         get() = sequenceOf(
             ManualEntryUiState(
-                availableYears = years,
-                availableMakeNames = makeNames,
-                availableModels = models
+                vehicleManufacturingYears = years,
+                vehicleManufacturerNames = makeNames,
+                vehicleModelNames = models
             ),
             ManualEntryUiState(
-                availableYears = years,
-                availableMakeNames = makeNames,
-                availableModels = models,
-                selectedMake = makeNames[0],
-                selectedYear = years[0],
-                selectedModel = models[0]
+                vehicleManufacturingYears = years,
+                vehicleManufacturerNames = makeNames,
+                vehicleModelNames = models,
+                vehicleMake = makeNames[0],
+                vehicleYear = years[0],
+                vehicleModel = models[0]
             ),
             ManualEntryUiState(
-                availableYears = emptyList(),
-                availableMakeNames = emptyList(),
-                availableModels = emptyList(),
-                isLoading = true
+                vehicleManufacturingYears = emptyList(),
+                vehicleManufacturerNames = emptyList(),
+                vehicleModelNames = emptyList(),
+                showLoading = true
             ),
         )
 }

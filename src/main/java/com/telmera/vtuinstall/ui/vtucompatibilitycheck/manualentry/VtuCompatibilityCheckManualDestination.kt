@@ -91,7 +91,7 @@ fun NavGraphBuilder.vtuCompatibilityCheckManualComposable(
         LaunchedEffect(Unit) {
             koin.log(VTUVehicleCompatibilityPageView(mainViewModel.caIAnalyticsData))
             viewModel.onEvent(ManualEntryUiEvent.FetchYearsList)
-            mainViewModel.updateCaIVtuType(mainViewModel.boxType)
+            mainViewModel.updateCaIVtuType(mainViewModel.getBoxType())
         }
     }
 }
@@ -176,7 +176,7 @@ fun HandleSideEffects(
             ManualEntrySideEffect.NavigateToTroubleshoot -> {
                 // When failing is allowed, the troubleshoot screen also offers the
                 // fail-installation option.
-                val options = if (mainViewModel.isFailEnabled()) {
+                val options = if (mainViewModel.isFailEnabled) {
                     installationTroubleshootAllowFailure
                 } else {
                     installationTroubleshoot

@@ -18,10 +18,10 @@ fun NavGraphBuilder.helpMeFindVinComposable(onNavigateBack: () -> Unit) {
     // graph or NavHost defaults.
     composable<Route.HelpMeFindVin>(
         deepLinks = listOf(),
-        enterTransition = { slideInFromBottomTransition(this) },
+        enterTransition = { slideInFromBottomTransition() },
         exitTransition = { null },
         popEnterTransition = { null },
-        popExitTransition = { slideOutFromTopTransition(this) },
+        popExitTransition = { slideOutFromTopTransition() },
         sizeTransform = null
     ) {
         // System back is routed to the same callback as the close button, so both exits behave

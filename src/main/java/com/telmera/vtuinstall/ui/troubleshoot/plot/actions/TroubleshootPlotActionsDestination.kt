@@ -78,7 +78,7 @@ fun HandleSideEffects(
   // the side-effect callback.
   val bookAppointmentLink = stringResource(id = AppR.string.book_appointment_link)
   val contactSupportLink = stringResource(
-    id = if (mainViewModel.isSpotlight()) {
+    id = if (mainViewModel.isSpotlight) {
       AppR.string.troubleshoot_spotlight_contact_support_link
     } else {
       AppR.string.troubleshoot_rhi_contact_support_link
@@ -91,7 +91,7 @@ fun HandleSideEffects(
 
       TroubleshootPlotActionsSideEffect.OnInstallLater -> {
         // The flag is read when the effect runs, not when the screen was composed.
-        onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled()))
+        onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled))
       }
 
       TroubleshootPlotActionsSideEffect.OnContactSupport -> {

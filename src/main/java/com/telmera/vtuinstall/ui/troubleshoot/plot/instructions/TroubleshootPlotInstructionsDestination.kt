@@ -101,7 +101,7 @@ fun HandleSideEffects(
             TroubleshootPlotInstructionsSideEffect.OnNeedHelpNavigation -> {
                 val options = TroubleshootPlotActionsOptions.all(
                     when {
-                        mainViewModel.isSpotlight() -> {
+                        mainViewModel.isSpotlight -> {
                             // An unknown country code is treated as USA
                             val isUserFromUSA = mainViewModel.countryCode?.let { it == "USA" } ?: true
                             TroubleshootPlotActionsScreenType.Spotlight(isUserFromUSA)

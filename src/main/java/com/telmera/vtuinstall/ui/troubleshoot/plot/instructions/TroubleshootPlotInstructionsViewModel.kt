@@ -39,6 +39,7 @@ internal class TroubleshootPlotInstructionsViewModel(
             TroubleshootEvent.OnNavigationBack -> {
                 _sideEffectQueue.push(TroubleshootPlotInstructionsSideEffect.OnNavigationBack)
             }
+            is TroubleshootEvent.OnTroubleshootItemAction -> Unit
         }
     }
 

@@ -60,13 +60,13 @@ internal class DetailsViewModel(
                 gsm = vtu.gsm,
                 iccid = vtu.iccid,
                 imei = vtu.imei,
-                productType = vtu.boxType.id,
-                trackerAssigned = vtu.isAssigned,
-                modelYear = compatibility?.year?.toIntOrNull(),
-                modelMake = compatibility?.make,
-                modelName = compatibility?.model,
+                boxId = vtu.boxType.id,
+                isAssigned = vtu.isAssigned,
+                year = compatibility?.year?.toIntOrNull(),
+                make = compatibility?.make,
+                model = compatibility?.model,
                 vin = compatibility?.vin,
-                isCompatible = compatibility?.isCompatible ?: false,
+                isVehicleCompatible = compatibility?.isCompatible ?: false,
             )
 
             when (val result = interactor.vtuRepository.activateTracker(vtu.esn, payload)) {

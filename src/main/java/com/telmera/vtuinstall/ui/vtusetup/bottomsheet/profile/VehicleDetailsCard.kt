@@ -17,7 +17,6 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
@@ -98,7 +97,7 @@ fun VehicleDetailsCard(state: VehicleProfileUiState, onVehicleProfileEvent: (Veh
                 selectedValue = state.selectedYear,
                 label = stringResource(R.string.all_year),
                 onItemSelected = remember {
-                    { year: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnYearSelected(year)) }
+                    { year: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleYearSelected(year)) }
                 },
                 testTag = "selected_year",
             )
@@ -109,7 +108,7 @@ fun VehicleDetailsCard(state: VehicleProfileUiState, onVehicleProfileEvent: (Veh
                 selectedValue = state.selectedMake,
                 label = stringResource(R.string.all_make),
                 onItemSelected = remember {
-                    { make: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnMakeSelected(make)) }
+                    { make: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleMakeSelected(make)) }
                 },
                 testTag = "selected_make",
             )
@@ -120,7 +119,7 @@ fun VehicleDetailsCard(state: VehicleProfileUiState, onVehicleProfileEvent: (Veh
                 selectedValue = state.selectedModel,
                 label = stringResource(R.string.all_model),
                 onItemSelected = remember {
-                    { model: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnModelSelected(model)) }
+                    { model: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleModelSelected(model)) }
                 },
                 testTag = "selected_model",
             )
@@ -202,7 +201,7 @@ private fun VinField(state: VehicleProfileUiState, onVehicleProfileEvent: (Vehic
         leadingIcon = {
             if (state.vin.isBlank()) {
                 val click = remember {
-                    { onVehicleProfileEvent(VehicleProfileUiEvent.OnScanVinClicked) }
+                    { onVehicleProfileEvent(VehicleProfileUiEvent.OnScanVinButtonClicked) }
                 }
                 VzcTextButton(
                     onClick = click,
@@ -312,7 +311,7 @@ private fun ProfileDropDown(
         OutlinedTextField(
             value = selectedValue ?: stringResource(R.string.all_select_option),
             onValueChange = {},
-            enabled = listUiState.isEnabled(),
+            enabled = listUiState.isEnabled,
             readOnly = true,
             label = { DropDownLabel(label = label) },
             trailingIcon = {
@@ -332,7 +331,7 @@ private fun ProfileDropDown(
         )
         // The menu is composed only when the list is enabled. A disabled list never opens, even if
         // isExpanded was set by a tap.
-        if (listUiState.isEnabled()) {
+        if (listUiState.isEnabled) {
             ExposedDropdownMenu(
                 expanded = isExpanded,
                 onDismissRequest = {

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size._Sizes
+import coil.size.Size
 import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.theme.VtuTheme
 import com.telmera.vtuinstall.ui.util.TooBigImageInterceptor
@@ -175,7 +175,7 @@ fun VehicleName(
     CardTextField(
         modifier = Modifier.testTag("vehicle_name_field"),
         label = stringResource(id = R.string.vehicleDetails_name_label),
-        enabled = !state.isSwapFlow(),
+        enabled = !state.isSwapFlow,
         value = state.name,
         placeholder = stringResource(id = R.string.vehicleDetails_name_hint),
         hasError = state.nameError != null,
@@ -286,7 +286,7 @@ fun VehiclePhotoRow(
                             R.drawable.ic_camera_grey_background
                         },
                     )
-                    .size(_Sizes.Size(48, 48))
+                    .size(Size(48, 48))
                     .error(R.drawable.ic_camera_grey_background)
                     .placeholder(R.drawable.ic_camera_grey_background)
                     .build(),

@@ -45,7 +45,7 @@ val profileCardList = ProfileCard.values()
 @Composable
 fun VehicleProfileBottomSheetPreview() {
     val uiState = VehicleProfileUiState(
-        vehicleProfile = "Vehicle 123",
+        name = "Vehicle 123",
     )
     VehicleProfileBottomSheet(state = uiState, onVehicleProfileEvent = {})
 }

@@ -53,8 +53,8 @@ fun NavGraphBuilder.replaceTrackingUnitComposable(
         )
 
         ReplaceTrackingUnitScreen(
-            viewState = viewState.value,
-            onEventReceived = remember { viewModel::onEvent }
+            state = viewState.value,
+            onEvent = remember { viewModel::onEvent }
         )
 
         // Keyed on the state, so the event is sent on first composition and again each time a
@@ -88,7 +88,7 @@ fun HandleSideEffects(
                 onNavigate(Route.CompatibilityCheckManual)
 
             ReplaceTrackingUnitSideEffect.NavigateToExitFlowConfirmation -> {
-                if (mainViewModel.isFailEnabled()) {
+                if (mainViewModel.isFailEnabled) {
                     onNavigate(Route.ExitInstallation())
                 } else {
                     onResult(VsiInstallationResult.NotFinalized)
@@ -111,7 +111,7 @@ fun HandleSideEffects(
 
             ReplaceTrackingUnitSideEffect.SetSwapFlowFlag -> {
                 // Only records the flag; no navigation follows.
-                mainViewModel.setSwapFlow(true)
+                mainViewModel.isSwapFlow = true
             }
 
             ReplaceTrackingUnitSideEffect.BackPressed -> onNavigateBack()

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telmera.vtuinstall.R
-import com.telmera.vtuinstall.data.model.api.Vehicle
+import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.data.network.vehicleList.PagingResult
 import com.telmera.vtuinstall.databinding.FragmentVehicleListSelfInstallBinding
 import com.telmera.vtuinstall.di.VSIComponent
@@ -23,8 +23,8 @@ import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.vtuinstall.ui.vehicleselection.listView.VehicleListAdapter
-import org.koin.core.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.component.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicleListFragment : Fragment(), VSIComponent {
@@ -32,7 +32,7 @@ class VehicleListFragment : Fragment(), VSIComponent {
     /**
      * Scoped to the activity, so the vehicle set here is the one later screens in the flow read.
      */
-    private val mainViewModel by sharedViewModel<MainViewModel>(ownerProducer = { requireActivity() })
+    private val mainViewModel by activityViewModel<MainViewModel>(ownerProducer = { requireActivity() })
     private val viewModel: VehicleListViewModel by viewModel()
     private lateinit var adapter: VehicleListAdapter
     private val analytics: VtuInstallLogger by inject()
@@ -92,10 +92,10 @@ class VehicleListFragment : Fragment(), VSIComponent {
             // Null means a new vehicle rather than one picked from the list.
             mainViewModel.updateVehicle(null)
             findNavController().navigate(R.id.action_vehicleListFragment_to_fragmentVtuScan)
-            analytics.log(VTUInstallNewVehicle(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallNewVehicle(mainViewModel.caIAnalyticsData))
         }
         viewModel.onSearchClickEvent.observe(viewLifecycleOwner) {
-            analytics.log(VTUInstallSearch(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallSearch(mainViewModel.caIAnalyticsData))
             // A choice made in the dialog comes back through vehicleSelectedCallBack, which
             // selects it and moves forward the same way as a list pick.
             VehicleListSearchDialog.newInstance(::vehicleSelectedCallBack).show(
@@ -107,7 +107,7 @@ class VehicleListFragment : Fragment(), VSIComponent {
             isSelected?.let {
                 if (it) {
                     showNextButton()
-                    analytics.log(VTUInstallVehicleSelected(mainViewModel.getCaIAnalyticsData()))
+                    analytics.log(VTUInstallVehicleSelected(mainViewModel.caIAnalyticsData))
                 } else {
                     hideNextButton()
                 }

@@ -74,12 +74,7 @@ class VehicleListViewModel(
                 is VtuSelfInstallInput.DriverIdSettings -> BoxType.XIRGO.id.toString()
                 else -> null
             }
-            vtuRepository.getVehicles(
-                pageSize = PAGE_SIZE,
-                pageNum = nextPage,
-                vehicleType = selectedTypeId,
-                vin = ""
-            ).vehicles
+            vtuRepository.getVehicles(PAGE_SIZE, nextPage, selectedTypeId, "").vehicles
         },
         getNextKey = { _state.value.vehicleList.size },
         onError = { exception ->
@@ -92,7 +87,7 @@ class VehicleListViewModel(
                     it.copy(
                         isRefreshingList = false,
                         isLoadingNextPage = false,
-                        errorMessage = exception?.localizedMessage
+                        errorMsg = exception?.localizedMessage
                     )
                 }
             }
@@ -104,7 +99,7 @@ class VehicleListViewModel(
                     vehicleList = it.vehicleList + items,
                     isRefreshingList = false,
                     isLoadingNextPage = false,
-                    isEndOfList = items.isEmpty()
+                    endReached = items.isEmpty()
                 )
             }
         }
@@ -112,7 +107,7 @@ class VehicleListViewModel(
 
     fun onEvent(event: VehicleListUiEvent) {
         when (event) {
-            is OnVehicleSelected -> updateState { it.copy(selectedIndex = event.index) }
+            is OnVehicleSelected -> updateState { it.copy(selectedVehicleIndex = event.index) }
             OnNextButtonClicked -> {
                 // Does nothing when no vehicle is selected.
                 state.value.selectedVehicle?.let {
@@ -136,13 +131,13 @@ class VehicleListViewModel(
             }
             OnSearchFieldClicked -> updateState {
                 // Opening search clears the current selection.
-                it.copy(selectedIndex = null, isShowingSearchDialog = true)
+                it.copy(selectedVehicleIndex = null, isShowingSearchDialog = true)
             }
             OnSearchSearchDialogCanceled ->
                 updateState { it.copy(isShowingSearchDialog = false) }
 
             OnErrorDialogOkClick,
-            OnErrorDismissed -> updateState { it.copy(errorMessage = null) }
+            OnErrorDismissed -> updateState { it.copy(errorMsg = null) }
 
             OnNewVehicleClicked -> {
                 updateChecklistItemStatus(CheckListStepStatus.COMPLETED)

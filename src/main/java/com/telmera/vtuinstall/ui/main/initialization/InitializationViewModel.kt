@@ -66,7 +66,7 @@ internal class InitializationViewModel(
         oldEsn: String,
         newEsn: String
     ) {
-        updateState { copy(hasStarted = true) }
+        updateState { copy(isLoading = true) }
         _sideEffectQueue.push(InitializationSideEffect.SetSwapFlowFlag)
         fetchVehicleByEsnForSwap(oldEsn = oldEsn, newEsn = newEsn)
     }
@@ -124,7 +124,7 @@ internal class InitializationViewModel(
             navigateToVehicleList()
             return
         } else {
-            updateState { copy(hasStarted = true) }
+            updateState { copy(isLoading = true) }
             identifyTrackingUnit(esn = esn) { tracker ->
                 setVtuChecklist(tracker.boxType)
                 onVtuDetailsLoaded(tracker) {
@@ -140,7 +140,7 @@ internal class InitializationViewModel(
                             // Only the DriverIdSettings entry point routes Xirgo units to tracker
                             // config. Every other entry point goes to cable and install.
                             val entryPointData =
-                                entryPointDataProvider.getEntryPointData() as? VtuSelfInstallInput.DriverIdSettings
+                                entryPointDataProvider.entryPointData as? VtuSelfInstallInput.DriverIdSettings
 
                             if (entryPointData != null) {
                                 _sideEffectQueue.push(

@@ -78,20 +78,20 @@ fun HandleSideEffects(
   // the side-effect callback.
   val bookAppointmentLink = stringResource(id = AppR.string.book_appointment_link)
   val contactSupportLink = stringResource(
-    id = if (mainViewModel.isSpotlight()) {
+    id = if (mainViewModel.isSpotlight) {
       AppR.string.troubleshoot_spotlight_contact_support_link
     } else {
       AppR.string.troubleshoot_rhi_contact_support_link
     }
   )
-  SideEffectHandler(queue = queue) { effect ->
+  SideEffectHandler(sideEffectQueue = queue) { effect ->
     when (effect) {
       // Sends the same null result as the system back press.
       TroubleshootPlotActionsSideEffect.OnNavigationBack -> onNavigateBack(null)
 
       TroubleshootPlotActionsSideEffect.OnInstallLater -> {
         // The flag is read when the effect runs, not when the screen was composed.
-        onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled()))
+        onNavigate(Route.ExitInstallation(mainViewModel.isFailEnabled))
       }
 
       TroubleshootPlotActionsSideEffect.OnContactSupport -> {

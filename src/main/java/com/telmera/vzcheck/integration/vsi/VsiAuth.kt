@@ -30,26 +30,34 @@ class VsiAuth @Inject constructor(
         // Not in use
     }
 
-    override fun getAnalyticsLogger(): VsiLogger = vsiLogger
+    override val analyticsLogger: VsiLogger
+        get() = vsiLogger
 
-    override fun getVzcLogger(): VzcLogger = vzcLoggerImpl
+    override val vzcLogger: VzcLogger
+        get() = vzcLoggerImpl
 
     /*Base url of the current environment*/
-    override fun getSupportBaseUrl(): String = environment.getBaseUrl()
+    override val supportBaseUrl: String
+        get() = environment.getBaseUrl()
 
     /**
      * Fixed values: never debug, always a Reveal account.
      */
-    override fun isDebug(): Boolean = false
+    override val isDebug: Boolean
+        get() = false
 
     /*Video base url of the current environment*/
-    override fun getVideoBaseUrl(): String = environment.getVideoBaseUrl()
+    override val videoBaseUrl: String
+        get() = environment.getVideoBaseUrl()
 
-    override fun isRevealAccount(): Boolean = true
+    override val isRevealAccount: Boolean
+        get() = true
 
-    override fun getAuthHeaderInterceptor(): Interceptor = Interceptor(::proceedWithRequest)
+    override val authHeaderInterceptor: Interceptor
+        get() = Interceptor(::proceedWithRequest)
 
-    override fun getTokenRenewalInterceptor(): Interceptor = Interceptor { chain: Interceptor.Chain ->
+    override val tokenRenewalInterceptor: Interceptor
+        get() = Interceptor { chain: Interceptor.Chain ->
             val response = chain.proceed(chain.request())
             // A missing token also triggers a refresh, so while token calls keep failing, every
             // request makes another one.

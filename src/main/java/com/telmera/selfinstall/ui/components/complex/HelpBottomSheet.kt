@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer.Spacer24
+import com.telmera.ui.component.VzcColumnSpacer.Spacer24
 import com.telmera.selfinstall.ui.components.text.VzcHeaderCentredText
 import com.telmera.selfinstall.ui.space24
 import com.telmera.selfinstall.ui.theme.VsiTheme

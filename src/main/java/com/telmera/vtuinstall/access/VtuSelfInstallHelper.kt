@@ -3,10 +3,15 @@ package com.telmera.vtuinstall.access
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.telmera.vtuinstall.di.ApplicationContextHolder
 import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 
 object VtuSelfInstallHelper {
+
+	/** The application context that ApplicationContextHolderInitialiser stored at startup. */
+	val applicationContext: Context
+		get() = ApplicationContextHolder.context
 
 	/**
 	 * Must run before any start method; it hands both providers to VSIContext.startKoin, and

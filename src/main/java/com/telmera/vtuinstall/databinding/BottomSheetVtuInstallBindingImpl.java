@@ -133,13 +133,13 @@ public class BottomSheetVtuInstallBindingImpl extends BottomSheetVtuInstallBindi
         // 1 is onVtuActivation. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainViewModelVtu((androidx.lifecycle.LiveData<com.telmera.vtuinstall.data.model.ui.Vtu>) object, fieldId);
+                return onChangeMainViewModelVtu((androidx.lifecycle.LiveData<com.telmera.vtuinstall.models.ui.Vtu>) object, fieldId);
             case 1 :
                 return onChangeConnectMyVehicleViewModelOnVtuActivation((androidx.lifecycle.LiveData<com.telmera.vtuinstall.ui.util.Data<java.lang.Long>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainViewModelVtu(androidx.lifecycle.LiveData<com.telmera.vtuinstall.data.model.ui.Vtu> MainViewModelVtu, int fieldId) {
+    private boolean onChangeMainViewModelVtu(androidx.lifecycle.LiveData<com.telmera.vtuinstall.models.ui.Vtu> MainViewModelVtu, int fieldId) {
         // Only BR._all marks the field dirty. Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -169,9 +169,9 @@ public class BottomSheetVtuInstallBindingImpl extends BottomSheetVtuInstallBindi
         java.lang.String connectMyVehicleViewModelOnVtuActivationGetValueIsLoadingStringEmptyStringVtuInstallFind = null;
         java.lang.String mainViewModelVtuGetValueIsNullStringMainViewModelVtuGetValueGetEsnGetLong0000 = null;
         long mainViewModelVtuGetValueIsNullLong0L = 0;
-        com.telmera.vtuinstall.data.model.ui.Vtu mainViewModelVtuGetValue = null;
+        com.telmera.vtuinstall.models.ui.Vtu mainViewModelVtuGetValue = null;
         androidx.lifecycle.LiveData<com.telmera.vtuinstall.ui.util.Data<java.lang.Long>> connectMyVehicleViewModelOnVtuActivation = null;
-        androidx.lifecycle.LiveData<com.telmera.vtuinstall.data.model.ui.Vtu> mainViewModelVtu = null;
+        androidx.lifecycle.LiveData<com.telmera.vtuinstall.models.ui.Vtu> mainViewModelVtu = null;
         boolean connectMyVehicleViewModelOnVtuActivationGetValueIsLoading = false;
         com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel vtuCompatibilityViewModel = mVtuCompatibilityViewModel;
         com.telmera.vtuinstall.ui.vtusetup.ConnectMyVehicleViewModel connectMyVehicleViewModel = mConnectMyVehicleViewModel;
@@ -296,11 +296,11 @@ public class BottomSheetVtuInstallBindingImpl extends BottomSheetVtuInstallBindi
         // mainViewModel.vtu != null
         boolean mainViewModelVtuJavaLangObjectNull = false;
         // mainViewModel.vtu
-        androidx.lifecycle.LiveData<com.telmera.vtuinstall.data.model.ui.Vtu> mainViewModelVtu = null;
+        androidx.lifecycle.LiveData<com.telmera.vtuinstall.models.ui.Vtu> mainViewModelVtu = null;
         // mainViewModel.vtu.getValue() != null
         boolean mainViewModelVtuGetValueJavaLangObjectNull = false;
         // mainViewModel.vtu.getValue()
-        com.telmera.vtuinstall.data.model.ui.Vtu mainViewModelVtuGetValue = null;
+        com.telmera.vtuinstall.models.ui.Vtu mainViewModelVtuGetValue = null;
 
 
 
@@ -325,7 +325,7 @@ public class BottomSheetVtuInstallBindingImpl extends BottomSheetVtuInstallBindi
                     if (mainViewModelVtuGetValueJavaLangObjectNull) {
 
 
-                        connectMyVehicleViewModel.connectToMyVehicle(mainViewModelVtuGetValue.getEsn(), com.telmera.vtuinstall.data.model.api.tracker.TrackerResponse.Mapper.from(mainViewModelVtuGetValue), vtuCompatibilityViewModel);
+                        connectMyVehicleViewModel.connectToMyVehicle(mainViewModelVtuGetValue.getEsn(), com.telmera.vtuinstall.models.api.tracker.TrackerResponse.Mapper.from(mainViewModelVtuGetValue), vtuCompatibilityViewModel);
                     }
                 }
             }

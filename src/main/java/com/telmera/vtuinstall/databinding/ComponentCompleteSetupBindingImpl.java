@@ -101,13 +101,13 @@ public class ComponentCompleteSetupBindingImpl extends ComponentCompleteSetupBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSetupViewModelPlot((com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response>>) object, fieldId);
+                return onChangeSetupViewModelPlot((com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response>>) object, fieldId);
             case 1 :
                 return onChangeSetupViewModelSetupComplete((androidx.lifecycle.LiveData<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.access.model.VehicleResult>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSetupViewModelPlot(com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response>> SetupViewModelPlot, int fieldId) {
+    private boolean onChangeSetupViewModelPlot(com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response>> SetupViewModelPlot, int fieldId) {
         // Both LiveData fields report changes with BR._all. Other ids return false and schedule
         // nothing.
         if (fieldId == BR._all) {
@@ -150,13 +150,13 @@ public class ComponentCompleteSetupBindingImpl extends ComponentCompleteSetupBin
         // setupViewModel.setupComplete
         androidx.lifecycle.LiveData<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.access.model.VehicleResult>> setupViewModelSetupComplete1 = null;
         // setupViewModel.plot.value
-        com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response> setupViewModelPlotValue = null;
+        com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response> setupViewModelPlotValue = null;
         // setupViewModel
         com.telmera.vtuinstall.ui.vtusetup.VtuSetupViewModel setupViewModel = mSetupViewModel;
         // !setupViewModel.setupComplete.getValue().isLoading()
         boolean setupViewModelSetupCompleteNotLoading = false;
         // setupViewModel.plot
-        com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response>> setupViewModelPlot1 = null;
+        com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response>> setupViewModelPlot1 = null;
         java.lang.String buttonVehicleDetailsCompleteAndroidStringVehicleDetails_completeSetup = null;
 
         // 0x1b covers plot, setupComplete, setupViewModel and invalidate-all, which are all the

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.vtuinstall.R;
-import com.telmera.vtuinstall.data.model.api.Vehicle;
+import com.telmera.vtuinstall.models.api.Vehicle;
 
 /**
  * Binding for the fragment_replace_tracking_unit layout. The view fields are fixed at

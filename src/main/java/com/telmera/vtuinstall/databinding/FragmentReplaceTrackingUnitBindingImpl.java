@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telmera.vtuinstall.BR;
 import com.telmera.vtuinstall.R;
-import com.telmera.vtuinstall.data.model.api.Vehicle;
+import com.telmera.vtuinstall.models.api.Vehicle;
 import com.telmera.vtuinstall.ui.vehicleselection.listView.VehicleListDisplayUtilsKt;
 
 /**
@@ -207,7 +207,7 @@ public class FragmentReplaceTrackingUnitBindingImpl extends FragmentReplaceTrack
         // With a null vehicle, the id and ESN labels are built from "0", because Long.toString(0L)
         // is "0".
         if (vehicle != null) {
-            vehicleReg = vehicle.getReg();
+            vehicleReg = vehicle.getRegistrationNumber();
             vehicleLabel = vehicle.getLabel();
             vehicleMake = vehicle.getMake();
             vehicleGetNonNullMake = vehicle.getNonNullMake();

@@ -1,5 +1,6 @@
 package com.telmera.vtuinstall.di
 
+import com.telmera.vtuinstall.ui.main.ResultViewModel
 import androidx.camera.core.ExperimentalGetImage
 import com.telmera.checklist.ChecklistManager
 import com.telmera.checklist.analytics.ChecklistAnalytics
@@ -68,6 +69,8 @@ val appModule = module {
     viewModel(definition = XirgoGuidesViewModelFactory)
     viewModel(definition = NoConnectionViewModelFactory)
     viewModel(definition = VDDNoCableViewModelFactory)
+    // Asked for by the fragment-based screens of the older flow
+    viewModel { ResultViewModel() }
 
     // Singleton
     single<ConnectionCheck>(definition = ConnectionCheckFactory)

@@ -36,4 +36,10 @@ data class Vehicle(
     @IgnoredOnParcel
     @Json(name = "selected")
     var selected: Boolean = false
+
+    fun getNonNullYear(): Int = year ?: 0
+
+    fun getNonNullMake(): String = make ?: ""
+
+    fun getNonNullModel(): String = model ?: ""
 }

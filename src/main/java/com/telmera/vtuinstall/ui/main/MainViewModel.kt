@@ -39,6 +39,9 @@ class MainViewModel(
 
     var isSwapFlow = false
 
+    // Set by the fragment-based InitializationFragment of the older flow
+    var finishWithoutCongratsDialog = false
+
     var prodtype: String? = null
 
     // to track spotlight flow
@@ -227,5 +230,9 @@ class MainViewModel(
             val DISTANCE_UNIT = DistanceUnit.Miles
             val VOLUME_UNIT = VolumeUnit.Gallons
         }
+    }
+
+    fun setShouldFinishWithoutCongratsDialog(shouldFinish: Boolean) {
+        finishWithoutCongratsDialog = shouldFinish
     }
 }

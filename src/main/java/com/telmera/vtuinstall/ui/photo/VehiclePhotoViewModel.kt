@@ -1,5 +1,11 @@
 package com.telmera.vtuinstall.ui.photo
 
+import kotlinx.coroutines.flow.map
+import com.telmera.vtuinstall.ui.util.LiveEvent
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import android.graphics.Bitmap
 import androidx.annotation.VisibleForTesting
 import androidx.camera.core.ExperimentalGetImage
 import androidx.lifecycle.ViewModel
@@ -126,6 +132,7 @@ class VehiclePhotoViewModel(
         // file path from the current state. Reversing the order would leave the old file on disk.
         deleteVehiclePhoto()
         updateState { copy(photoState = PhotoState.CAPTURING, previewImagePath = null) }
+        _vehiclePhoto.value = null
     }
 
     /**
@@ -140,5 +147,28 @@ class VehiclePhotoViewModel(
                 existingImageFile.delete()
             }
         }
+    }
+
+    // Members the fragment-based VehiclePhotoFragment and its layout (older flow) read. The flash
+    // mode is the torch state's identifier.
+    private val _vehiclePhoto = MutableLiveData<Bitmap?>()
+    val vehiclePhoto: LiveData<Bitmap?> = _vehiclePhoto
+    val flashMode: LiveData<Int> = state.map { it.torchState.identifier }.asLiveData()
+    val onCloseClicked = LiveEvent<Unit>()
+    val onCaptureImage = LiveEvent<Unit>()
+    val onConfirmImage = LiveEvent<Bitmap>()
+
+    fun closeClicked() = onCloseClicked.call()
+
+    fun flashClicked() = onEvent(VehiclePhotoUiEvent.OnTorchClicked)
+
+    fun captureImage() = onCaptureImage.call()
+
+    fun onImageCaptured(bitmap: Bitmap?) {
+        _vehiclePhoto.value = bitmap
+    }
+
+    fun confirmImage() {
+        _vehiclePhoto.value?.let { onConfirmImage.value = it }
     }
 }

@@ -1,5 +1,13 @@
 package com.telmera.vtuinstall.ui.vehicleselection
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
+import com.telmera.vtuinstall.ui.util.LiveEvent
+import com.telmera.vtuinstall.models.api.Vehicle
+import com.telmera.vtuinstall.data.network.vehicleList.PagingResult
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telmera.checklist.model.CheckListStepStatus
@@ -196,5 +204,49 @@ class VehicleListViewModel(
 
     companion object {
         internal const val PAGE_SIZE = 20
+    }
+
+    // Members the fragment-based VehicleListFragment and its layout (older flow) read, derived
+    // from the same state. A vehicle picked in the search dialog may not be in the list, so it is
+    // kept apart.
+    private var pickedVehicle: Vehicle? = null
+    val vehicles: LiveData<List<Vehicle>> = state.map { it.vehicleList }.asLiveData()
+    val refreshActive: LiveData<Boolean> = state.map { it.isRefreshingList }.asLiveData()
+    val vehicleSelected: LiveData<Boolean?> = state.map { it.selectedVehicle != null }.asLiveData()
+    val vehiclesPagingResult: LiveData<PagingResult> = state
+        .filter { !it.isRefreshingList && !it.isLoadingNextPage }
+        .map {
+            when {
+                it.errorMsg != null -> PagingResult.ERROR
+                it.vehicleList.isEmpty() -> PagingResult.COMPLETE_EMPTY
+                else -> PagingResult.COMPLETE_WITH_RESULT
+            }
+        }
+        .asLiveData()
+    val listHasData = MutableLiveData<Boolean>()
+    val navigateForwardEvent = LiveEvent<Unit>()
+    val onNewVehicleClickEvent = LiveEvent<Unit>()
+    val onSearchClickEvent = LiveEvent<Unit>()
+
+    fun invalidateDataSource() = onEvent(OnRefreshingList)
+
+    fun getSelectedVehicle(): Vehicle? = pickedVehicle ?: state.value.selectedVehicle
+
+    fun setVehicle(vehicle: Vehicle) {
+        pickedVehicle = vehicle
+    }
+
+    fun navigateForward() = navigateForwardEvent.call()
+
+    fun newVehicleClicked() = onNewVehicleClickEvent.call()
+
+    fun searchClicked() = onSearchClickEvent.call()
+
+    fun setListHasData() {
+        listHasData.value = true
+    }
+
+    fun setListHasNoData() {
+        listHasData.value = false
     }
 }

@@ -1,7 +1,9 @@
 package com.telmera.vtuinstall.ui.vtucompatibilitycheck
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telmera.vtuinstall.ui.util.LiveEvent
 import com.telmera.checklist.model.CheckListStepStatus
 import com.telmera.vtuinstall.R
 import com.telmera.vtuinstall.data.network.api.ApiResult
@@ -461,5 +463,37 @@ class VtuCompatibilityCheckViewModel(
         _uiState.update { currentState ->
             updater(currentState)
         }
+    }
+
+    // Members the data-binding layouts of the older fragment flow read (compatibility
+    // confirmation and incompatible screens).
+    enum class Destination {
+        CONFIRMATION,
+        CONTACT_US,
+        GPS_HELP,
+        SELECT_VEHICLE,
+    }
+
+    val navigateToDestination = LiveEvent<Destination>()
+    val selectedYear = MutableLiveData<String>()
+    val selectedMake = MutableLiveData<String>()
+    val selectedModel = MutableLiveData<String>()
+    val compatibilityButtonEnabled = MutableLiveData(false)
+    val loadingIndicatorShowing = MutableLiveData(false)
+
+    fun compatibilityConfirmationPressed() {
+        navigateToDestination.value = Destination.CONFIRMATION
+    }
+
+    fun navigateToVehicleCompatibilityContactUs() {
+        navigateToDestination.value = Destination.CONTACT_US
+    }
+
+    fun navigateToVehicleCompatibilityGPSHelp() {
+        navigateToDestination.value = Destination.GPS_HELP
+    }
+
+    fun navigateToVehicleSelectVehicle() {
+        navigateToDestination.value = Destination.SELECT_VEHICLE
     }
 }

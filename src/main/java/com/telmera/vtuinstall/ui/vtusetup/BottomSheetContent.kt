@@ -21,7 +21,7 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingBottomS
  * Renders the body for each BottomSheet case. Details and Polling hide the scaffold's sheet as
  * they enter.
  */
-private class BottomSheetContent(
+internal class BottomSheetContent(
     private val vehicleProfileScaffoldState: BottomSheetScaffoldState,
     private val detailsState: DetailsBottomSheetUiState,
     private val isChecklistEnabled: Boolean,

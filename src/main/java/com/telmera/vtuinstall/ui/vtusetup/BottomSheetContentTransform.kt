@@ -10,7 +10,7 @@ import androidx.compose.animation.togetherWith
  * New content rises from below while old content sinks away, each moving by its full measured
  * height rather than a fraction.
  */
-private object BottomSheetContentTransform :
+internal object BottomSheetContentTransform :
     (AnimatedContentTransitionScope<BottomSheet>) -> ContentTransform {
     override fun invoke(
         animatedContent: AnimatedContentTransitionScope<BottomSheet>,

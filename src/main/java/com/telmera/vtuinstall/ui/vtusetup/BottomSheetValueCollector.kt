@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reacts to each sheet value, comparing it with the previously stored target before replacing that
  * target.
  */
-private class BottomSheetValueCollector(
+internal class BottomSheetValueCollector(
     private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
     private val bottomSheetTargetState: MutableState<SheetValue>,
     private val keyboardController: SoftwareKeyboardController?,

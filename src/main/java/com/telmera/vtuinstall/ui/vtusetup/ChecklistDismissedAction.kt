@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Turns a checklist dismissal into the OnChecklistBottomSheetDismissed event.
  */
-private class ChecklistDismissedAction(
+internal class ChecklistDismissedAction(
     private val viewModel: VtuSetupViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Click handler that sends only OnCompleteSetupTryAgainClicked; it holds no other state.
  */
-private class CompleteSetupTryAgainClick(
+internal class CompleteSetupTryAgainClick(
     private val onEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -17,6 +17,6 @@ class DetailsParametersProvider(
         parametersOf(
             mainViewModel.vtu.value,
             mainViewModel.caIAnalyticsData,
-            vtuCompatibilityCheckViewModel.confirmedVehicleData
+            vtuCompatibilityCheckViewModel.getConfirmedVehicleData()
         )
 }

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Unlike the no-op handler, this sends OnDiscardProfileChanges on every click.
  */
-private class DiscardProfileChangesClick(
+internal class DiscardProfileChangesClick(
     private val onEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Forwards the resume choice as OnResumeProfileChanges; holds nothing beyond onEvent.
  */
-private class DiscardProfileChangesResumeClick(
+internal class DiscardProfileChangesResumeClick(
     private val onEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Turns an exit button click into OnDialogExitButtonClicked for onEvent.
  */
-private class ExitDialogExitClick(
+internal class ExitDialogExitClick(
     private val onEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Stateless callback that ignores the call; one instance serves every caller.
  */
-private object ExitDialogNoOp : () -> Unit {
+internal object ExitDialogNoOp : () -> Unit {
     override fun invoke() = Unit
 }

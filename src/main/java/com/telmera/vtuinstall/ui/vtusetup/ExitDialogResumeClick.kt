@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Turns a resume button click into OnDialogResumeButtonClicked for onEvent.
  */
-private class ExitDialogResumeClick(
+internal class ExitDialogResumeClick(
     private val onEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

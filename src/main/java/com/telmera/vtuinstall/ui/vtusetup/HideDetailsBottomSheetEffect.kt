@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the sheet's hide animation finishes; if cancelled, it stops partway.
  */
-private class HideDetailsBottomSheetEffect(
+class HideDetailsBottomSheetEffect(
     private val vehicleProfileScaffoldState: BottomSheetScaffoldState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vehicleProfileScaffoldState.bottomSheetState.hide()
     }

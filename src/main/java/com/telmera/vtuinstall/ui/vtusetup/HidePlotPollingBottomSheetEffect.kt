@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same hide as the details effect; if cancelled, it stops partway.
  */
-private class HidePlotPollingBottomSheetEffect(
+class HidePlotPollingBottomSheetEffect(
     private val vehicleProfileScaffoldState: BottomSheetScaffoldState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vehicleProfileScaffoldState.bottomSheetState.hide()
     }

@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Returns a new TopBarDetails(0) on each call; no instance is shared.
  */
-private object LocalTopBarDetailsDefault : () -> TopBarDetails {
+internal object LocalTopBarDetailsDefault : () -> TopBarDetails {
     override fun invoke(): TopBarDetails = TopBarDetails(0)
 }

@@ -7,7 +7,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MapEffect
 
 @Composable
-private fun MapLayoutContent(
+internal fun MapLayoutContent(
     latLng: LatLng?,
     onSetupEvent: (VtuSetupUiEvent) -> Unit,
     cameraPositionState: CameraPositionState

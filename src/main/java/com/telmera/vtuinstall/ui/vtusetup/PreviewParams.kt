@@ -29,7 +29,7 @@ class PreviewParams : PreviewParameterProvider<VtuSetupUiState> {
                 VtuSetupUiState(
                     bottomSheet =
                         BottomSheet.VehicleProfile(
-                            state = BottomSheet.State.EXPANDED,
+                            viewState = BottomSheet.State.EXPANDED,
                             false,
                         ),
                     exitState = ExitState.DISCARD_CHANGES,

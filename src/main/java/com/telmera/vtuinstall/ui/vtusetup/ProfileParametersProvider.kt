@@ -10,5 +10,5 @@ class ProfileParametersProvider(
     /**
      * setupConfig is read on each call, so the current value is passed.
      */
-    override fun invoke(): ParametersHolder = parametersOf(mainViewModel.setupConfig)
+    override fun invoke(): ParametersHolder = parametersOf(mainViewModel.getSetupConfig())
 }

@@ -10,5 +10,5 @@ class SetupParametersProvider(
     /**
      * setupConfig is the single parameter and is read on each call.
      */
-    override fun invoke(): ParametersHolder = parametersOf(mainViewModel.setupConfig)
+    override fun invoke(): ParametersHolder = parametersOf(mainViewModel.getSetupConfig())
 }

@@ -4,4 +4,4 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
 // Bound reference to the sheet's current value
-private fun SheetStateCurrentValue(sheetState: SheetState): () -> SheetValue = sheetState::currentValue
+internal fun SheetStateCurrentValue(sheetState: SheetState): () -> SheetValue = sheetState::currentValue

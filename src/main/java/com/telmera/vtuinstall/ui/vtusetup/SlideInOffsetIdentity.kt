@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Slide-in starts a full height below, e.g. a 300 px height gives offset 300.
  */
-private object SlideInOffsetIdentity : (Int) -> Int {
+object SlideInOffsetIdentity : (Int) -> Int {
     override fun invoke(height: Int): Int = height
 }

@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Slide-out ends a full height below, e.g. 300 px gives 300.
  */
-private object SlideOutOffsetIdentity : (Int) -> Int {
+object SlideOutOffsetIdentity : (Int) -> Int {
     override fun invoke(it: Int): Int = it
 }

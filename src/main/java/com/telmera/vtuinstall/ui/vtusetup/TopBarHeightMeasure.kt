@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** Stores the measured height of the top bar. */
-private class TopBarHeightMeasure(
+class TopBarHeightMeasure(
     private val topBarHeight: MutableIntState,
 ) : (LayoutCoordinates) -> Unit {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 
-private object TopBarLayoutTransition : (AnimatedContentTransitionScope<PlotState?>) -> ContentTransform {
+internal object TopBarLayoutTransition : (AnimatedContentTransitionScope<PlotState?>) -> ContentTransform {
 
     /**
      * Ignores which states are involved: every PlotState change, null included, gets this

@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Starts a full bar height above, so 120 px gives an offset of -120.
  */
-private object TopBarSlideInOffset : (Int) -> Int {
+object TopBarSlideInOffset : (Int) -> Int {
     override fun invoke(fullHeight: Int): Int = -fullHeight
 }

@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Ends a full bar height above, so the outgoing bar leaves upward.
  */
-private object TopBarSlideOutOffset : (Int) -> Int {
+object TopBarSlideOutOffset : (Int) -> Int {
     override fun invoke(fullHeight: Int): Int = -fullHeight
 }

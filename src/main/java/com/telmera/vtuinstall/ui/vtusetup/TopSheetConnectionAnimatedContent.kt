@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /** Connection progress bar shown inside the top sheet's animated visibility. */
 @Composable
-private fun AnimatedVisibilityScope.TopSheetConnectionAnimatedContent(
+internal fun AnimatedVisibilityScope.TopSheetConnectionAnimatedContent(
     progressAnimation: State<Float>,
 ) {
     // Remembered per state object, so the indicator keeps a stable lambda across recompositions.

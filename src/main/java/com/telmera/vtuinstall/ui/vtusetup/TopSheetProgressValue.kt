@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 import androidx.compose.runtime.State
 
 /** Reads the current animated progress for the connection progress indicator. */
-private class TopSheetProgressValue(
+class TopSheetProgressValue(
     private val progressAnimation: State<Float>,
 ) : () -> Float {
     /**

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Forwards retry taps from the try-again sheet as OnTryAgainPollingClicked.
  */
-private class TopSheetTryAgainRetryClick(
+internal class TopSheetTryAgainRetryClick(
     private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Forwards troubleshoot taps from the try-again sheet as OnTroubleshootPollingClicked.
  */
-private class TopSheetTryAgainTroubleshootClick(
+internal class TopSheetTryAgainTroubleshootClick(
     private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

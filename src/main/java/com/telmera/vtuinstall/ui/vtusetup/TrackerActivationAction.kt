@@ -17,7 +17,7 @@ class TrackerActivationAction(
         vtuSetupViewModel.onEvent(VtuSetupUiEvent.OnTrackerActivated)
         // Without confirmed vehicle data no new VIN search is requested, but activation and the
         // start still run.
-        vtuCompatibilityCheckViewModel.confirmedVehicleData?.let { compatibilityModel ->
+        vtuCompatibilityCheckViewModel.getConfirmedVehicleData()?.let { compatibilityModel ->
             profileViewModel.onEvent(VehicleProfileUiEvent.OnNewVinSearchRequested(compatibilityModel.vin))
         }
         startLocalVtu()

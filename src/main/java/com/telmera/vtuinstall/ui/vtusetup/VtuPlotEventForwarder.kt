@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup
 
-private class VtuPlotEventForwarder(
+class VtuPlotEventForwarder(
     private val viewModel: VtuSetupViewModel,
 ) : (VtuPlotUiEvent) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Routes back navigation to the setup handler as OnBackPressed.
  */
-private class VtuSetupBackPressed(
+class VtuSetupBackPressed(
     private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

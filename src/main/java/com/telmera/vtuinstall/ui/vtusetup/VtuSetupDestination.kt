@@ -26,7 +26,6 @@ import com.telmera.vtuinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModel
-import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingViewModel
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
@@ -42,27 +41,21 @@ fun NavGraphBuilder.vtuSetupComposable(
         val mainViewModel = koinViewModel<MainViewModel>(
             viewModelStoreOwner = LocalContext.current as ComponentActivity
         )
-        val vehicleProfileViewModel = koinViewModel<VehicleProfileViewModel> {
-            parametersOf(
-                mainViewModel
-            )
-        }
+        val vehicleProfileViewModel = koinViewModel<VehicleProfileViewModel>(
+            parameters = ProfileParametersProvider(mainViewModel)
+        )
         val plotPollingViewModel = koinViewModel<PlotPollingViewModel>()
-        val viewModel = koinViewModel<VtuSetupViewModel> {
-            parametersOf(mainViewModel)
-        }
+        val viewModel = koinViewModel<VtuSetupViewModel>(
+            parameters = SetupParametersProvider(mainViewModel)
+        )
         val vtuCompatibilityCheckViewModel =
             koinViewModel<VtuCompatibilityCheckViewModel>(
-                viewModelStoreOwner = LocalContext.current as ComponentActivity
-            ) {
-                parametersOf(mainViewModel)
-            }
-        val detailsViewModel = koinViewModel<DetailsViewModel> {
-            parametersOf(
-                mainViewModel,
-                vtuCompatibilityCheckViewModel
+                viewModelStoreOwner = LocalContext.current as ComponentActivity,
+                parameters = CompatibilityParametersProvider(mainViewModel)
             )
-        }
+        val detailsViewModel = koinViewModel<DetailsViewModel>(
+            parameters = DetailsParametersProvider(mainViewModel, vtuCompatibilityCheckViewModel)
+        )
 
         // The result is removed once read, so a later recomposition or return to this entry does
         // not repeat TRY_AGAIN.
@@ -78,7 +71,7 @@ fun NavGraphBuilder.vtuSetupComposable(
         backStackEntry.savedStateHandle.get<String>("argPhotoPath").let { photoPath ->
             LaunchedEffect(photoPath != null) {
                 if (photoPath == null) return@LaunchedEffect
-                vehicleProfileViewModel.onEvent(VehicleProfileUiEvent.OnVehiclePhotoChanged(photoPath))
+                vehicleProfileViewModel.onEvent(VehicleProfileUiEvent.OnVehiclePhotoCaptured(photoPath))
                 backStackEntry.savedStateHandle.remove<String>("argPhotoPath")
             }
         }
@@ -88,40 +81,25 @@ fun NavGraphBuilder.vtuSetupComposable(
             parameters = { parametersOf(context) }
         )
 
-        // Disposal runs when this destination leaves composition. It stops the connection, tears
-        // down polling and unbinds the service, so nothing keeps running behind other screens.
-        DisposableEffect(backStackEntry.lifecycle) {
-            onDispose {
-                viewModel.onEvent(VtuSetupUiEvent.DisconnectVehicleConnectionService)
-                plotPollingViewModel.onEvent(PlotPollingUiEvent.OnTearDown)
-                vehicleConnectionServiceConnection.unbind()
-            }
-        }
+        // The service is bound and observed with the back stack entry's lifecycle.
+        DisposableEffect(
+            backStackEntry.lifecycle,
+            VtuSetupDisposableEffect(viewModel, plotPollingViewModel, backStackEntry, vehicleConnectionServiceConnection)
+        )
 
-        // The service is bound before the polling sheet shows. Both minimum counts are reset to 0
-        // on every locate attempt.
-        val locateVtu = remember { {
-            vehicleConnectionServiceConnection.startAndBind()
-            mainViewModel.onEvent(MainViewModel.MainUiEvent.MinimumQualityCountChanged(0))
-            mainViewModel.onEvent(MainViewModel.MainUiEvent.MinimumMovementCountChanged(0))
-            viewModel.onEvent(
-                VtuSetupUiEvent.SetupUiEvent.ShowBottomSheet(BottomSheet.Polling)
-            )
-        } }
+        // Asks the bound service to locate the tracker.
+        val locateVtu = remember { StartLocalVtuAction(vehicleConnectionServiceConnection, mainViewModel, viewModel) }
 
         // This is false until compatibility data has been confirmed.
-        val isEcmCompatible = vtuCompatibilityCheckViewModel.confirmedVehicleData?.isCompatible ?: false
+        val isEcmCompatible = vtuCompatibilityCheckViewModel.getConfirmedVehicleData()?.isCompatible ?: false
 
         HandleSetupSideEffects(
             viewModel.sideEffectQueue,
             onNavigate,
             onResult,
             remember { vehicleProfileViewModel::onEvent },
-            {
-                // Polling starts before locateVtu binds the service and opens the polling sheet.
-                plotPollingViewModel.onEvent(PlotPollingUiEvent.OnStartPlotPolling)
-                locateVtu()
-            },
+            // The progress restarts before the service is asked for the plot again.
+            remember { PlotPollingRestartAction(plotPollingViewModel, locateVtu) },
             isEcmCompatible
         )
 
@@ -129,16 +107,13 @@ fun NavGraphBuilder.vtuSetupComposable(
         backStackEntry.savedStateHandle.get<String>("vinBarcodeResult").let { vinResult ->
             LaunchedEffect(vinResult != null) {
                 if (vinResult == null) return@LaunchedEffect
-                vehicleProfileViewModel.onEvent(VehicleProfileUiEvent.OnVinBarcodeResult(vinResult))
-                backStackEntry.savedStateHandle.remove<String>("vinBarcodeResult")
+                VinBarcodeResultHandler(vinResult, backStackEntry, vehicleProfileViewModel).handle()
             }
         }
 
         val state by viewModel.state.collectAsStateWithLifecycle()
 
-        val onChecklistFabClicked = remember { {
-            viewModel.onEvent(VtuSetupUiEvent.SetupUiEvent.ShowChecklistBottomSheet)
-        } }
+        val onChecklistFabClicked = remember { ChecklistFabClickAction(viewModel) }
 
         // Only the handler for the visible sheet is composed, so each view model's side effects
         // are handled only while its sheet is shown.
@@ -147,20 +122,10 @@ fun NavGraphBuilder.vtuSetupComposable(
                 HandleDetailsSideEffects(
                     detailsViewModel.sideEffectQueue,
                     onNavigate,
-                    remember { {
-                        // Skipping the check clears the prefilled form and marks the test skipped
-                        // before the compatibility step and locating begin.
-                        vehicleProfileViewModel.onEvent(
-                            VehicleProfileUiEvent.PrePopulateForm(null, null)
-                        )
-                        vtuCompatibilityCheckViewModel.onEvent(
-                            VtuCompatibilityCheckViewModel.VtuCompatibilityCheckUiEvent.OnSkipTestClicked
-                        )
-                        viewModel.onEvent(
-                            VtuSetupUiEvent.SetupUiEvent.CheckForCompatibilityClicked
-                        )
-                        locateVtu()
-                    } },
+                    // Once the tracker is activated, polling shows and the tracker is located.
+                    remember {
+                        TrackerActivationAction(viewModel, vtuCompatibilityCheckViewModel, locateVtu, vehicleProfileViewModel)
+                    },
                     onChecklistFabClicked
                 )
             }
@@ -168,9 +133,7 @@ fun NavGraphBuilder.vtuSetupComposable(
                 HandlePollingSideEffects(
                     plotPollingViewModel.sideEffectQueue,
                     onNavigate,
-                    remember { {
-                        viewModel.onEvent(VtuSetupUiEvent.DisconnectVehicleConnectionService)
-                    } },
+                    remember { EditVehicleAction(viewModel) },
                     onChecklistFabClicked
                 )
             }
@@ -186,7 +149,7 @@ fun NavGraphBuilder.vtuSetupComposable(
 
         // Unit as the key runs the layout setup once each time this entry enters composition.
         LaunchedEffect(Unit) {
-            setupLayoutEffect(
+            initializeVtuSetup(
                 backStackEntry,
                 vtuCompatibilityCheckViewModel,
                 mainViewModel,
@@ -214,9 +177,7 @@ fun NavGraphBuilder.vtuSetupComposable(
         )
         if (state.showChecklistBottomSheet) {
             VzcChecklistBottomSheet(
-                onBottomSheetDismissRequest = remember { {
-                    viewModel.onEvent(VtuSetupUiEvent.SetupUiEvent.OnChecklistDismissed)
-                } }
+                onBottomSheetDismissRequest = remember { ChecklistDismissedAction(viewModel) }
             )
         }
     }

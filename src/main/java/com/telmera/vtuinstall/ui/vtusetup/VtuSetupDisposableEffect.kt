@@ -21,8 +21,8 @@ class VtuSetupDisposableEffect(
         // One instance serves both observe and dispose, so the same listener pair is registered
         // and later removed.
         val vehicleConnectionUpdate = VehicleConnectionUpdate(
-            SetupUpdateListener(vtuSetupViewModel),
-            PlotPollingUpdateListener(plotPollingViewModel)
+            VtuPlotEventForwarder(vtuSetupViewModel),
+            PlotPollingUpdateForwarder(plotPollingViewModel)
         )
 
         // Binds the service with the back stack entry's lifecycle

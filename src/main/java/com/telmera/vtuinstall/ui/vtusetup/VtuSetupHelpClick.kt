@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Routes help button taps to the setup handler as OnHelpButtonClicked.
  */
-private class VtuSetupHelpClick(
+class VtuSetupHelpClick(
     private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckView
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
 
-private suspend fun initializeVtuSetup(
+internal suspend fun initializeVtuSetup(
     backStackEntry: NavBackStackEntry,
     vtuCompatibilityCheckViewModel: VtuCompatibilityCheckViewModel,
     mainViewModel: MainViewModel,
@@ -15,7 +15,7 @@ private suspend fun initializeVtuSetup(
 ) {
     // Initial setup runs only once per back stack entry
     if (backStackEntry.savedStateHandle.get<Any>("isInitDoneArg") == null) {
-        val confirmedVehicleData = vtuCompatibilityCheckViewModel.confirmedVehicleData
+        val confirmedVehicleData = vtuCompatibilityCheckViewModel.getConfirmedVehicleData()
         // In swap flow the profile is seeded from the current vehicle; if that is null, no setup
         // event is sent.
         if (mainViewModel.isSwapFlow) {

@@ -24,11 +24,11 @@ internal class VtuSetupTopBarContent(
         val title = stringResource(R.string.vtuSetup_title)
         // Title is read from resources on each composition, so it follows locale changes.
         CloseToolbar(
-            modifier = Modifier.onGloballyPositioned(remember { TopBarHeightCallback(topBarHeight) }),
+            modifier = Modifier.onGloballyPositioned(remember { TopBarHeightMeasure(topBarHeight) }),
             title = title,
-            actions = remember { CloseAction(onSetupEvent) },
+            onCloseEvent = remember { VtuSetupBackPressed(onSetupEvent) },
         ) {
-            HelpActionButton(remember { ToolbarHelpAction(onSetupEvent) })
+            HelpActionButton(remember { VtuSetupHelpClick(onSetupEvent) })
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.telmera.vtuinstall.ui.vtusetup
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
@@ -18,6 +21,7 @@ import com.telmera.vtuinstall.logger.VTUDeviceSetupHelp
 import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.logger.VtuInstallSetupFailedLog
 import com.telmera.vtuinstall.logger.VtuInstallSetupSuccessLog
+import com.telmera.vtuinstall.models.api.VtuPlot
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorResponse
 import com.telmera.vtuinstall.models.api.vehicleprofile.Swap
 import com.telmera.vtuinstall.models.api.vehicleprofile.VehicleProfile
@@ -27,12 +31,18 @@ import com.telmera.vtuinstall.models.unitsystem.DistanceUnit
 import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
 import com.telmera.vtuinstall.ui.checklist.VtuChecklistItem
 import com.telmera.vtuinstall.ui.checklist.VtuChecklistManager
+import com.telmera.vtuinstall.ui.util.Data
+import com.telmera.vtuinstall.ui.util.LiveEvent
 import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
 import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.util.unitsystem.DistanceUtils
 import com.telmera.vtuinstall.ui.util.unitsystem.VolumeUtils
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiState
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleIdentityViewEntity
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleInformationViewEntity
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleInformationViewEntityFieldValidation
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleUsageViewEntity
 import com.telmera.vtuinstall.util.emptyAsNull
 import com.telmera.vtuinstall.util.ImageUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -641,5 +651,49 @@ class VtuSetupViewModel(
                 it
             }
         }
+    }
+
+    // Members the data-binding layouts of the older fragment flow read (vehicle details cards,
+    // connecting sheet, complete setup component).
+    enum class Destination {
+        VEHICLE_DETAILS,
+        VEHICLE_DETAILS_EDITION,
+        VEHICLE_PHOTO_CAPTURE,
+        VIN_SCAN,
+        HELP_ME_FIND_VIN,
+    }
+
+    val navigateToDestination = LiveEvent<Destination>()
+
+    private val _vehicleIdentity = MutableLiveData(VehicleIdentityViewEntity())
+    val vehicleIdentity: LiveData<VehicleIdentityViewEntity> = _vehicleIdentity
+
+    private val _vehicleInformation = MutableLiveData(Data.empty<VehicleInformationViewEntity>())
+    val vehicleInformation: LiveData<Data<VehicleInformationViewEntity>> = _vehicleInformation
+
+    val vehicleInformationFieldValidation: LiveData<Data<VehicleInformationViewEntityFieldValidation>> =
+        MutableLiveData(Data.empty())
+
+    val vehicleUsage: LiveData<VehicleUsageViewEntity> = MutableLiveData(VehicleUsageViewEntity())
+
+    val searchBar = MutableLiveData("")
+
+    val searchBarActivated: LiveData<Boolean> = MutableLiveData(false)
+
+    val plot = LiveEvent<Data<VtuPlot.Response>>()
+
+    val setupComplete: LiveData<Data<VehicleResult>> = MutableLiveData(Data.empty())
+
+    fun navigateTo(destination: Destination) {
+        navigateToDestination.value = destination
+    }
+
+    fun clearVehicleInformation() {
+        searchBar.value = ""
+        _vehicleInformation.value = Data.empty()
+    }
+
+    fun updateVehiclePhoto(bitmap: Bitmap) {
+        _vehicleIdentity.value = _vehicleIdentity.value?.copy(base64Image = ImageUtil.bitmapToBase64(bitmap))
     }
 }

@@ -3,6 +3,7 @@ package com.telmera.vtuinstall.models.api.tracker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.telmera.vtuinstall.models.ui.BoxType
+import com.telmera.vtuinstall.models.ui.Vtu
 
 @JsonClass(generateAdapter = true)
 class TrackerResponse(
@@ -31,4 +32,27 @@ class TrackerResponse(
      */
     val boxType: BoxType
         get() = BoxType.getById(boxId)
+
+    /** Builds the response back from a Vtu (read by the older data-binding flow). */
+    object Mapper {
+        @JvmStatic
+        fun from(vtu: Vtu) =
+            TrackerResponse(
+                esn = vtu.esn,
+                gsm = vtu.gsm,
+                iccid = vtu.iccid,
+                imei = vtu.imei,
+                boxId = vtu.boxType.id,
+                isAssigned = vtu.isAssigned,
+                targetVehicle = vtu.targetVehicle?.let { target ->
+                    TargetVehicle(
+                        esn = target.esn,
+                        assignedCameras = target.vtuAssignedCameras?.map {
+                            AssignedCamera(esn = it.esn, channelNumber = it.channelNumber)
+                        }
+                    )
+                },
+                vinSearchEnabled = vtu.vinSearchEnabled
+            )
+    }
 }

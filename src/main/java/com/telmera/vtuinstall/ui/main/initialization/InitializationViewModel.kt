@@ -1,5 +1,9 @@
 package com.telmera.vtuinstall.ui.main.initialization
 
+import com.telmera.vtuinstall.ui.vtuscan.IdentifyTrackingDeviceViewState
+import com.telmera.vtuinstall.ui.util.LiveEvent
+import com.telmera.vtuinstall.models.api.Vehicle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -269,5 +273,20 @@ internal class InitializationViewModel(
         // update retries the block if another writer changed the value concurrently, so the block
         // must have no side effects.
         _state.update { it.block() }
+    }
+
+    // Members the fragment-based InitializationFragment of the older flow reads. This flow
+    // reports through sideEffectQueue; these LiveData are the older fragment's channels.
+    val identifyTrackingState = MutableLiveData<IdentifyTrackingDeviceViewState>()
+    val identifyVehicleState = MutableLiveData<Vehicle?>()
+    val onNavigateToCompatibilityCheck = LiveEvent<Unit>()
+    val onNavigateToReplacement = LiveEvent<Unit>()
+
+    fun identifyVehicleForSwap(oldEsn: String, newEsn: String) {
+        fetchVehicleByEsnForSwap(oldEsn = oldEsn, newEsn = newEsn)
+    }
+
+    fun identifyTrackingUnit(esn: String) {
+        validateEsn(esn)
     }
 }

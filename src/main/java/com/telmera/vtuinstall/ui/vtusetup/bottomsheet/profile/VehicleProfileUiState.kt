@@ -48,8 +48,35 @@ data class VehicleProfileUiState(
     val vinSearchEnabled: Boolean = false,
     val isSwapFlow: Boolean = false,
     val volumeUnit: VolumeUnit = VolumeUnit.Gallons,
-    val distanceUnit: DistanceUnit = DistanceUnit.Miles
+    val distanceUnit: DistanceUnit = DistanceUnit.Miles,
+    // Kept by VehicleProfileViewModel; the cards do not show them.
+    val fuelEfficiencyCityMaxValue: Double = 0.0,
+    val fuelEfficiencyHighwayMaxValue: Double = 0.0,
+    val tankCapacityError: UiText? = null,
+    val isSaveEnabled: Boolean = false,
+    val selectedVehicleNumber: String? = null,
+    val isNewVehicleNumber: Boolean = false,
+    val selectedVin: String? = null,
+    val isNewVin: Boolean = false,
+    val isNewModel: Boolean = false,
+    val isOdometerUpdatedByUser: Boolean = false,
+    val areChangesSaved: Boolean = true,
+    val profileUiState: ProfileUiState = ProfileUiState.LOADED,
+    val vehicleInfoUiState: ProfileUiState = ProfileUiState.LOADED,
+    val makesRequestStatus: String = "",
+    val modelsRequestStatus: String = "",
+    val requestingMakes: Boolean = false,
+    val requestingModels: Boolean = false,
+    val shouldClearMakesSelection: Boolean = false,
+    val shouldClearModelsSelection: Boolean = false,
+    val extraData: Pair<UiText, UiText?>? = null,
 ) {
+    enum class ProfileUiState {
+        LOADING,
+        LOADED,
+        ERROR,
+    }
+
     // A null fuelTypeApiCode yields NOT_SET.
     internal val selectedFuelTypeUi: FuelType = (
         fuelTypeApiCode?.let {

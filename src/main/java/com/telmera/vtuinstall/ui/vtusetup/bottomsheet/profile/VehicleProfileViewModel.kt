@@ -51,8 +51,8 @@ class VehicleProfileViewModel(
     init {
         updateState {
             copy(
-                volume = vtuConfig?.volumeUnit ?: VolumeUnit.Gallons,
-                distance = vtuConfig?.distanceUnit ?: DistanceUnit.Miles,
+                volumeUnit = vtuConfig?.volumeUnit ?: VolumeUnit.Gallons,
+                distanceUnit = vtuConfig?.distanceUnit ?: DistanceUnit.Miles,
             )
         }
         // The limits are kept in state so that later checks read them from _stateDraft.
@@ -85,10 +85,10 @@ class VehicleProfileViewModel(
             is VehicleProfileUiEvent.OnVehicleNumberChanged ->
                 updateState {
                     copy(
-                        vehicleNumber = event.vehicleNumber,
+                        vehicleNumber = event.number,
                         vehicleNumberError = null,
-                        isSaveEnabled = checkSaveButtonState(event.vehicleNumber),
-                        isNewVehicleNumber = selectedVehicleNumber != event.vehicleNumber,
+                        isSaveEnabled = checkSaveButtonState(event.number),
+                        isNewVehicleNumber = selectedVehicleNumber != event.number,
                     )
                 }
 
@@ -104,8 +104,8 @@ class VehicleProfileViewModel(
             is VehicleProfileUiEvent.OnFuelTypeSelected ->
                 updateState {
                     copy(
-                        fuelType = event.fuelType,
-                        isSaveEnabled = checkSaveButtonState(event.fuelType),
+                        fuelTypeApiCode = event.fuelTypeApiCode,
+                        isSaveEnabled = checkSaveButtonState(event.fuelTypeApiCode),
                     )
                 }
 
@@ -134,7 +134,7 @@ class VehicleProfileViewModel(
                     copy(
                         selectedYear = event.year,
                         years = years,
-                        makes = persistentListOf(element = EMPTY_READING),
+                        makes = persistentListOf(EMPTY_READING),
                         selectedMake = null,
                         makesRequestStatus = EMPTY_READING,
                         modelsRequestStatus = EMPTY_READING,
@@ -148,7 +148,7 @@ class VehicleProfileViewModel(
                 updateState {
                     copy(
                         selectedMake = event.make,
-                        models = persistentListOf(element = EMPTY_READING),
+                        models = persistentListOf(EMPTY_READING),
                     )
                 }
                 // The year and make are read after the update, so the newly selected make is used.
@@ -161,7 +161,7 @@ class VehicleProfileViewModel(
             }
 
             is VehicleProfileUiEvent.OnVehicleModelSelected ->
-                updateState { copy(selectedModel = event.model, isNewModel = model != event.model) }
+                updateState { copy(selectedModel = event.model, isNewModel = selectedModel != event.model) }
 
             VehicleProfileUiEvent.OnVinLearnMoreClicked ->
                 _sideEffectQueue.push(value = VehicleProfileSideEffect.NavigateToHelpFindMyVin)
@@ -198,7 +198,7 @@ class VehicleProfileViewModel(
                 saveProfile()
                 updateChecklistStatus(status = CheckListStepStatus.COMPLETED)
                 _sideEffectQueue.push(
-                    value = VehicleProfileSideEffect.CollapseProfileBottomSheet(hideChangesButton = true),
+                    value = VehicleProfileSideEffect.CollapseProfileBottomSheet(saved = true),
                 )
             }
 
@@ -207,7 +207,7 @@ class VehicleProfileViewModel(
             VehicleProfileUiEvent.OnCancelButtonClicked -> if (validateProfileChanges()) {
                 _sideEffectQueue.push(
                     value = VehicleProfileSideEffect.CollapseProfileBottomSheet(
-                        hideChangesButton = true,
+                        saved = true,
                     ),
                 )
             }
@@ -285,7 +285,7 @@ class VehicleProfileViewModel(
             is VehicleProfileUiEvent.OnVehiclePhotoCaptured -> {
                 updateState {
                     copy(
-                        newVehiclePhotoUri = event.uri.toString(),
+                        vehiclePhotoPath = event.photoPath,
                     )
                 }
             }
@@ -299,6 +299,11 @@ class VehicleProfileViewModel(
             is VehicleProfileUiEvent.OnInitialSwapSetup -> initialSwapSetup(vehicle = event.vehicle)
         }
     }
+
+    /**
+     * Saving is offered once the edited field holds a value.
+     */
+    private fun checkSaveButtonState(value: String?): Boolean = !value.isNullOrBlank()
 
     private fun updateChecklistStatus(status: CheckListStepStatus) {
         // This runs without waiting, and onEvent returns before the checklist is updated.
@@ -374,7 +379,7 @@ class VehicleProfileViewModel(
         if (engineHours.length <= ENGINE_HOURS_MAX_LENGTH) {
             updateState {
                 copy(
-                    hours = engineHours,
+                    engineHours = engineHours,
                 )
             }
         }
@@ -388,7 +393,7 @@ class VehicleProfileViewModel(
         if ((efficiency ?: 0.0) <= FUEL_EFFICIENCY_MAX_VALUE) {
             updateState {
                 copy(
-                    fuelEfficiencyHighway = efficiency,
+                    estimatedFuelHighway = efficiency?.toString(),
                 )
             }
         }
@@ -400,7 +405,7 @@ class VehicleProfileViewModel(
         if ((efficiency ?: 0.0) <= FUEL_EFFICIENCY_MAX_VALUE) {
             updateState {
                 copy(
-                    fuelEfficiencyCity = efficiency,
+                    estimatedFuelCity = efficiency?.toString(),
                 )
             }
         }
@@ -463,7 +468,7 @@ class VehicleProfileViewModel(
         // This also writes the search state, setting it to Idle when the VIN is valid.
         val validatedVin = _stateDraft.value.validateVin()
         updateState {
-            copy(vinSearchState = validatedVin?.let { VinSearchState.Error(uiText = it) } ?: VinSearchState.Idle)
+            copy(vinSearchState = validatedVin?.let { VinSearchState.Error(errorUi = it) } ?: VinSearchState.Idle)
         }
         return validatedVin
     }
@@ -505,13 +510,13 @@ class VehicleProfileViewModel(
 
     private fun setVinSearchUnknownError() {
         updateState {
-            copy(vinSearchState = VinSearchState.Error(uiText = UiText.StringResource(R.string.vtu_setup_vehicle_profile_vin_error_default)))
+            copy(vinSearchState = VinSearchState.Error(errorUi = UiText.StringResource(R.string.vtu_setup_vehicle_profile_vin_error_default)))
         }
     }
 
     private fun setVinSearchVehicleInfoNotFoundError() {
         updateState {
-            copy(vinSearchState = VinSearchState.Error(uiText = UiText.StringResource(R.string.vtu_setup_vehicle_profile_vin_error)))
+            copy(vinSearchState = VinSearchState.Error(errorUi = UiText.StringResource(R.string.vtu_setup_vehicle_profile_vin_error)))
         }
     }
 
@@ -532,10 +537,10 @@ class VehicleProfileViewModel(
         val vehicleData = response.data
         updateState {
             copy(
-                year = vehicleData.year,
-                baseVin = vehicleData.baseVin,
-                make = vehicleData.make,
-                model = vehicleData.model,
+                selectedYear = vehicleData.year?.toString(),
+                vin = vehicleData.baseVin,
+                selectedMake = vehicleData.make,
+                selectedModel = vehicleData.model,
                 vinSearchState = VinSearchState.Idle,
             )
         }
@@ -591,7 +596,7 @@ class VehicleProfileViewModel(
             vehicleNumberError = vehicleNumberError,
             licensePlateError = licensePlateError,
             odometerError = odometerError,
-            vinSearchState = vinError?.let { VinSearchState.Error(uiText = vinError) }
+            vinSearchState = vinError?.let { VinSearchState.Error(errorUi = vinError) }
                 ?: VinSearchState.Idle,
         )
 
@@ -633,7 +638,7 @@ class VehicleProfileViewModel(
             vinSearchState = vinError?.let {
                 // Without a VIN error, the current search state is kept. validateProfileUiFields
                 // resets it to Idle instead.
-                VinSearchState.Error(uiText = vinError)
+                VinSearchState.Error(errorUi = vinError)
             } ?: _stateDraft.value.vinSearchState,
         )
 
@@ -679,13 +684,13 @@ class VehicleProfileViewModel(
         // the passed selections back. areChangesSaved is set on the draft only.
         updateState {
             copy(
-                distanceText = vtuConfig?.distanceUnit
-                    ?.let { DistanceUtils.getResId(distanceUnit = it) },
+                odometerUnitRes = vtuConfig?.distanceUnit
+                    ?.let { with(DistanceUtils) { it.getResId() } },
                 selectedYear = year,
                 selectedMake = make,
                 selectedModel = model,
-                volumeText = vtuConfig?.volumeUnit
-                    ?.let { VolumeUtils.getResId(volumeUnit = it) },
+                tankCapacityUnitRes = vtuConfig?.volumeUnit
+                    ?.let { with(VolumeUtils) { it.getResId() } },
                 areChangesSaved = false,
             )
         }
@@ -707,20 +712,19 @@ class VehicleProfileViewModel(
         updateState {
             copy(
                 areChangesSaved = false,
-                name = vehicle.name,
-                vehicleNumber = vehicle.vehicle,
-                fuelEfficiencyCity = vehicle.mpgCity,
-                licensePlate = vehicle.plate,
-                fuelEfficiencyHighway = vehicle.mpgHighway,
-                odometer = getOdometerDistanceField(vehicle.odometer),
-                odometerText = distanceText?.let {
+                name = vehicle.label,
+                vehicleNumber = vehicle.vehicleNumber.orEmpty(),
+                estimatedFuelCity = vehicle.cityFuelEfficiencyMpg?.toString(),
+                licensePlate = vehicle.registrationNumber.orEmpty(),
+                estimatedFuelHighway = vehicle.highwayFuelEfficiencyMpg?.toString(),
+                odometer = getOdometerDistanceField(vehicle.currentOdometerKm),
+                odometerUnitRes = odometerUnitRes?.let {
                     R.string.vtu_setup_vehicle_details_odometer_req_kms
                 },
-                hours = vehicle.hours,
-                fuelType = vehicle.fuelType,
+                engineHours = vehicle.engineHours?.toString(),
+                fuelTypeApiCode = vehicle.fuelType?.toString(),
                 tankCapacity = getTankCapacityField(vehicle.tankCapacityLiters),
-                vin = vehicle.vin,
-                baseVin = vehicle.baseVin,
+                vin = vehicle.vin.orEmpty(),
                 selectedYear = _stateDraft.value.years?.let {
                     // When the year is not in the list, the first loaded year, make and model are
                     // used instead.
@@ -744,7 +748,7 @@ class VehicleProfileViewModel(
             return if (vtuConfig?.distanceUnit == DistanceUnit.Kilometers) {
                 it.toStringOrEmpty()
             } else {
-                DistanceUtils.kmToMiles(distanceInKm = it).toStringOrEmpty()
+                DistanceUtils.kmToMiles(value = it).toStringOrEmpty()
             }
         } ?: EMPTY_READING
     }
@@ -758,7 +762,7 @@ class VehicleProfileViewModel(
             return if (vtuConfig?.volumeUnit == VolumeUnit.Liters) {
                 it.toStringOrEmpty()
             } else {
-                VolumeUtils.litersToGallons(liters = it).toStringOrEmpty()
+                VolumeUtils.litersToGallons(value = it).toStringOrEmpty()
             }
         } ?: EMPTY_READING
     }
@@ -778,7 +782,7 @@ class VehicleProfileViewModel(
 
                 is ApiResult.Success -> {
                     // Years are kept as strings, so selections and lookups compare them as text.
-                    val yearList = yearsResponse.data.years.map { it.toString() }.toImmutableList()
+                    val yearList = yearsResponse.data.map { it.toString() }.toImmutableList()
                     updateState(isSaved = true) {
                         copy(
                             profileUiState = VehicleProfileUiState.ProfileUiState.LOADED,
@@ -818,7 +822,7 @@ class VehicleProfileViewModel(
                 )
 
                 is ApiResult.Success -> {
-                    val fetchedMakes = makesResponse.data.makes.map { it.toString() }.toImmutableList()
+                    val fetchedMakes = makesResponse.data.map { it.toString() }.toImmutableList()
                     updateState(isSaved = true) {
                         copy(makes = fetchedMakes, makesRequestStatus = SUCCESS_REQUEST_KEY)
                     }
@@ -864,7 +868,7 @@ class VehicleProfileViewModel(
                 is ApiResult.Success -> {
                     updateState(isSaved = true) {
                         copy(
-                            models = modelsResponse.data.models.map { it.model }.toImmutableList(),
+                            models = modelsResponse.data.toImmutableList(),
                             modelsRequestStatus = SUCCESS_REQUEST_KEY,
                         )
                     }
@@ -933,5 +937,12 @@ class VehicleProfileViewModel(
          * less-than.
          */
         private const val MAX_TRY_ATTEMPT_COUNT = 1
+        private const val SUCCESS_REQUEST_KEY = "success"
+        // The names of the request fields that the server reports in validation errors.
+        private const val NAME_REQUEST_KEY = "label"
+        private const val LICENSE_PLATE_REQUEST_KEY = "registrationNumber"
+        private const val VIN_REQUEST_KEY = "vin"
+        private const val ODOMETER_REQUEST_KEY = "currentOdometerKm"
+        private const val NUMBER_REQUEST_KEY = "vehicleNumber"
     }
 }

@@ -392,6 +392,21 @@ final class HostApi {
                 ? Res.ok(o("token", jwt(st, String.valueOf(req.q("application")))))
                 : Res.json(400, o("error", "The user name or password is incorrect.")));
 
+        // user discovery (network.userDiscovery.UserDiscoveryProvider): the account's platform (1 Reveal) and region
+        // (1 North America, 2 Europe, by its country); nothing for another user name
+        srv.on("GET", "userdiscovery", Auth.NONE, (req, m) -> {
+            JsonArray found = new JsonArray();
+            if (eq(req.q("username"), s(st.account, "username"))) {
+                found.add(o("systemId", 1, "regionId", eq(s(st.account, "country"), "US") ? 1 : 2));
+            }
+            return Res.ok(found);
+        });
+
+        // forgot password (network.forgotPassword.ForgotPasswordUseCase): a reset link "sent" to the account only
+        srv.on("POST", "password/forgot", Auth.NONE, (req, m) -> eq(req.form().get("username"), s(st.account, "username"))
+                ? Res.empty(200)
+                : Res.json(404, o("error", "No account has this user name.")));
+
         srv.on("GET", "stub/image/{kind}/{name}", Auth.NONE, (req, m) -> ModuleApi.image(param(m, 1) + " " + param(m, 2)));
     }
 

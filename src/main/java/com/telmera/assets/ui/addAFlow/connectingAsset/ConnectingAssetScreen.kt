@@ -245,14 +245,15 @@ private fun Container(
             }
 
             // Draws nothing itself; it exists so that HandleBottomSheetState is composed afresh
-            // for each bottomSheet value.
+            // for each bottomSheet value. Only the current value moves the sheet: the outgoing one
+            // stays composed while it fades and would move the sheet back.
             AnimatedContent(
                 targetState = state.bottomSheet,
                 modifier = Modifier.align(Alignment.BottomCenter),
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "BottomSheet Animation",
                 content = { bottomSheetState ->
-                    if (bottomSheetState is BottomSheet.AssetDetails) {
+                    if (bottomSheetState is BottomSheet.AssetDetails && bottomSheetState == state.bottomSheet) {
                         HandleBottomSheetState(
                             scaffoldState = scaffoldState,
                             bottomSheet = bottomSheetState

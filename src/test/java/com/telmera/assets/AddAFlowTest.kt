@@ -1,0 +1,216 @@
+package com.telmera.assets
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performFirstLinkClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.telmera.assets.contract.VzcAssets
+import com.telmera.assets.contract.VzcAssetsAnalytics
+import com.telmera.assets.contract.VzcAssetsContract
+import com.telmera.assets.contract.VzcAssetsResultContract
+import com.telmera.assets.contract.VzcAssetsTracking
+import com.telmera.assets.domain.model.VzcAssetsResult
+import com.telmera.assets.domain.model.WiringMethod
+import com.telmera.assets.network.env.AuthProvider
+import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
+import com.telmera.assets.ui.addAFlow.AssetInputParams
+import com.telmera.vzclogs.VzcLogger
+import com.telmera.vzclogs.VzcLogs
+import java.lang.reflect.Proxy
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.StubServer
+
+/**
+ * The asset device flow as the host starts it: VzcAssets.initialize, then VzcAssetsResultContract,
+ * against the stand-in backend (stubs/server).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class AddAFlowTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val contract = VzcAssetsResultContract()
+    private val tracked = mutableListOf<VzcAssetsTracking>()
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        StubServer.reset()
+        // The host has started the global Koin (VTU module) before assets loads into it.
+        startKoin { androidContext(app) }
+        // A device on Wi-Fi.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(
+            cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun flowEndsWithSuccessAndTheAsset() {
+        val scenario = launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+
+        // Activation, then the first plot poll places the asset on the map.
+        compose.onNodeWithTag("enterDetailsButton").performClick()
+        field("assetNameField").performTextInput("NW-T2 Trailer")
+        field("assetVinField").performTextInput("1JJV532D8PL010199")
+        compose.onNodeWithTag("assetSaveButton").performClick()
+        compose.waitForIdle()
+        // Saved by the server: the sheet closes and shows Complete.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("completeInstallButton")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("completeInstallButton").assertIsEnabled().performClick()
+
+        val asset = (resultOf(scenario) as VzcAssetsResult.Success).asset
+        assertEquals("NW-T2 Trailer", asset.name)
+        assertEquals("1JJV532D8PL010199", asset.vin)
+        assertEquals(WiringMethod.TWO_WIRE, asset.wiringMethod)
+        assert(VzcAssetsTracking.TrackAction.CompleteInstallationSuccess in tracked)
+    }
+
+    @Test
+    fun nameTheServerRefusesIsShownOnTheNameField() {
+        launch(esn = "3510020020", ticket = HARBOR_TICKET, account = HARBOR)
+
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTHREE_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("enterDetailsButton").performClick()
+        field("assetNameField").performTextInput("HF-12 Cascadia")
+        compose.onNodeWithTag("assetSaveButton").performClick()
+
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("An asset with this name already exists")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithTag("assetSaveButton").assertIsEnabled()
+    }
+
+    @Test
+    fun activationFailingTwiceOffersTroubleshootingAndInstallLater() {
+        val scenario = launch(esn = "4599999999", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        // The server knows no such device: one retry, then troubleshooting.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("DialogConfirmButton")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("DialogConfirmButton").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("InstallLaterLink")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNode(hasTestTag("action") and hasAnyAncestor(hasTestTag("InstallLaterLink"))).performFirstLinkClick()
+
+        assertEquals(VzcAssetsResult.InstallLater, resultOf(scenario))
+    }
+
+    /** What the caller's result callback gets once the flow has finished. */
+    private fun resultOf(scenario: ActivityScenario<ADDAFlowActivity>): VzcAssetsResult {
+        compose.waitUntil(10_000) {
+            var finishing = false
+            scenario.onActivity { finishing = it.isFinishing }
+            finishing
+        }
+        return contract.parseResult(scenario.result.resultCode, scenario.result.resultData)
+    }
+
+    private fun field(tag: String) = compose.onNode(
+        hasTestTag("assetTextFieldInput") and hasAnyAncestor(hasTestTag(tag)),
+    )
+
+    private fun launch(esn: String, ticket: String, account: String): ActivityScenario<ADDAFlowActivity> {
+        VzcAssets(
+            app,
+            StubAuth(moduleToken(ticket, account)),
+            logger,
+            object : VzcAssetsAnalytics {
+                override fun trackEvent(tracking: VzcAssetsTracking) {
+                    tracked += tracking
+                }
+            },
+        ).initialize
+        val input = AssetInputParams(serialNumber = esn, statementOfWorkId = ticket)
+        return ActivityScenario.launchActivityForResult(
+            contract.createIntent(app, VzcAssetsContract.LaunchADDAFlow(input)),
+        )
+    }
+
+    /** What the host's auth helper does before a launch: sign in, then the module token for the ticket. */
+    private fun moduleToken(ticket: String, account: String): String {
+        val http = OkHttpClient()
+        val login = http.newCall(
+            Request.Builder().url("${BASE}uim/proinstall/account/login")
+                .post("""{"username":"installer@fieldworks.example","password":"Install-2024!","forceLogin":true}"""
+                    .toRequestBody("application/json".toMediaType()))
+                .build(),
+        ).execute().use { JSONObject(it.body!!.string()) }
+        val session = login.getJSONObject("data").getString("sessionId")
+        return http.newCall(
+            Request.Builder().url("${BASE}v1/WorkStatement/$ticket/UniversalAccount/$account/token")
+                .header("Authorization", session).build(),
+        ).execute().use { JSONObject(it.body!!.string()).getString("accessToken") }
+    }
+
+    private class StubAuth(token: String) : AuthProvider {
+        override val baseUrl = BASE
+        override val logger = AddAFlowTest.logger
+        override val tokenRenewalInterceptor = Interceptor { it.proceed(it.request()) }
+        override val authHeaderInterceptor = Interceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }
+        override val isDebug = false
+    }
+
+    private companion object {
+        /** The host's logger goes to logcat and Crashlytics; here, nowhere. */
+        val logger = VzcLogs().apply {
+            initialise(Proxy.newProxyInstance(VzcLogger::class.java.classLoader, arrayOf(VzcLogger::class.java)) { _, _, _ -> null } as VzcLogger)
+        }
+        const val BASE = "https://support.us.example/installs/api/"
+        const val NORTHWIND = "4b6f3c2e-1d8a-4f7b-9c21-6a0e5d3b7f10"
+        const val NORTHWIND_TICKET = "0a6e1c52-7d3f-4b8a-9e21-000000100231"
+        const val HARBOR = "9e2d7a41-5c3b-4e8f-a1d6-2f7c0b9e4d22"
+        const val HARBOR_TICKET = "0a6e1c52-7d3f-4b8a-9e21-000000100232"
+    }
+}

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  * Each link choice is fixed at construction, so a later change in account type is not picked up
  * until a new instance is made.
  */
-internal class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiComponent {
+class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiComponent {
 
     /**
      * Must stay declared above isReveal: isReveal's initializer reads this delegate during
@@ -21,7 +21,7 @@ internal class InstallLinksResourceHelper : InstallLinksResourceInterface, VsiCo
      * Read once here so every getter below answers from the same account type without calling the
      * provider again.
      */
-    private val isReveal: Boolean = authorizationProvider.isRevealAccount()
+    private val isReveal: Boolean = authorizationProvider.isRevealAccount
 
     @StringRes
     override fun getConnectTheCameraCablesUrl() = if (isReveal) {

@@ -3,10 +3,15 @@ package com.telmera.vtuinstall.access
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.telmera.vtuinstall.di.ApplicationContextHolder
 import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 
 object VtuSelfInstallHelper {
+
+	/** The application context that ApplicationContextHolderInitialiser stored at startup. */
+	val applicationContext: Context
+		get() = ApplicationContextHolder.context
 
 	/**
 	 * Must run before any start method; it hands both providers to VSIContext.startKoin, and
@@ -43,7 +48,7 @@ object VtuSelfInstallHelper {
 	fun startModule(context: Context) {
 		// Android rejects startActivity from a non-Activity Context unless the intent carries
 		// FLAG_ACTIVITY_NEW_TASK, so this overload uses newIntentClearTask rather than newIntent.
-		val intent = VtuNavActivity.newIntentClearTask(context = context)
+		val intent = VtuNavActivity.newIntentClearTask(applicationContext = context)
 
 		context.startActivity(intent)
 	}
@@ -54,8 +59,7 @@ object VtuSelfInstallHelper {
 		// this only while it is attached.
 		val intent = VtuNavActivity.newIntent(
 			context = fragment.requireContext(),
-			customerId = customerId,
-			showSpotlight = showSpotlight,
+			isSpotlight = showSpotlight,
 		)
 
 		// The result goes to the fragment's onActivityResult with requestCode, which defaults to
@@ -67,8 +71,7 @@ object VtuSelfInstallHelper {
 	fun startModuleForResult(activity: Activity, customerId: String? = null, showSpotlight: Boolean = false, requestCode: Int = 0) {
 		val intent = VtuNavActivity.newIntent(
 			context = activity,
-			customerId = customerId,
-			showSpotlight = showSpotlight,
+			isSpotlight = showSpotlight,
 		)
 
 		activity.startActivityForResult(intent, requestCode)
@@ -89,9 +92,7 @@ object VtuSelfInstallHelper {
 		// Unlike the other launchers, showSpotlight defaults to true here.
 		val intent = VtuNavActivity.newIntentForSwap(
 			context = activity,
-			vinOrExtId = vinOrExtId,
-			installationId = installationId,
-			showSpotlight = showSpotlight
+			isSpotlight = showSpotlight
 		)
 		activity.startActivityForResult(intent, requestCode)
 	}

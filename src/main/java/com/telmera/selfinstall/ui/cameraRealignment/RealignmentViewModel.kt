@@ -83,7 +83,7 @@ class RealignmentViewModel(
             is RealignmentUiState.CameraContent -> {
                 // CameraContent is only set after both cameras and vehicle are assigned, with a
                 // non-empty camera list.
-                if (cameras.value!!.first().cameraModelType.isKp2()) {
+                if (cameras.value!!.first().cameraModelType.isKp2) {
                     _sideEffectQueue.push(RealignmentSideEffect.NavigateToKP2Preview(cameras.value!!.first(), vehicle.value!!))
                 } else {
                     // first() throws if no ROAD_FACING camera is in the list. The driver-facing
@@ -125,7 +125,7 @@ class RealignmentViewModel(
                     // Cameras are stored and published before the vehicle lookup. They stay set
                     // even when that lookup then fails.
                     updateCamera(cameraData.cameras)
-                    val isKp2Addon = cameraData.cameras.first().isKp2AddonCamera
+                    val isKp2Addon = cameraData.cameras.first().isKp2AddonCamera()
                     val fetchedVehicle = fetchVehicleDetails(isKp2Addon)
                     if (fetchedVehicle == null) {
                         showCamerasError(R.string.vehicle_not_found_message)
@@ -143,7 +143,7 @@ class RealignmentViewModel(
     private fun updateCamera(cameraList: List<Camera>) {
         cameras.value = cameraList
         // Null only for an empty list. fetchData always passes a non-empty one.
-        cameraProvider.setCamera(cameraList.firstOrNull())
+        cameraProvider.camera = cameraList.firstOrNull()
     }
 
     private suspend fun fetchVehicleDetails(isKp2Addon: Boolean): Vehicle? {
@@ -156,15 +156,15 @@ class RealignmentViewModel(
         return if (isKp2Addon) {
             //if KP2 addon camera, call using kp2 vehicle list and fetch only 1 record.
             vehicleListFetcher.fetchVehicleListKp2DFC(
-                page = 0,
-                records = NUMBER_OF_RECORDS,
-                esn = vehicleEsn,
+                offset = 0,
+                numberOfRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn,
             ).vehicles.firstOrNull()
         } else {
             vehicleListFetcher.fetchVehicleList(
-                page = 0,
-                records = NUMBER_OF_RECORDS,
-                esn = vehicleEsn
+                offset = 0,
+                numberOfRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         }
 
@@ -174,11 +174,11 @@ class RealignmentViewModel(
         val cameraList = mutableListOf<Camera>()
         if (camerasEsn.isNotEmpty()) {
             camerasEsn.forEach { esn ->
-                val data = identifyDataSource.getCamera(esn = esn)
+                val data = identifyDataSource.getCamera(esn = esn)!!
                 // Each camera keeps the ESN it was requested with, whatever the response carries.
                 // A failing getCamera call aborts the whole loop, and the error goes to
                 // handleFetchingDataError.
-                cameraList.add(data.copy(esn = esn))
+                cameraList.add(data.copy(serialNumber = esn))
             }
         } else {
             // An empty ESN list only sets the error here and returns an empty list. The label
@@ -272,7 +272,7 @@ class RealignmentViewModel(
             // This branch is entered on the "CP2" label but keeps cameras by model type. If none
             // report isCp2, the list is empty and fetchData shows camera_not_found.
             cameraLabels.contains("CP2") -> CameraData(
-                cameras.filter { it.cameraModelType.isCp2() },
+                cameras.filter { it.cameraModelType.isCp2 },
                 com.telmera.selfinstall.ui.R.drawable.cp2_rfc
             )
 

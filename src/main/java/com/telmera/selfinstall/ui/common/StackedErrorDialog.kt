@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.text.VzcHeadlineSmallCentredText
 import com.telmera.selfinstall.ui.space24
 import com.telmera.selfinstall.ui.theme.VsiTheme
@@ -31,7 +31,7 @@ import com.telmera.selfinstall.ui.util.ExcludeFromJacocoGeneratedReport
 @ExhaustivePreview
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun GenericErrorDialogPreview() {
+private fun GenericErrorDialogPreview() {
     // Uses every default, which means no skip option and the two-button row layout.
     StackedErrorDialog()
 }
@@ -94,12 +94,12 @@ fun StackedErrorDialog(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        VzcColumnSpacer.Spacer24()
+                        with(VzcColumnSpacer) { Spacer24() }
                         VzcHeadlineSmallCentredText(
                             Modifier.testTag("generic_error_title_tag"),
                             title
                         )
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                         // With skip shown, three buttons are stacked in the order confirm, skip,
                         // cancel. Without skip, only cancel and confirm are shown, side by side.
                         if (showSkipOption) {
@@ -185,7 +185,7 @@ fun StackedErrorDialog(
                             }
                         }
 
-                        VzcColumnSpacer.Spacer16()
+                        with(VzcColumnSpacer) { Spacer16() }
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.HeadlineLarge
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 
 /**
  * Shared composable lambdas used by the vehicle list screen: the animated header and the empty list content.
@@ -26,7 +26,7 @@ internal object ComposableSingletonsEvcVehicleListScreenKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            HeadlineLarge(headline = R.string.vehicle_list_title)
+            HeadlineLarge(text = R.string.vehicle_list_title)
             // The with block brings the VzcColumnSpacer members into scope, keeping the title,
             // Spacer12, Subtitle, Spacer24 order.
             with(VzcColumnSpacer) {

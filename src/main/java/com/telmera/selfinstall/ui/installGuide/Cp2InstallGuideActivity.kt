@@ -78,8 +78,8 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Side effects receive this activity, so they can call navigateNext, navigateBack or
         // openStepHelp.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
-            sideEffect(this)
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
+            sideEffect(this@Cp2InstallGuideActivity)
         }
         val state by viewModel.state.collectAsStateWithLifecycle()
         Cp2InstallGuideScreen(state, viewModel::onEvent)
@@ -103,7 +103,7 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
         // Pro installers leave the whole task with a result tied to this camera. Others return to
         // the previous screen.
         if (isProInstaller) {
-            resultProvider.setResult(104, camera.getDeviceCheckInLabel())
+            resultProvider.setResult(104, camera.deviceCheckInLabel)
             finishAffinity()
         } else {
             finish()

@@ -85,10 +85,8 @@ private fun CameraAssignmentComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("cameraAssignmentScreenContainer"),
-        enabledPrimary = assignment.assignmentState is CameraAssignmentState.Success,
-        enabledTertiary = false,
-        showManualPrompt = assignment.assignmentState !is CameraAssignmentState.Success,
-        onNavigationBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        isNextEnabled = assignment.assignmentState is CameraAssignmentState.Success,
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
         onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
         onNext = { onEvent(Kp2InstallGuideEvent.OnNext) }
     ) {
@@ -96,7 +94,7 @@ private fun CameraAssignmentComponent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            HeadlineLarge(textRes = R.string.camera_assignment_title)
+            HeadlineLarge(text = R.string.camera_assignment_title)
             // The step and total are passed as format arguments to the shared steps string. For
             // example, step 3 of 5 fills it with 3 and 5. The values are not checked here.
             BodyLargeBoldPrimary(
@@ -139,7 +137,7 @@ private fun ImageFooter(
         // AssignmentDialog reports those failures.
         when (val assignmentState = assignment.assignmentState) {
             is CameraAssignmentState.Loading -> {
-                BodyLargePrimary(textRes = R.string.camera_assignment_image_footer)
+                BodyLargePrimary(text = R.string.camera_assignment_image_footer)
                 Spacer(Modifier.height(16.dp))
                 CircularProgressIndicator(
                     modifier = Modifier.testTag("cameraAssignmentLoadingProgress")
@@ -164,7 +162,7 @@ private fun ImageFooter(
                 Spacer(Modifier.height(16.dp))
                 TertiaryButton(
                     modifier = Modifier.testTag("cameraAssignmentCheckPreviewButton"),
-                    label = if (assignment is CameraAssignment.RoadFacing) {
+                    text = if (assignment is CameraAssignment.RoadFacing) {
                         R.string.camera_assignment_check_preview
                     } else {
                         R.string.kp2_dfc_camera_assignment_check_preview
@@ -179,7 +177,7 @@ private fun ImageFooter(
                     Spacer(Modifier.height(16.dp))
                     HelpInfoComponent(
                         modifier = Modifier.testTag("cameraAssignmentHelpInfoComponent"),
-                        infoRes = R.string.kp2_dfc_camera_assignment_info_box
+                        text = R.string.kp2_dfc_camera_assignment_info_box
                     )
                 }
             }
@@ -201,8 +199,8 @@ private fun AssignmentDialog(
             VzcGenericDialog(
                 title = stringResource(R.string.alert_error_message),
                 message = stringResource(R.string.camera_assignment_failure_dialog_message),
-                primaryLabel = R.string.try_again,
-                onPrimaryAction = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
+                confirmRes = R.string.try_again,
+                onConfirmButtonClicked = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
             )
         }
 
@@ -210,8 +208,8 @@ private fun AssignmentDialog(
             VzcGenericDialog(
                 title = stringResource(R.string.alert_error_title),
                 message = stringResource(R.string.something_went_wrong),
-                primaryLabel = R.string.try_again,
-                onPrimaryAction = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
+                confirmRes = R.string.try_again,
+                onConfirmButtonClicked = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }
             )
         }
 

@@ -67,9 +67,9 @@ fun ConnectToPowerComponent(
     // navigation itself.
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("connectToPowerScreenContainer"),
-        onBackBtnClick = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpIconClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onButtonClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -77,7 +77,7 @@ fun ConnectToPowerComponent(
         ) {
             HeadlineLarge(
                 modifier = Modifier.testTag("connectToPowerStepsTitle"),
-                textRes = state.titleRes,
+                text = state.titleRes,
             )
             // Arguments go in as step, then totalSteps, so the format string must use them in that
             // order.
@@ -95,23 +95,23 @@ fun ConnectToPowerComponent(
 
             GifComponent(
                 modifier = Modifier.testTag("connectToPowerImageContainer"),
-                image = getImageRes(state = state),
-                contentDescriptionText = stringResource(id = state.titleRes),
+                gifRes = getImageRes(state = state),
+                contentDescription = stringResource(id = state.titleRes),
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             BulletListComponent(
-                bulletPoints =
+                list =
                     getBulletList(state),
-                onLinkClicked = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             HelpInfoComponent(
                 modifier = Modifier.testTag("connectToPowerHelpInfoComponent"),
-                textRes = R.string.connect_to_power_info_box,
+                text = R.string.connect_to_power_info_box,
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -72,7 +72,7 @@ fun FindMountingPositionComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("findMountingPositionScreenContainer"),
-        onClose = { onEvent(OnNavigationBack) },
+        onBack = { onEvent(OnNavigationBack) },
         onHelp = { onEvent(OnHelp) },
         onNext = { onEvent(OnNext) }
     ) {
@@ -119,7 +119,7 @@ fun FindMountingPositionComponent(
 }
 
 @Composable
-fun getBulletList(): List<AnnotatedString> {
+private fun getBulletList(): List<AnnotatedString> {
     return listOf(
         AnnotatedString(stringResource(R.string.mounting_position_bullet_one)),
         AnnotatedString(stringResource(R.string.mounting_position_bullet_two)),

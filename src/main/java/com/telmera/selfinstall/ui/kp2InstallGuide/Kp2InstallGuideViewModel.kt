@@ -42,9 +42,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.telmera.selfinstall.network.cameraSwap.ProInstallerData
 
 @Suppress("LongParameterList")
-internal class Kp2InstallGuideViewModel(
+class Kp2InstallGuideViewModel(
     private val snapshotDataSource: SnapshotDataSource,
     private val assignmentDataSource: AssignmentDataSource,
     private val vddCompatibilityCheckDataSource: VddCompatibilityCheckDataSource,
@@ -345,7 +346,7 @@ internal class Kp2InstallGuideViewModel(
     }
 
     private fun cameraAssignment(state: Kp2InstallGuideUiState.CameraAssignment) {
-        val installedCamera = cameraSwapProvider.getInstalledCamera()
+        val installedCamera = cameraSwapProvider.installedCamera
         // When a camera is already installed, the new one replaces it through a swap. Otherwise a
         // fresh assignment is made.
         if (installedCamera == null) {
@@ -356,17 +357,17 @@ internal class Kp2InstallGuideViewModel(
                     providerDeviceId = camera.providerDeviceId,
                     controlUnitId = vehicleInfo?.controlUnitId ?: 0,
                     serialNumber = camera.serialNumber,
-                    isDfcCamera = camera.isKp2AddonCamera,
+                    isDfcCamera = camera.isKp2AddonCamera(),
                 ),
             )
         } else {
             cameraSwap(
                 state = state,
                 request = CameraSwapRequest(
-                    oldSerialNumber = installedCamera.serialNumber,
-                    newSerialNumber = camera.serialNumber,
-                    vddSerialNumber = vehicle.imei,
-                    installerData = cameraSwapProvider.installerData(),
+                    installedCameraEsn = installedCamera.serialNumber,
+                    cameraSwapEsn = camera.serialNumber,
+                    vehicleImei = vehicle.imei,
+                    proInstallerData = cameraSwapProvider.installerData(),
                 ),
             )
         }
@@ -524,5 +525,22 @@ internal class Kp2InstallGuideViewModel(
                     ) as T
                 }
             }
+    }
+}
+
+/**
+ * Returns data only when both ids are present; if either is null the result is null.
+ */
+internal fun CameraSwapProvider.installerData(): ProInstallerData? {
+    // The properties are copied into locals so the null checks below can smart-cast them.
+    val workTicketId = workTicketId
+    val lineItemId = lineItemId
+    return if (workTicketId != null && lineItemId != null) {
+        ProInstallerData(
+            workTicketId = workTicketId,
+            lineItemId = lineItemId,
+        )
+    } else {
+        null
     }
 }

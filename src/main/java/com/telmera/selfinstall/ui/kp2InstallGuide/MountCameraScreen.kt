@@ -80,20 +80,20 @@ fun MountCameraComponent(
                 Spacer(Modifier.height(16.dp))
                 LocalImageComponent(
                     modifier = Modifier.testTag("mountCameraImageContainer"),
-                    id = getImageRes(state),
+                    imageRes = getImageRes(state),
                     contentDescription = stringResource(R.string.mount_camera_title),
                 )
                 Spacer(Modifier.height(16.dp))
                 BulletListComponent(
-                    bulletList = getBulletList(state),
-                    onBulletClick = remember(onEvent) {
+                    list = getBulletList(state),
+                    onClick = remember(onEvent) {
                         { url: String -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
                     },
                 )
                 Spacer(Modifier.height(16.dp))
                 HelpInfoComponent(
                     modifier = Modifier.testTag("mountCameraHelpInfoComponent"),
-                    content = R.string.mount_camera_info_box,
+                    text = R.string.mount_camera_info_box,
                 )
                 Spacer(Modifier.height(16.dp))
             }

@@ -109,12 +109,12 @@ private fun ManualInputScreenContent(
         ) {
             HeadlineLarge(
                 modifier = Modifier.testTag("TitleText"),
-                textRes = R.string.identify_device_title,
+                text = R.string.identify_device_title,
             )
             Spacer(modifier = Modifier.height(16.dp))
             BarcodeHelpInfo(
                 onClick = {
-                    onEvent(ManualInputEvent.BarcodeHelpClicked)
+                    onEvent(ManualInputEvent.OnBarcodeInstructionPressed)
                 },
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -136,8 +136,8 @@ private fun ManualInputScreenContent(
             // loading or result dialogs.
             PrimaryButton(
                 modifier = Modifier.testTag("NextButton"),
-                textRes = R.string.all_next,
-                isEnabled = state.isNextEnabled,
+                text = R.string.all_next,
+                enabled = state.isNextEnabled,
                 onClick = {
                     keyboardController?.hide()
                     onEvent(ManualInputEvent.OnNextPressed)
@@ -156,23 +156,23 @@ private fun ManualInputScreenContent(
             // Confirming clears the dialog so another serial number can be tried.
             ManualInputDialog.ALREADY_ASSIGNED -> {
                 VzcGenericDialog(
-                    dialogTitle = stringResource(R.string.device_already_assigned_dialog_title),
-                    dialogText = stringResource(R.string.device_already_assigned_dialog_message),
-                    dialogConfirmRes = R.string.device_already_assigned_try_another,
-                    dialogDismissRes = R.string.device_already_assigned_how_to_unassign,
-                    onConfirmation = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                    title = stringResource(R.string.device_already_assigned_dialog_title),
+                    message = stringResource(R.string.device_already_assigned_dialog_message),
+                    confirmRes = R.string.device_already_assigned_try_another,
+                    dismissRes = R.string.device_already_assigned_how_to_unassign,
+                    onConfirmButtonClicked = {
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
                 )
             }
 
             ManualInputDialog.NOT_FOUND -> {
                 VzcGenericDialog(
-                    dialogTitle = stringResource(R.string.device_not_found_dialog_title),
-                    dialogText = stringResource(R.string.device_not_found_dialog_content),
-                    dialogConfirmRes = R.string.try_again,
-                    onConfirmation = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                    title = stringResource(R.string.device_not_found_dialog_title),
+                    message = stringResource(R.string.device_not_found_dialog_content),
+                    confirmRes = R.string.try_again,
+                    onConfirmButtonClicked = {
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
                 )
             }
@@ -181,16 +181,16 @@ private fun ManualInputScreenContent(
             // dialog.
             ManualInputDialog.PERMISSION_REQUEST -> {
                 VzcGenericDialog(
-                    dialogTitle =
+                    title =
                         stringResource(R.string.dialog_permissions_settings_title),
-                    dialogText = stringResource(R.string.dialog_permissions_settings_description),
-                    dialogConfirmRes = R.string.dialog_permissions_settings_confirm_action,
-                    dialogDismissRes = R.string.cancel_label,
-                    onDismissRequest = {
-                        onEvent(ManualInputEvent.DialogDismissed)
+                    message = stringResource(R.string.dialog_permissions_settings_description),
+                    confirmRes = R.string.dialog_permissions_settings_confirm_action,
+                    dismissRes = R.string.cancel_label,
+                    onDismissRequested = {
+                        onEvent(ManualInputEvent.DismissDialog)
                     },
-                    onConfirmation = {
-                        onEvent(ManualInputEvent.OnCameraPermissionRequested)
+                    onConfirmButtonClicked = {
+                        onEvent(ManualInputEvent.ConfirmPermissionsDialog)
                     },
                 )
             }
@@ -211,7 +211,7 @@ private fun SerialNumberInputComponent(
     val focusRequester = remember { FocusRequester() }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    BodyMediumPrimary(textRes = R.string.manual_input_serial_number)
+    BodyMediumPrimary(text = R.string.manual_input_serial_number)
     Spacer(modifier = Modifier.height(8.dp))
     // The field shows only state.serialNumber. Each keystroke becomes UpdateSerialNumber, and the
     // text changes only once the new state comes back.
@@ -233,11 +233,9 @@ private fun SerialNumberInputComponent(
                             // settings takes effect on the next tap. A granted permission goes
                             // straight to scanning; otherwise the permission flow starts.
                             if (context.isCameraPermissionGranted) {
-                                onEvent(ManualInputEvent.OnScanButtonClicked)
+                                onEvent(ManualInputEvent.OnCameraIconPressed(permissionGranted = true))
                             } else {
-                                // The current Context travels with the event because the
-                                // permission flow needs one.
-                                onEvent(ManualInputEvent.OnCameraPermissionFlowStarted(context))
+                                onEvent(ManualInputEvent.OnCameraIconPressed(permissionGranted = false))
                             }
                         },
                 contentAlignment = Alignment.TopStart,

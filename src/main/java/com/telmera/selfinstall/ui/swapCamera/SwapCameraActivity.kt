@@ -99,7 +99,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
             it.invoke(this@SwapCameraActivity)
         }
         SwapCameraScreen(
-            uiState = viewModel.state.collectAsStateWithLifecycle().value,
+            state = viewModel.state.collectAsStateWithLifecycle().value,
             onEvent = viewModel::onEvent
         )
     }
@@ -130,7 +130,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
     }
 
     fun restartFlow() {
-        val entryPointData = entryPointDataProvider.getEntryPointData()
+        val entryPointData = entryPointDataProvider.entryPointData
         // These defaults are used unless the entry point is a CameraSwapProInstaller: no
         // identifiers and no congratulation screen.
         var cameraEsn: String? = null
@@ -152,7 +152,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
             vehicleEsn = vehicleEsn,
             workTicketId = workTicketId,
             lineItemId = lineItem,
-            showCongratulationScreen = displayCongratsScreen
+            showCongratulations = displayCongratsScreen
         )
         // If ScanDeviceActivity is already in the back stack, the activities above it, including
         // this one, are cleared instead of stacking another copy.

@@ -104,7 +104,7 @@ fun ProfileDropDown(
                 modifier = menuModifier,
                 colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(
                     focusedBorderColor = MaterialTheme.colorScheme.primary,
-                    unfocusedBorderColor = Colors.Boulder,
+                    unfocusedBorderColor = Colors.boulder,
                     errorBorderColor = MaterialTheme.colorScheme.secondary,
                     errorLabelColor = MaterialTheme.colorScheme.secondary
                 )
@@ -141,7 +141,7 @@ fun ProfileDropDown(
             // Render each DropDownItem as a selectable menu item
             options.forEach { item ->
                 DropdownMenuItem(
-                    text = { Text(item.displayValue.asString()) },
+                    text = { Text(item.label.asString()) },
                     onClick = {
                         onItemSelected(item.value)
                         expanded = false

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.telmera.composeComponents.components.buttons.VzcButton
+import com.telmera.vtuinstall.ui.common.LoadingDialog
 import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.common.GenericErrorDialog
 import com.telmera.vtuinstall.ui.component.BackArrowToolbar
@@ -64,7 +65,7 @@ fun DriverIdTestScreen(
             Surface(
                 modifier = Modifier.fillMaxSize()
             ) {
-                LoadingCircularProgressBar()
+                LoadingDialog()
             }
         }
         Scaffold(
@@ -74,7 +75,7 @@ fun DriverIdTestScreen(
             topBar = {
                 BackArrowToolbar(
                     title = stringResource(id = R.string.dis_test_title),
-                    onClick = {
+                    onBackEvent = {
                         onEvent(DriverIdTestUiEvent.OnBackClicked)
                     }
                 )
@@ -120,7 +121,7 @@ fun DriverIdTestScreen(
             state.genericError?.let { genericError ->
                 GenericErrorDialog(
                     message = genericError.asString(),
-                    onDismiss = {
+                    onTryAgainClicked = {
                         onEvent(
                             DriverIdTestUiEvent.OnErrorDialogDismiss
                         )
@@ -178,7 +179,7 @@ private fun Content(
                     title = title,
                     description = description,
                     color = borderColor,
-                    step = testStep,
+                    testStep = testStep,
                     onEvent = { event ->
                         when (event) {
                             // The box's start and retry clicks become two separate screen events,

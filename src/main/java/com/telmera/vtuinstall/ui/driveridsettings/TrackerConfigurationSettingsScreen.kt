@@ -65,7 +65,7 @@ fun TrackerConfigurationSettingsScreen(
                 .testTag("TrackerConfigurationSettingsScreenContainer")
                 .fillMaxSize(),
             topBar = {
-                BackArrowToolbar(onBackClick = {
+                BackArrowToolbar(onBackEvent = {
                     onEvent(TrackerConfigurationSettingsUiEvent.OnBackClicked)
                 })
             },
@@ -78,9 +78,9 @@ fun TrackerConfigurationSettingsScreen(
                             .padding(horizontal = 16.dp)
                             .testTag("TrackerConfigurationSettingsContinueButton")
                             .fillMaxWidth(),
-                        isContainerEnabled = uiState.isDriverIdInstallationSelected != null,
+                        enabled = uiState.isDriverIdInstallationSelected != null,
                         colors = ButtonDefaults.buttonColors(disabledContainerColor = MaterialTheme.colorScheme.outlineVariant),
-                        content = {}
+                        content = ComposableSingletonsTrackerConfigurationSettingsScreenKt.lambda_2
                     )
                     // Keeps the button 32dp above the bottom edge of the bottom bar.
                     Spacer(modifier = Modifier.height(32.dp))
@@ -106,7 +106,7 @@ fun TrackerConfigurationSettingsScreen(
             // clears the error after OnErrorDialogDismiss.
             if (uiState.genericError != null) {
                 GenericErrorDialog(message = uiState.genericError.asString(),
-                    onDismissRequest = { onEvent(TrackerConfigurationSettingsUiEvent.OnErrorDialogDismiss) }
+                    onTryAgainClicked = { onEvent(TrackerConfigurationSettingsUiEvent.OnErrorDialogDismiss) }
                 )
             }
         }
@@ -190,10 +190,10 @@ fun IgnitionList(
         // selectedIgnition is marked selected.
         ignitionList.forEach { ignitionSource ->
             CheckableElementContainer(
-                headerTextId = ignitionSource.headerTextId,
-                subHeaderTextId = ignitionSource.subHeaderTextId,
-                selected = ignitionSource == selectedIgnition,
-                onSelectRadioButton = {onEvent(TrackerConfigurationSettingsUiEvent.IgnitionSourceSelected(ignitionSource))}
+                headerText = ignitionSource.headerTextId,
+                subHeaderText = ignitionSource.subHeaderTextId,
+                isSelected = ignitionSource == selectedIgnition,
+                onClick = {onEvent(TrackerConfigurationSettingsUiEvent.IgnitionSourceSelected(ignitionSource))}
             )
             Spacer(modifier = Modifier.height(24.dp))
         }

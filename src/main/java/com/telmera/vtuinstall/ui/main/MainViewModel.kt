@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class MainViewModel(
+class MainViewModel(
     private val permissionRepository: PermissionRepository,
     private val profileRepository: ProfileRepository,
     private val logger: VtuInstallLogger,
@@ -38,6 +38,9 @@ internal class MainViewModel(
     var isFailEnabled = DefaultValues.IS_FAIL_ENABLED
 
     var isSwapFlow = false
+
+    // Set by the fragment-based InitializationFragment of the older flow
+    var finishWithoutCongratsDialog = false
 
     var prodtype: String? = null
 
@@ -75,11 +78,11 @@ internal class MainViewModel(
         get() = _countryCode
 
     var caIAnalyticsData = CaIAnalyticsData(
-        productType = null,
+        prodType = null,
         vtuType = null,
         vtuCableType = null,
-        compatibilityType = null,
-        caCompatibilityModel = null
+        vtuCompatibilityType = null,
+        vtuVehicleType = null
     )
 
     /**
@@ -109,7 +112,7 @@ internal class MainViewModel(
 
     fun updateCaICompatibilityModel(make: String) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            caCompatibilityModel = make
+            vtuVehicleType = make
         )
     }
 
@@ -121,7 +124,7 @@ internal class MainViewModel(
 
     fun updateCaIProductType(productType: String?) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            productType = productType
+            prodType = productType
         )
     }
 
@@ -139,7 +142,7 @@ internal class MainViewModel(
 
     fun updateCaIVtuCompatibilityType(compatibilityType: String) {
         caIAnalyticsData = caIAnalyticsData.copy(
-            compatibilityType = compatibilityType
+            vtuCompatibilityType = compatibilityType
         )
     }
 
@@ -200,10 +203,10 @@ internal class MainViewModel(
             return VtuSetupConfig(
                 vtu = it,
                 vehicle = vehicle.value,
-                analyticsData = caIAnalyticsData,
+                analytics = caIAnalyticsData,
                 isFailEnabled = isFailEnabled,
                 isSpotlight = isSpotlight,
-                cableType = selectedCableType.value,
+                selectedCableType = selectedCableType.value,
                 distanceUnit = distanceUnit,
                 volumeUnit = volumeUnit
             )
@@ -227,5 +230,9 @@ internal class MainViewModel(
             val DISTANCE_UNIT = DistanceUnit.Miles
             val VOLUME_UNIT = VolumeUnit.Gallons
         }
+    }
+
+    fun setShouldFinishWithoutCongratsDialog(shouldFinish: Boolean) {
+        finishWithoutCongratsDialog = shouldFinish
     }
 }

@@ -64,7 +64,7 @@ fun VinManualInputScreen(
             modifier = Modifier.testTag("Vin_manual_input_screen_container"),
             topBar = {
                 CloseToolbar(
-                    onClose = {
+                    onCloseEvent = {
                         onEvent(VinManualInputUiEvent.OnCloseButtonClick)
                     }
                 )
@@ -200,7 +200,7 @@ fun VinNumberField(state: VinManualInputUiState, onEvent: (VinManualInputUiEvent
 }
 
 @Composable
-fun TopContent() {
+private fun TopContent() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

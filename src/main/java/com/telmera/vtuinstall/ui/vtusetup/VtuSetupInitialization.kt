@@ -7,7 +7,7 @@ import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckView
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
 
-private suspend fun initializeVtuSetup(
+internal suspend fun initializeVtuSetup(
     backStackEntry: NavBackStackEntry,
     vtuCompatibilityCheckViewModel: VtuCompatibilityCheckViewModel,
     mainViewModel: MainViewModel,
@@ -15,10 +15,10 @@ private suspend fun initializeVtuSetup(
 ) {
     // Initial setup runs only once per back stack entry
     if (backStackEntry.savedStateHandle.get<Any>("isInitDoneArg") == null) {
-        val confirmedVehicleData = vtuCompatibilityCheckViewModel.confirmedVehicleData
+        val confirmedVehicleData = vtuCompatibilityCheckViewModel.getConfirmedVehicleData()
         // In swap flow the profile is seeded from the current vehicle; if that is null, no setup
         // event is sent.
-        if (mainViewModel.isSwapFlow()) {
+        if (mainViewModel.isSwapFlow) {
             mainViewModel.vehicle.value?.let {
                 profileViewModel.onEvent(VehicleProfileUiEvent.OnInitialSwapSetup(it))
             }
@@ -32,7 +32,7 @@ private suspend fun initializeVtuSetup(
                 ),
             )
         }
-        profileViewModel.updateIsSwapFlow(mainViewModel.isSwapFlow())
+        profileViewModel.updateIsSwapFlow(mainViewModel.isSwapFlow)
         profileViewModel.updateVinSearchEnabled(mainViewModel.vtu.value?.vinSearchEnabled ?: false)
         // VIN search is requested after the swap and VIN search flags are set, and only when a VIN
         // was confirmed.

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.buttons.VzcBodyLargeTextButton
 import com.telmera.selfinstall.ui.components.text.VzcBodyLargeText
 import com.telmera.selfinstall.ui.components.text.VzcTitleMediumText
@@ -94,9 +94,9 @@ fun BottomSheetItem(
         ) {
             VzcTitleMediumText(text = subtitleText)
             // The same 4dp gap sits between title, body and button.
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             VzcBodyLargeText(text = contentText)
-            VzcColumnSpacer.Spacer4()
+            with(VzcColumnSpacer) { Spacer4() }
             // btnModifier and onClick reach only this button, so taps elsewhere in the row do
             // nothing.
             VzcBodyLargeTextButton(modifier = btnModifier, text = btnText, onClick = onClick)

@@ -26,7 +26,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
 
-internal class AssignDevicesFragment : Fragment(), VsiComponent {
+class AssignDevicesFragment : Fragment(), VsiComponent {
     val evcDataSource: EvcDataSource by inject()
     val connectivityCheck: ConnectivityCheck by inject()
     private val preferences: SharedPreferencesUtil by inject()
@@ -77,8 +77,8 @@ internal class AssignDevicesFragment : Fragment(), VsiComponent {
             owner = this,
             evcDataSource = evcDataSource,
             connectivityCheck = connectivityCheck,
-            preferences = preferences,
-            logger = analyticsLogger,
+            sharedPreferencesUtil = preferences,
+            analyticsLogger = analyticsLogger,
             defaultArgs = arguments
         )
     }
@@ -118,7 +118,7 @@ internal class AssignDevicesFragment : Fragment(), VsiComponent {
             sideEffectInvoke.invoke(this@AssignDevicesFragment)
         }
         AssignDevicesScreen(
-            uiState = state.value,
+            vmState = state.value,
             onEvent = viewModel::onEvent
         )
     }

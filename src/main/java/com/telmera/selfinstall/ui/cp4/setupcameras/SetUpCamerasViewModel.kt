@@ -86,12 +86,11 @@ class SetUpCamerasViewModel @Inject constructor(
         val dvrSerialNumber = viewState.value.dvrSerialNumber
         viewModelScope.launch(dispatcher) {
             updateState { state -> state.copy(isLoading = true) }
-            runCatching { fetchDeviceDataSource.getDvr(dvrSerialNumber) }
+            runCatching { fetchDeviceDataSource.getDvr(dvrSerialNumber)!! }
                 .onSuccess { dvr ->
                     updateState { state ->
                         // the mapped model gets this vehicle's id
-                        val mappedDvr = DvrUiModelMapper
-                            .mapToUiModel(dvr, mockEvcFlow)
+                        val mappedDvr = with(DvrUiModelMapper) { dvr.mapToUiModel(mockEvcFlow) }
                             .copy(vehicleId = vehicleId)
                         state
                             .copy(
@@ -113,8 +112,8 @@ class SetUpCamerasViewModel @Inject constructor(
                 viewState.value.dvrUiModel?.let { dvrModel ->
                     _sideEffectQueue.push(
                         SetUpCamerasSideEffect.NextClicked(
-                            vehicleNumber = viewState.value.vehicleLabel,
-                            dvrModel = dvrModel,
+                            vehicleLabel = viewState.value.vehicleLabel,
+                            dvrUiModel = dvrModel,
                             workTicketId = viewState.value.workTicketId,
                             lineItemId = viewState.value.lineItemId,
                             showCongratulations = viewState.value.showCongratulations
@@ -135,9 +134,9 @@ class SetUpCamerasViewModel @Inject constructor(
             dvrUiModel?.let {
                 _sideEffectQueue.push(
                     SetUpCamerasSideEffect.NavigateToSelectChannel(
-                        dvrModel = it,
-                        channelPosition = model.cameraFunctionText,
-                        cameraName = model.esn,
+                        dvrUiModel = it,
+                        cameraFunctionText = model.cameraFunctionText,
+                        selectedCameraEsn = model.esn,
                         workTicketId = workTicketId,
                         lineItemId = lineItemId,
                         accountId = accountId

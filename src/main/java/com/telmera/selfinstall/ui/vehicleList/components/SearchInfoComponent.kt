@@ -11,15 +11,13 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
-import com.telmera.selfinstall.ui.common.ErrorState
 import com.telmera.selfinstall.ui.common.HorizontalDivider
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.theme.VsiTheme
+import com.telmera.selfinstall.ui.vehiclelist.PreviewParams
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiState
-import com.telmera.selfinstall.ui.vehiclelist.VehicleListUsesCase
 
 @Composable
 fun SearchInfoComponent(
@@ -35,9 +33,9 @@ fun SearchInfoComponent(
             horizontalAlignment = Alignment.Start
         ) {
             // Spacer8 takes the column scope as an explicit argument, not as a receiver.
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             HorizontalDivider()
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             // The vehicle count is passed twice: first as the quantity that picks the plural form,
             // then as the first format argument, with the search text as the second. An empty
             // result passes 0 to both.
@@ -50,7 +48,7 @@ fun SearchInfoComponent(
                 ),
                 fontWeight = FontWeight.Bold
             )
-            VzcColumnSpacer.Spacer8(this)
+            with(VzcColumnSpacer) { Spacer8() }
             HorizontalDivider()
         }
     }
@@ -63,12 +61,8 @@ fun SearchInfoComponentPreview() {
         SearchInfoComponent(
             isVisible = true,
             uiState = VehicleListUiState(
-                listState = VehicleListUsesCase.VehicleListState(
-                    vehicles = listOf(
-                        Vehicle.previewVehicleTruck,
-                        Vehicle.previewVehicleNA
-                    ),
-                    errorState = ErrorState()
+                listState = VehicleListComponentUiState(
+                    vehicles = PreviewParams().vehicleList
                 ),
                 searchText = "Search"
             )

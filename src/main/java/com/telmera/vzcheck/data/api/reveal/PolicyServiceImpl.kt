@@ -13,7 +13,7 @@ import javax.inject.Named
 /**
  * Uses the AccountApi bound under the "withHeader" name.
  */
-internal class PolicyServiceImpl @Inject constructor(
+class PolicyServiceImpl @Inject constructor(
     errorTransformer: ErrorTransformer,
     modelTransformer: RevealModelTransformer,
     @Named("withHeader") private val accountApi: AccountApi,
@@ -29,9 +29,9 @@ internal class PolicyServiceImpl @Inject constructor(
         enqueueRequest(
             accountApi.accountCheckGdpr(),
             retrofitCallback(
-                onSuccessMapper = { null },
-                onErrorMapper = { null },
-                callback = object : ApiCallback<Void> {
+                transformer = { null },
+                getError = { null },
+                callback = object : ApiCallback<Void?> {
                     override fun onResponse(response: Void?) {
                         onSuccess(response)
                     }
@@ -52,24 +52,24 @@ internal class PolicyServiceImpl @Inject constructor(
         return enqueueRequest(
             accountApi.accountConfirmGdprPolicy(),
             retrofitCallback(
-                onSuccessMapper = { null },
-                onErrorMapper = { null },
+                transformer = { null },
+                getError = { null },
                 callback = callback
             )
         )
     }
 
     override fun loadPolicy(
-        onResponse: (PrivacyModelData) -> Unit,
+        onResponse: (PrivacyModelData?) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
         return enqueueRequest(
             accountApi.accountGetGdpr(),
             retrofitCallback(
-                onSuccessMapper = { modelTransformer.fromGdprModel(it) },
-                onErrorMapper = { null },
-                callback = object : ApiCallback<PrivacyModelData> {
-                    override fun onResponse(response: PrivacyModelData) {
+                transformer = { modelTransformer.fromGdprModel(it) },
+                getError = { null },
+                callback = object : ApiCallback<PrivacyModelData?> {
+                    override fun onResponse(response: PrivacyModelData?) {
                         onResponse(response)
                     }
 

@@ -24,13 +24,13 @@ class SessionServiceImpl @Inject constructor(
     errorTransformer
 ), SessionService {
 
-    override fun checkSession(callback: ApiCallback<Void>) {
+    override fun checkSession(callback: ApiCallback<Void?>) {
 
         // The response body is Void, so both transformers yield null and the callback only learns
         // whether the call succeeded.
         enqueueRequest(
-            accountCheckSessionCall = accountApi.accountCheckSession(),
-            callback = retrofitCallback(success = { null }, failure = { null }, callback)
+            call = accountApi.accountCheckSession(),
+            origCallback = retrofitCallback(transformer = { null }, getError = { null }, callback)
         )
     }
 
@@ -38,9 +38,9 @@ class SessionServiceImpl @Inject constructor(
 
         // The returned Cancellable lets the caller abandon the logout request.
         return enqueueRequest(
-            accountCheckSessionCall = accountApi.accountLogoutAsync(),
-            callback = retrofitCallback(success = { null }, failure = { null }, object :
-                ApiCallback<Void> {
+            call = accountApi.accountLogoutAsync(),
+            origCallback = retrofitCallback(transformer = { null }, getError = { null }, object :
+                ApiCallback<Void?> {
                 // The Void result carries nothing, so success is reported without a value.
                 override fun onResponse(result: Void?) {
                     onSuccess()

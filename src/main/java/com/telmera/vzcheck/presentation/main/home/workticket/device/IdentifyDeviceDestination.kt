@@ -140,7 +140,7 @@ fun HandleSideEffects(
     // Read during composition because the side effect lambda below cannot read composition locals.
     val context = LocalContext.current
 
-    SideEffectHandler(queue) { _, sideEffect ->
+    SideEffectHandler(queue) { sideEffect ->
         when (sideEffect) {
             is IdentifyDeviceSideEffect.NavigateToAssetModule -> {
                 // The view model's distance unit is converted to the assets module's unit. The
@@ -148,10 +148,10 @@ fun HandleSideEffects(
                 model.assetsAccess.startAddInstallation(
                     workTicketId = sideEffect.workTicket.id,
                     accountId = sideEffect.workTicket.accountId,
-                    esn = sideEffect.vtu.esn,
-                    unit = sideEffect.distanceUnit.toAssetUnit(),
-                    locationCode = sideEffect.vtu.statementOfWorkId,
-                    activityLauncher = vzcAssetLauncher
+                    serialNumber = sideEffect.vtu.esn,
+                    distanceSystem = sideEffect.distanceUnit.toAssetUnit(),
+                    statementOfWorkId = sideEffect.vtu.statementOfWorkId,
+                    moduleLauncher = vzcAssetLauncher
                 )
             }
 
@@ -159,10 +159,10 @@ fun HandleSideEffects(
                 // A line item without an id is passed as an empty string, not null.
                 model.vsiAccess.launchCameraSwap(
                     camera = sideEffect.camera,
-                    esn = sideEffect.esn,
+                    vehicleEsn = sideEffect.esn,
                     workTicketId = sideEffect.workTicketId,
                     lineItemId = sideEffect.lineItem.id.orEmpty(),
-                    resultLauncher = selfInstallAssetLauncher
+                    moduleLauncher = selfInstallAssetLauncher
                 )
             }
 
@@ -214,8 +214,8 @@ fun HandleSideEffects(
                 val params = CheckInDestinationParams(
                     workTicket = sideEffect.workTicket,
                     lineItem = sideEffect.lineItem,
-                    vtu = sideEffect.vtu,
-                    isReadOnly = sideEffect.isReadOnly
+                    device = sideEffect.vtu,
+                    isReadyOnly = sideEffect.isReadOnly
                 )
 
                 navigateTo(Route.CheckIn(params))
@@ -227,8 +227,8 @@ fun HandleSideEffects(
                 val params = InstallationConfirmationParams(
                     workTicket = model.workTicket,
                     lineItem = model.lineItem,
-                    vtu = sideEffect.vtu,
-                    status = sideEffect.status
+                    device = sideEffect.vtu,
+                    isInstallationSucceed = sideEffect.status
                 )
 
                 navigateTo(Route.InstallationConfirmation(params))

@@ -119,7 +119,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                         finish()
                     },
                     neutralButtonText = getString(R.string.device_already_assigned_guide),
-                    onCancelHandler = {
+                    onNeutralClickHandler = {
                         analyticsLogger.log(Interaction.HowToUnassignCamera(Page.DeviceAlreadyAssigned))
                         startActivity(
                             Intent(
@@ -155,7 +155,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                         setResult(102)
                         finish()
                     },
-                    onCancelHandler = null,
+                    neutralButtonText = null,
                 )
             }
         }
@@ -190,7 +190,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 positiveButtonText = null,
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
-                onCancelHandler = {
+                onNeutralClickHandler = {
                     activity.setResult(102)
                     activity.finish()
                 },
@@ -211,7 +211,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 positiveButtonText = null,
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
-                onCancelHandler = {
+                onNeutralClickHandler = {
                     activity.setResult(102)
                     activity.finish()
                 },

@@ -1,0 +1,86 @@
+package com.telmera.selfinstall
+
+import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.telmera.network.ApiClientImpl
+import com.telmera.network.auth.ApiKeyAuth
+import com.telmera.network.auth.TokenRetriever
+import com.telmera.network.client.AccountApi
+import com.telmera.network.client.RevealAuthApi
+import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
+import com.telmera.selfinstall.access.SelfInstallCoordinator
+import com.telmera.selfinstall.di.ApplicationContextHolderInitialiser
+import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
+import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
+import com.telmera.vzcheck.models.networkModel.LoginModel
+import com.telmera.vzclogs.VzcLogger
+import okhttp3.Interceptor
+import stubserver.StubServer
+
+/**
+ * What the host hands the module (in the app: integration/vsi/VsiAuth): the stand-in server's
+ * US bases and a module token for the camera fleet's work ticket, taken the way the host takes it
+ * (sign in, then v1/WorkStatement/{ws}/UniversalAccount/{ua}/token).
+ */
+class SelfInstallTestAuth : ProvidesSelfInstallAuthorization {
+
+    val logs = mutableListOf<VideoSelfInstallLog>()
+
+    private val token: String by lazy {
+        val session = ApiClientImpl().createService(AccountApi::class.java)
+            .accountLoginAsync(LoginModel("installer@fieldworks.example", "Install-2024!"))
+            .execute().body()!!.data!!.sessionId.toString()
+        ApiClientImpl().apply {
+            addAuthorization(ApiKeyAuth(object : TokenRetriever {
+                override fun retrieveToken() = session
+            }))
+        }.createService(RevealAuthApi::class.java)
+            .getToken(WORK_TICKET, ACCOUNT).execute().body()!!.accessToken
+    }
+
+    override val authHeaderInterceptor = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }
+    override val tokenRenewalInterceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+    override val supportBaseUrl = "https://support.us.example/installs/api/"
+    override val videoBaseUrl = "https://video-experience.us.example/install/"
+    override val isRevealAccount = true
+    override fun logout() = Unit
+    override val vzcLogger: VzcLogger = object : VzcLogger {
+        override fun verbose(tag: String, msg: String) = Unit
+        override fun debug(tag: String, msg: String) = Unit
+        override fun info(tag: String, msg: String) = Unit
+        override fun warn(tag: String, msg: String) = Unit
+        override fun error(tag: String, msg: String) = Unit
+        override fun error(tag: String, msg: String, t: Throwable) = Unit
+        override fun error(tag: String, t: Throwable) = Unit
+        override fun log(msg: String) = Unit
+    }
+    override val analyticsLogger = object : VideoSelfInstallLogger {
+        override fun log(log: VideoSelfInstallLog) {
+            logs += log
+        }
+    }
+    override val isDebug = false
+
+    companion object {
+        /** Work ticket 100233 of the fleet that owns the cameras, DVRs and monitor in data.json. */
+        const val WORK_TICKET = "0a6e1c52-7d3f-4b8a-9e21-000000100233"
+        const val ACCOUNT = "c3a8e5f2-7b1d-4c6e-8f9a-1d2e3f4a5b33"
+
+        /**
+         * Starts the stand-in server afresh and the module the way the app does: androidx.startup
+         * runs the manifest's initialiser (Robolectric starts no content providers), then RhiApp
+         * initialises the coordinator.
+         */
+        fun startModule(): SelfInstallTestAuth {
+            System.setProperty("stub.log", "true")
+            StubServer.start()
+            StubServer.reset()
+            AppInitializer.getInstance(ApplicationProvider.getApplicationContext<Context>())
+                .initializeComponent(ApplicationContextHolderInitialiser::class.java)
+            return SelfInstallTestAuth().also { SelfInstallCoordinator.initialise(it) }
+        }
+    }
+}

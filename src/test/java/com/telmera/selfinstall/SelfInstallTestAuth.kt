@@ -11,6 +11,7 @@ import com.telmera.network.client.RevealAuthApi
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.di.ApplicationContextHolderInitialiser
+import com.telmera.selfinstall.provider.CameraSwapProvider
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.telmera.vzcheck.models.networkModel.LoginModel
@@ -75,12 +76,16 @@ class SelfInstallTestAuth : ProvidesSelfInstallAuthorization {
          * initialises the coordinator.
          */
         fun startModule(): SelfInstallTestAuth {
-            System.setProperty("stub.log", "true")
             StubServer.start()
             StubServer.reset()
             AppInitializer.getInstance(ApplicationProvider.getApplicationContext<Context>())
                 .initializeComponent(ApplicationContextHolderInitialiser::class.java)
+            // The module keeps the swap in this process-wide object between screens.
+            CameraSwapProvider.reset()
             return SelfInstallTestAuth().also { SelfInstallCoordinator.initialise(it) }
         }
     }
 }
+
+/** A service of the module's Koin graph (VsiContext), as the screens inject it. */
+inline fun <reified T : Any> moduleGet(): T = com.telmera.selfinstall.di.VsiContext.koinApp.koin.get()

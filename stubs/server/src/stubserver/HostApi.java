@@ -667,7 +667,7 @@ final class HostApi {
         return Res.ok(o("data", true));
     }
 
-    /** Vehicle validation (host validate and assets validate): required label, unique label / number / plate / VIN. */
+    /** Vehicle validation (host validate and assets validate): required label, unique label / number / plate / VIN. With type (assets): the names of the assets ValidationType enum. */
     static JsonArray validateVehicle(Store st, JsonObject tr, JsonObject req, boolean withType) {
         JsonArray errors = new JsonArray();
         JsonObject own = st.vehicleOf(tr);
@@ -685,7 +685,7 @@ final class HostApi {
                 if (v == own || v.get("accountId").getAsLong() != fleet || !v.has("imei")) continue;
                 if (Store.sameText(s(v, u[0]), val)) {
                     String d = u[1] + " already exists (" + s(v, "label") + ")";
-                    errors.add(withType ? o("type", "Duplicate", "name", u[1], "description", d) : o("name", u[1], "description", d));
+                    errors.add(withType ? o("type", "Duplicated", "name", u[1], "description", d) : o("name", u[1], "description", d));
                     break;
                 }
             }

@@ -13,23 +13,23 @@ import com.telmera.vzcauth.data.VZCRegion
 val AuthHelper.baseUrl: String
     get() {
         // Any environment not matched below yields an empty string.
-        return when (selectedEnvironment) {
+        return when (getSelectedEnvironment()) {
             VZCEnvironment.Development -> EnvironmentUrl.BASE_DEV
             VZCEnvironment.Test -> {
                 // Only NorthAmerica maps to US hosts; any other region falls back to the EU host.
-                when (selectedRegion) {
+                when (getSelectedRegion()) {
                     VZCRegion.NorthAmerica -> EnvironmentUrl.BASE_US_TEST
                     else -> EnvironmentUrl.BASE_EU_TEST
                 }
             }
             VZCEnvironment.Staging -> {
-                when (selectedRegion) {
+                when (getSelectedRegion()) {
                     VZCRegion.NorthAmerica -> EnvironmentUrl.BASE_US_STAGING
                     else -> EnvironmentUrl.BASE_EU_STAGING
                 }
             }
             VZCEnvironment.Production -> {
-                when (this.selectedRegion) {
+                when (this.getSelectedRegion()) {
                     VZCRegion.NorthAmerica -> EnvironmentUrl.BASE_US_LIVE
                     else -> EnvironmentUrl.BASE_EU_LIVE
                 }

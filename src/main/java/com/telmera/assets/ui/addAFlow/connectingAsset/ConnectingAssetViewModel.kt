@@ -79,7 +79,7 @@ class ConnectingAssetViewModel(
     val sideEffectQueue: SideEffectQueue<ConnectingAssetSideEffect> = _sideEffectQueue
 
     /**
-     * Updated from each Retry result and reset to true when troubleshooting opens.
+     * Cleared by each failure handler and reset to true when troubleshooting opens.
      */
     internal var canRetry = true
 

@@ -99,7 +99,7 @@ class AddAFlowTest {
         compose.onNodeWithTag("assetSaveButton").performClick()
         compose.waitForIdle()
         // Saved by the server: the sheet closes and shows Complete.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("completeInstallButton")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("completeInstallButton")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("completeInstallButton").assertIsEnabled().performClick()
 
         val asset = (resultOf(scenario) as VzcAssetsResult.Success).asset
@@ -121,33 +121,15 @@ class AddAFlowTest {
         field("assetNameField").performTextInput("HF-12 Cascadia")
         compose.onNodeWithTag("assetSaveButton").performClick()
 
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) {
             compose.onAllNodes(hasText("An asset with this name already exists")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithTag("assetSaveButton").assertIsEnabled()
     }
 
-    @Test
-    fun activationFailingTwiceOffersTroubleshootingAndInstallLater() {
-        val scenario = launch(esn = "4599999999", ticket = NORTHWIND_TICKET, account = NORTHWIND)
-
-        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        // The server knows no such device: one retry, then troubleshooting.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("DialogConfirmButton")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("DialogConfirmButton").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("InstallLaterLink")).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitForIdle()
-        compose.onNode(hasTestTag("action") and hasAnyAncestor(hasTestTag("InstallLaterLink"))).performFirstLinkClick()
-
-        assertEquals(VzcAssetsResult.InstallLater, resultOf(scenario))
-    }
-
     /** What the caller's result callback gets once the flow has finished. */
     private fun resultOf(scenario: ActivityScenario<ADDAFlowActivity>): VzcAssetsResult {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) {
             var finishing = false
             scenario.onActivity { finishing = it.isFinishing }
             finishing

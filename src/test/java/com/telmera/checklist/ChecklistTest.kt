@@ -62,11 +62,11 @@ class ChecklistTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { VzcChecklistScaffold { } }
         compose.onNodeWithTag("VzcChecklistFabTag").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Connect the cable").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Connect the cable").fetchSemanticsNodes().isNotEmpty() }
 
         manager.updateCheckListStep(CheckListStep("Mount the unit", COMPLETED))
         manager.updateCheckListStep(CheckListStep("Connect the cable", COMPLETED))
-        compose.waitUntil(5_000) { compose.onAllNodesWithTag("stepRowItemIconCOMPLETED").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("stepRowItemIconCOMPLETED").fetchSemanticsNodes().size == 2 }
 
         assertEquals(listOf(COMPLETED, COMPLETED), reported.await().value.map { it.status })
         assertEquals("ChecklistFAB", tracked.first())

@@ -9,15 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.vzcheck.databinding.ActivityMainBindingImpl;
+import com.telmera.vzcheck.databinding.BlueWarningBoxBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATAssetDetailBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATConnectingBindingImpl;
 import com.telmera.vzcheck.databinding.CardEatLocationLoadingBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleForCameraCheckInBindingImpl;
+import com.telmera.vzcheck.databinding.DFCameraFragmentBindingImpl;
 import com.telmera.vzcheck.databinding.DeviceDetailsHeaderItemBindingImpl;
+import com.telmera.vzcheck.databinding.DeviceStatusHeaderItemBindingImpl;
 import com.telmera.vzcheck.databinding.DialogChangeSearchMethodBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentCheckinBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentContactSupportBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentContactUsTabBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentDebugSettingsBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentEATActivationBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentEATHelpGuidesBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentEATMapBindingImpl;
@@ -26,20 +31,65 @@ import com.telmera.vzcheck.databinding.FragmentEATSetupOverviewBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentEATTestingBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentFailInstallBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentFinalizeJobBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentGuideBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentGuidesBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentHelpTypesBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentIdentifyVehicleBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentInstallTypeDetailsBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentLogbookTestBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentSelectInstallationTypeBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentSelectServiceBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentSettingsBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentStartPeripheralCheckInBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentStartPtoCheckInBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentStartTwoStepCheckInBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentVehiclesSearchResultBindingImpl;
 import com.telmera.vzcheck.databinding.FragmentViewFmVehicleBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentWebPageBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentWorkTicketDetailsBindingImpl;
 import com.telmera.vzcheck.databinding.FrameProgressBindingImpl;
+import com.telmera.vzcheck.databinding.GuideListItemBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideActivityBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideConnectCameraFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuidePlacementRecomendationFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideStep1FragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideStep2FragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideStep3FragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideStep4FragmentBindingImpl;
+import com.telmera.vzcheck.databinding.InstallationGuideStep5FragmentBindingImpl;
 import com.telmera.vzcheck.databinding.ItemChangeSearchMethodBindingImpl;
 import com.telmera.vzcheck.databinding.ItemFailInstallReasonBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutConfigureCardBindingImpl;
 import com.telmera.vzcheck.databinding.LayoutFmVehicleDetailsBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutImagePickerBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutImagePreviewBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutInputFilterFormBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutInputItemHeaderItemBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemImageBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemInputFilterBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemInstallTypeBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemInstallTypeDetailContentBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemPeripheralBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutItemReadOnlyPeripheralBindingImpl;
 import com.telmera.vzcheck.databinding.LayoutPrivacyPolicyDialogBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutQaCardBindingImpl;
 import com.telmera.vzcheck.databinding.LayoutSelectAssociatedDevicesBindingImpl;
 import com.telmera.vzcheck.databinding.LayoutSelectItemPeripheralBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutSerialNumberDetailsBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutUploadImagesBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutVehicleDetailsBindingImpl;
+import com.telmera.vzcheck.databinding.LineItemPeripheralBindingImpl;
+import com.telmera.vzcheck.databinding.LineItemQaParamBindingImpl;
+import com.telmera.vzcheck.databinding.LineItemSelectPeripheralReadOnlyBindingImpl;
+import com.telmera.vzcheck.databinding.PhotoBottomSheetBindingImpl;
+import com.telmera.vzcheck.databinding.PhotoGridItemBindingImpl;
+import com.telmera.vzcheck.databinding.SelectPeripheralsBottomSheetBindingImpl;
+import com.telmera.vzcheck.databinding.SelectServiceBottomSheetBindingImpl;
 import com.telmera.vzcheck.databinding.SimpleCellListItemBindingImpl;
+import com.telmera.vzcheck.databinding.VehiclesSearchResultItemBindingImpl;
+import com.telmera.vzcheck.databinding.WorkTicketBottomLoaderItemBindingImpl;
+import com.telmera.vzcheck.databinding.WorkTicketHeaderItemBindingImpl;
+import com.telmera.vzcheck.databinding.WorkTicketListItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,12 +165,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SIMPLECELLLISTITEM = 32;
 
+  public static final int LAYOUT_BLUEWARNINGBOX = 33;
+
+  public static final int LAYOUT_DFCAMERAFRAGMENT = 34;
+
+  public static final int LAYOUT_DEVICESTATUSHEADERITEM = 35;
+
+  public static final int LAYOUT_FRAGMENTCONTACTUSTAB = 36;
+
+  public static final int LAYOUT_FRAGMENTDEBUGSETTINGS = 37;
+
+  public static final int LAYOUT_FRAGMENTGUIDE = 38;
+
+  public static final int LAYOUT_FRAGMENTGUIDES = 39;
+
+  public static final int LAYOUT_FRAGMENTINSTALLTYPEDETAILS = 40;
+
+  public static final int LAYOUT_FRAGMENTLOGBOOKTEST = 41;
+
+  public static final int LAYOUT_FRAGMENTSELECTINSTALLATIONTYPE = 42;
+
+  public static final int LAYOUT_FRAGMENTSELECTSERVICE = 43;
+
+  public static final int LAYOUT_FRAGMENTSETTINGS = 44;
+
+  public static final int LAYOUT_FRAGMENTVEHICLESSEARCHRESULT = 45;
+
+  public static final int LAYOUT_FRAGMENTWEBPAGE = 46;
+
+  public static final int LAYOUT_FRAGMENTWORKTICKETDETAILS = 47;
+
+  public static final int LAYOUT_GUIDELISTITEM = 48;
+
+  public static final int LAYOUT_INSTALLATIONGUIDEACTIVITY = 49;
+
+  public static final int LAYOUT_INSTALLATIONGUIDECONNECTCAMERAFRAGMENT = 50;
+
+  public static final int LAYOUT_INSTALLATIONGUIDEPLACEMENTRECOMENDATIONFRAGMENT = 51;
+
+  public static final int LAYOUT_INSTALLATIONGUIDESTEP1FRAGMENT = 52;
+
+  public static final int LAYOUT_INSTALLATIONGUIDESTEP2FRAGMENT = 53;
+
+  public static final int LAYOUT_INSTALLATIONGUIDESTEP3FRAGMENT = 54;
+
+  public static final int LAYOUT_INSTALLATIONGUIDESTEP4FRAGMENT = 55;
+
+  public static final int LAYOUT_INSTALLATIONGUIDESTEP5FRAGMENT = 56;
+
+  public static final int LAYOUT_LAYOUTCONFIGURECARD = 57;
+
+  public static final int LAYOUT_LAYOUTIMAGEPICKER = 58;
+
+  public static final int LAYOUT_LAYOUTIMAGEPREVIEW = 59;
+
+  public static final int LAYOUT_LAYOUTINPUTFILTERFORM = 60;
+
+  public static final int LAYOUT_LAYOUTINPUTITEMHEADERITEM = 61;
+
+  public static final int LAYOUT_LAYOUTITEMIMAGE = 62;
+
+  public static final int LAYOUT_LAYOUTITEMINPUTFILTER = 63;
+
+  public static final int LAYOUT_LAYOUTITEMINSTALLTYPE = 64;
+
+  public static final int LAYOUT_LAYOUTITEMINSTALLTYPEDETAILCONTENT = 65;
+
+  public static final int LAYOUT_LAYOUTITEMPERIPHERAL = 66;
+
+  public static final int LAYOUT_LAYOUTITEMREADONLYPERIPHERAL = 67;
+
+  public static final int LAYOUT_LAYOUTQACARD = 68;
+
+  public static final int LAYOUT_LAYOUTSERIALNUMBERDETAILS = 69;
+
+  public static final int LAYOUT_LAYOUTUPLOADIMAGES = 70;
+
+  public static final int LAYOUT_LAYOUTVEHICLEDETAILS = 71;
+
+  public static final int LAYOUT_LINEITEMPERIPHERAL = 72;
+
+  public static final int LAYOUT_LINEITEMQAPARAM = 73;
+
+  public static final int LAYOUT_LINEITEMSELECTPERIPHERALREADONLY = 74;
+
+  public static final int LAYOUT_PHOTOBOTTOMSHEET = 75;
+
+  public static final int LAYOUT_PHOTOGRIDITEM = 76;
+
+  public static final int LAYOUT_SELECTPERIPHERALSBOTTOMSHEET = 77;
+
+  public static final int LAYOUT_SELECTSERVICEBOTTOMSHEET = 78;
+
+  public static final int LAYOUT_VEHICLESSEARCHRESULTITEM = 79;
+
+  public static final int LAYOUT_WORKTICKETBOTTOMLOADERITEM = 80;
+
+  public static final int LAYOUT_WORKTICKETHEADERITEM = 81;
+
+  public static final int LAYOUT_WORKTICKETLISTITEM = 82;
+
   /**
    * Each LAYOUT_ constant must stay positive and unique, because 0 is the "not found" result of
-   * the lookup and each value selects exactly one switch case. The capacity of 32 matches the
+   * the lookup and each value selects exactly one switch case. The capacity of 82 matches the
    * number of entries; adding more only makes the array grow.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
   static {
     // Entries are keyed by resource id, so their order does not matter. A second put for the same
@@ -157,6 +307,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_select_associated_devices, LAYOUT_LAYOUTSELECTASSOCIATEDDEVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_select_item_peripheral, LAYOUT_LAYOUTSELECTITEMPERIPHERAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.simple_cell_list_item, LAYOUT_SIMPLECELLLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.blue_warning_box, LAYOUT_BLUEWARNINGBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.d_f_camera_fragment, LAYOUT_DFCAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.device_status_header_item, LAYOUT_DEVICESTATUSHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_contact_us_tab, LAYOUT_FRAGMENTCONTACTUSTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_debug_settings, LAYOUT_FRAGMENTDEBUGSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_guides, LAYOUT_FRAGMENTGUIDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_install_type_details, LAYOUT_FRAGMENTINSTALLTYPEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_logbook_test, LAYOUT_FRAGMENTLOGBOOKTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_select_installation_type, LAYOUT_FRAGMENTSELECTINSTALLATIONTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_select_service, LAYOUT_FRAGMENTSELECTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_vehicles_search_result, LAYOUT_FRAGMENTVEHICLESSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_web_page, LAYOUT_FRAGMENTWEBPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_work_ticket_details, LAYOUT_FRAGMENTWORKTICKETDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.guide_list_item, LAYOUT_GUIDELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_activity, LAYOUT_INSTALLATIONGUIDEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_connect_camera_fragment, LAYOUT_INSTALLATIONGUIDECONNECTCAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_placement_recomendation_fragment, LAYOUT_INSTALLATIONGUIDEPLACEMENTRECOMENDATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_step1_fragment, LAYOUT_INSTALLATIONGUIDESTEP1FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_step2_fragment, LAYOUT_INSTALLATIONGUIDESTEP2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_step3_fragment, LAYOUT_INSTALLATIONGUIDESTEP3FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_step4_fragment, LAYOUT_INSTALLATIONGUIDESTEP4FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.installation_guide_step5_fragment, LAYOUT_INSTALLATIONGUIDESTEP5FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_configure_card, LAYOUT_LAYOUTCONFIGURECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_image_picker, LAYOUT_LAYOUTIMAGEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_image_preview, LAYOUT_LAYOUTIMAGEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_input_filter_form, LAYOUT_LAYOUTINPUTFILTERFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_input_item_header_item, LAYOUT_LAYOUTINPUTITEMHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_image, LAYOUT_LAYOUTITEMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_input_filter, LAYOUT_LAYOUTITEMINPUTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_install_type, LAYOUT_LAYOUTITEMINSTALLTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_install_type_detail_content, LAYOUT_LAYOUTITEMINSTALLTYPEDETAILCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_peripheral, LAYOUT_LAYOUTITEMPERIPHERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_item_read_only_peripheral, LAYOUT_LAYOUTITEMREADONLYPERIPHERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_qa_card, LAYOUT_LAYOUTQACARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_serial_number_details, LAYOUT_LAYOUTSERIALNUMBERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_upload_images, LAYOUT_LAYOUTUPLOADIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_vehicle_details, LAYOUT_LAYOUTVEHICLEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.line_item_peripheral, LAYOUT_LINEITEMPERIPHERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.line_item_qa_param, LAYOUT_LINEITEMQAPARAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.line_item_select_peripheral_read_only, LAYOUT_LINEITEMSELECTPERIPHERALREADONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.photo_bottom_sheet, LAYOUT_PHOTOBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.photo_grid_item, LAYOUT_PHOTOGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.select_peripherals_bottom_sheet, LAYOUT_SELECTPERIPHERALSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.select_service_bottom_sheet, LAYOUT_SELECTSERVICEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.vehicles_search_result_item, LAYOUT_VEHICLESSEARCHRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item, LAYOUT_WORKTICKETBOTTOMLOADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_header_item, LAYOUT_WORKTICKETHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
   }
 
   @Override
@@ -373,6 +573,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for simple_cell_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_BLUEWARNINGBOX: {
+          if ("layout/blue_warning_box_0".equals(tag)) {
+            return new BlueWarningBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for blue_warning_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DFCAMERAFRAGMENT: {
+          if ("layout/d_f_camera_fragment_0".equals(tag)) {
+            return new DFCameraFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for d_f_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEVICESTATUSHEADERITEM: {
+          if ("layout/device_status_header_item_0".equals(tag)) {
+            return new DeviceStatusHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_status_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTUSTAB: {
+          if ("layout/fragment_contact_us_tab_0".equals(tag)) {
+            return new FragmentContactUsTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_us_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEBUGSETTINGS: {
+          if ("layout/fragment_debug_settings_0".equals(tag)) {
+            return new FragmentDebugSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDE: {
+          if ("layout/fragment_guide_0".equals(tag)) {
+            return new FragmentGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDES: {
+          if ("layout/fragment_guides_0".equals(tag)) {
+            return new FragmentGuidesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guides is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINSTALLTYPEDETAILS: {
+          if ("layout/fragment_install_type_details_0".equals(tag)) {
+            return new FragmentInstallTypeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_install_type_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGBOOKTEST: {
+          if ("layout/fragment_logbook_test_0".equals(tag)) {
+            return new FragmentLogbookTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_logbook_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTINSTALLATIONTYPE: {
+          if ("layout/fragment_select_installation_type_0".equals(tag)) {
+            return new FragmentSelectInstallationTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_installation_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTSERVICE: {
+          if ("layout/fragment_select_service_0".equals(tag)) {
+            return new FragmentSelectServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVEHICLESSEARCHRESULT: {
+          if ("layout/fragment_vehicles_search_result_0".equals(tag)) {
+            return new FragmentVehiclesSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vehicles_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBPAGE: {
+          if ("layout/fragment_web_page_0".equals(tag)) {
+            return new FragmentWebPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKTICKETDETAILS: {
+          if ("layout/fragment_work_ticket_details_0".equals(tag)) {
+            return new FragmentWorkTicketDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_work_ticket_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GUIDELISTITEM: {
+          if ("layout/guide_list_item_0".equals(tag)) {
+            return new GuideListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for guide_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDEACTIVITY: {
+          if ("layout/installation_guide_activity_0".equals(tag)) {
+            return new InstallationGuideActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDECONNECTCAMERAFRAGMENT: {
+          if ("layout/installation_guide_connect_camera_fragment_0".equals(tag)) {
+            return new InstallationGuideConnectCameraFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_connect_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDEPLACEMENTRECOMENDATIONFRAGMENT: {
+          if ("layout/installation_guide_placement_recomendation_fragment_0".equals(tag)) {
+            return new InstallationGuidePlacementRecomendationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_placement_recomendation_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDESTEP1FRAGMENT: {
+          if ("layout/installation_guide_step1_fragment_0".equals(tag)) {
+            return new InstallationGuideStep1FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_step1_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDESTEP2FRAGMENT: {
+          if ("layout/installation_guide_step2_fragment_0".equals(tag)) {
+            return new InstallationGuideStep2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_step2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDESTEP3FRAGMENT: {
+          if ("layout/installation_guide_step3_fragment_0".equals(tag)) {
+            return new InstallationGuideStep3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_step3_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDESTEP4FRAGMENT: {
+          if ("layout/installation_guide_step4_fragment_0".equals(tag)) {
+            return new InstallationGuideStep4FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_step4_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLATIONGUIDESTEP5FRAGMENT: {
+          if ("layout/installation_guide_step5_fragment_0".equals(tag)) {
+            return new InstallationGuideStep5FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installation_guide_step5_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCONFIGURECARD: {
+          if ("layout/layout_configure_card_0".equals(tag)) {
+            return new LayoutConfigureCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_configure_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGEPICKER: {
+          if ("layout/layout_image_picker_0".equals(tag)) {
+            return new LayoutImagePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGEPREVIEW: {
+          if ("layout/layout_image_preview_0".equals(tag)) {
+            return new LayoutImagePreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINPUTFILTERFORM: {
+          if ("layout/layout_input_filter_form_0".equals(tag)) {
+            return new LayoutInputFilterFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_input_filter_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINPUTITEMHEADERITEM: {
+          if ("layout/layout_input_item_header_item_0".equals(tag)) {
+            return new LayoutInputItemHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_input_item_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMIMAGE: {
+          if ("layout/layout_item_image_0".equals(tag)) {
+            return new LayoutItemImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMINPUTFILTER: {
+          if ("layout/layout_item_input_filter_0".equals(tag)) {
+            return new LayoutItemInputFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_input_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMINSTALLTYPE: {
+          if ("layout/layout_item_install_type_0".equals(tag)) {
+            return new LayoutItemInstallTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_install_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMINSTALLTYPEDETAILCONTENT: {
+          if ("layout/layout_item_install_type_detail_content_0".equals(tag)) {
+            return new LayoutItemInstallTypeDetailContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_install_type_detail_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMPERIPHERAL: {
+          if ("layout/layout_item_peripheral_0".equals(tag)) {
+            return new LayoutItemPeripheralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_peripheral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMREADONLYPERIPHERAL: {
+          if ("layout/layout_item_read_only_peripheral_0".equals(tag)) {
+            return new LayoutItemReadOnlyPeripheralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_read_only_peripheral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQACARD: {
+          if ("layout/layout_qa_card_0".equals(tag)) {
+            return new LayoutQaCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_qa_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSERIALNUMBERDETAILS: {
+          if ("layout/layout_serial_number_details_0".equals(tag)) {
+            return new LayoutSerialNumberDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_serial_number_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUPLOADIMAGES: {
+          if ("layout/layout_upload_images_0".equals(tag)) {
+            return new LayoutUploadImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_upload_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVEHICLEDETAILS: {
+          if ("layout/layout_vehicle_details_0".equals(tag)) {
+            return new LayoutVehicleDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_vehicle_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LINEITEMPERIPHERAL: {
+          if ("layout/line_item_peripheral_0".equals(tag)) {
+            return new LineItemPeripheralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for line_item_peripheral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LINEITEMQAPARAM: {
+          if ("layout/line_item_qa_param_0".equals(tag)) {
+            return new LineItemQaParamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for line_item_qa_param is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LINEITEMSELECTPERIPHERALREADONLY: {
+          if ("layout/line_item_select_peripheral_read_only_0".equals(tag)) {
+            return new LineItemSelectPeripheralReadOnlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for line_item_select_peripheral_read_only is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOBOTTOMSHEET: {
+          if ("layout/photo_bottom_sheet_0".equals(tag)) {
+            return new PhotoBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOGRIDITEM: {
+          if ("layout/photo_grid_item_0".equals(tag)) {
+            return new PhotoGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_grid_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTPERIPHERALSBOTTOMSHEET: {
+          if ("layout/select_peripherals_bottom_sheet_0".equals(tag)) {
+            return new SelectPeripheralsBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_peripherals_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTSERVICEBOTTOMSHEET: {
+          if ("layout/select_service_bottom_sheet_0".equals(tag)) {
+            return new SelectServiceBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_service_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VEHICLESSEARCHRESULTITEM: {
+          if ("layout/vehicles_search_result_item_0".equals(tag)) {
+            return new VehiclesSearchResultItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vehicles_search_result_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKTICKETBOTTOMLOADERITEM: {
+          if ("layout/work_ticket_bottom_loader_item_0".equals(tag)) {
+            return new WorkTicketBottomLoaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_ticket_bottom_loader_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKTICKETHEADERITEM: {
+          if ("layout/work_ticket_header_item_0".equals(tag)) {
+            return new WorkTicketHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_ticket_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKTICKETLISTITEM: {
+          if ("layout/work_ticket_list_item_0".equals(tag)) {
+            return new WorkTicketListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_ticket_list_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached when the layout id is not one of this module's layouts. The null tells the
@@ -470,11 +970,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 32 matches the number of tags put below. Each key is the root tag
+     * The initial capacity of 82 matches the number of tags put below. Each key is the root tag
      * string that getDataBinder compares against, so a tag changed in one place must be changed in
      * both.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
       sKeys.put("layout/activity_main_0", com.telmera.vzcheck.R.layout.activity_main);
@@ -509,6 +1009,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_select_associated_devices_0", com.telmera.vzcheck.R.layout.layout_select_associated_devices);
       sKeys.put("layout/layout_select_item_peripheral_0", com.telmera.vzcheck.R.layout.layout_select_item_peripheral);
       sKeys.put("layout/simple_cell_list_item_0", com.telmera.vzcheck.R.layout.simple_cell_list_item);
+      sKeys.put("layout/blue_warning_box_0", com.telmera.vzcheck.R.layout.blue_warning_box);
+      sKeys.put("layout/d_f_camera_fragment_0", com.telmera.vzcheck.R.layout.d_f_camera_fragment);
+      sKeys.put("layout/device_status_header_item_0", com.telmera.vzcheck.R.layout.device_status_header_item);
+      sKeys.put("layout/fragment_contact_us_tab_0", com.telmera.vzcheck.R.layout.fragment_contact_us_tab);
+      sKeys.put("layout/fragment_debug_settings_0", com.telmera.vzcheck.R.layout.fragment_debug_settings);
+      sKeys.put("layout/fragment_guide_0", com.telmera.vzcheck.R.layout.fragment_guide);
+      sKeys.put("layout/fragment_guides_0", com.telmera.vzcheck.R.layout.fragment_guides);
+      sKeys.put("layout/fragment_install_type_details_0", com.telmera.vzcheck.R.layout.fragment_install_type_details);
+      sKeys.put("layout/fragment_logbook_test_0", com.telmera.vzcheck.R.layout.fragment_logbook_test);
+      sKeys.put("layout/fragment_select_installation_type_0", com.telmera.vzcheck.R.layout.fragment_select_installation_type);
+      sKeys.put("layout/fragment_select_service_0", com.telmera.vzcheck.R.layout.fragment_select_service);
+      sKeys.put("layout/fragment_settings_0", com.telmera.vzcheck.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_vehicles_search_result_0", com.telmera.vzcheck.R.layout.fragment_vehicles_search_result);
+      sKeys.put("layout/fragment_web_page_0", com.telmera.vzcheck.R.layout.fragment_web_page);
+      sKeys.put("layout/fragment_work_ticket_details_0", com.telmera.vzcheck.R.layout.fragment_work_ticket_details);
+      sKeys.put("layout/guide_list_item_0", com.telmera.vzcheck.R.layout.guide_list_item);
+      sKeys.put("layout/installation_guide_activity_0", com.telmera.vzcheck.R.layout.installation_guide_activity);
+      sKeys.put("layout/installation_guide_connect_camera_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_connect_camera_fragment);
+      sKeys.put("layout/installation_guide_placement_recomendation_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_placement_recomendation_fragment);
+      sKeys.put("layout/installation_guide_step1_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_step1_fragment);
+      sKeys.put("layout/installation_guide_step2_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_step2_fragment);
+      sKeys.put("layout/installation_guide_step3_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_step3_fragment);
+      sKeys.put("layout/installation_guide_step4_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_step4_fragment);
+      sKeys.put("layout/installation_guide_step5_fragment_0", com.telmera.vzcheck.R.layout.installation_guide_step5_fragment);
+      sKeys.put("layout/layout_configure_card_0", com.telmera.vzcheck.R.layout.layout_configure_card);
+      sKeys.put("layout/layout_image_picker_0", com.telmera.vzcheck.R.layout.layout_image_picker);
+      sKeys.put("layout/layout_image_preview_0", com.telmera.vzcheck.R.layout.layout_image_preview);
+      sKeys.put("layout/layout_input_filter_form_0", com.telmera.vzcheck.R.layout.layout_input_filter_form);
+      sKeys.put("layout/layout_input_item_header_item_0", com.telmera.vzcheck.R.layout.layout_input_item_header_item);
+      sKeys.put("layout/layout_item_image_0", com.telmera.vzcheck.R.layout.layout_item_image);
+      sKeys.put("layout/layout_item_input_filter_0", com.telmera.vzcheck.R.layout.layout_item_input_filter);
+      sKeys.put("layout/layout_item_install_type_0", com.telmera.vzcheck.R.layout.layout_item_install_type);
+      sKeys.put("layout/layout_item_install_type_detail_content_0", com.telmera.vzcheck.R.layout.layout_item_install_type_detail_content);
+      sKeys.put("layout/layout_item_peripheral_0", com.telmera.vzcheck.R.layout.layout_item_peripheral);
+      sKeys.put("layout/layout_item_read_only_peripheral_0", com.telmera.vzcheck.R.layout.layout_item_read_only_peripheral);
+      sKeys.put("layout/layout_qa_card_0", com.telmera.vzcheck.R.layout.layout_qa_card);
+      sKeys.put("layout/layout_serial_number_details_0", com.telmera.vzcheck.R.layout.layout_serial_number_details);
+      sKeys.put("layout/layout_upload_images_0", com.telmera.vzcheck.R.layout.layout_upload_images);
+      sKeys.put("layout/layout_vehicle_details_0", com.telmera.vzcheck.R.layout.layout_vehicle_details);
+      sKeys.put("layout/line_item_peripheral_0", com.telmera.vzcheck.R.layout.line_item_peripheral);
+      sKeys.put("layout/line_item_qa_param_0", com.telmera.vzcheck.R.layout.line_item_qa_param);
+      sKeys.put("layout/line_item_select_peripheral_read_only_0", com.telmera.vzcheck.R.layout.line_item_select_peripheral_read_only);
+      sKeys.put("layout/photo_bottom_sheet_0", com.telmera.vzcheck.R.layout.photo_bottom_sheet);
+      sKeys.put("layout/photo_grid_item_0", com.telmera.vzcheck.R.layout.photo_grid_item);
+      sKeys.put("layout/select_peripherals_bottom_sheet_0", com.telmera.vzcheck.R.layout.select_peripherals_bottom_sheet);
+      sKeys.put("layout/select_service_bottom_sheet_0", com.telmera.vzcheck.R.layout.select_service_bottom_sheet);
+      sKeys.put("layout/vehicles_search_result_item_0", com.telmera.vzcheck.R.layout.vehicles_search_result_item);
+      sKeys.put("layout/work_ticket_bottom_loader_item_0", com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item);
+      sKeys.put("layout/work_ticket_header_item_0", com.telmera.vzcheck.R.layout.work_ticket_header_item);
+      sKeys.put("layout/work_ticket_list_item_0", com.telmera.vzcheck.R.layout.work_ticket_list_item);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.data;
 
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 
 import retrofit2.Call;
 

@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.data.api;
 
 import com.telmera.vzcheck.data.ApiCallWrapper;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.presentation.main.policy.PolicyData;
 import com.telmera.vzcheck.presentation.main.policy.PolicyEvent;

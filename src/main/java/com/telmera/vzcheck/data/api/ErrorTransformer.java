@@ -1,8 +1,8 @@
 package com.telmera.vzcheck.data.api;
 
-import com.telmera.fmcheck_client.model.ErrorDetailModel;
-import com.telmera.fmcheck_client.model.ErrorModel;
-import com.telmera.fmcheck_client.model.ErrorResponseModel;
+import com.telmera.vzcheck.models.networkModel.ErrorDetailModel;
+import com.telmera.vzcheck.models.networkModel.ErrorModel;
+import com.telmera.vzcheck.models.networkModel.ErrorResponseModel;
 import com.telmera.vzcheck.domain.VZCheckError;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.data.operation;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.operation.model.ImageIdItem;
 import com.telmera.vzcheck.domain.services.OperationsService;
 

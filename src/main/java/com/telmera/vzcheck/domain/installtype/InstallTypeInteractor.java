@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import com.telmera.vzcheck.data.installtype.DefaultInstallTypeRepository;
 import com.telmera.vzcheck.di.user.UserScope;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.Input;
 import com.telmera.vzcheck.domain.model.InstallType;
 import com.telmera.vzcheck.domain.services.InstallTypesService;

@@ -2,6 +2,7 @@ package com.telmera.vzcheck.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 @Suppress("CanBeVal")
@@ -81,7 +82,7 @@ data class WorkTicket(
             val swissArmyLength = parcelIn.readInt()
             lineItems = ArrayList<LineItem>(swissArmyLength).apply {
                 for (i in 0 until swissArmyLength) {
-                    this.add(LineItem.CREATOR.createFromParcel(parcelIn))
+                    this.add(parcelableCreator<LineItem>().createFromParcel(parcelIn))
                 }
             }
         } else {

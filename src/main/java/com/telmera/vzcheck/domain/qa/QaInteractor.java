@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.telmera.vzcheck.data.adhocqa.QaRepository;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.AdHocQaData;
 import com.telmera.vzcheck.domain.model.QaConfigurationInfo;
 import com.telmera.vzcheck.domain.model.Vehicle;

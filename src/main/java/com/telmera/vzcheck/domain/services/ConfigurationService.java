@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.domain.services;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.ConfigData;
 
 /**

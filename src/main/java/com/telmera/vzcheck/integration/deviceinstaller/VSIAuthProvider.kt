@@ -24,7 +24,7 @@ class VSIAuthProvider(
     var workticker: String = ""
     var universalAccount: String = ""
 
-    override val logger: VtuInstallLogger?
+    override val logger: VtuInstallLogger
         get() = VSILogger()
 
     override val region: VSIRegion
@@ -43,7 +43,7 @@ class VSIAuthProvider(
             else -> VSIRegion.Development
         }
 
-    override val authorizationInterceptor: Interceptor?
+    override val authorizationInterceptor: Interceptor
         get() = Interceptor { chain ->
             proceedWithRequest(chain)
         }
@@ -87,6 +87,9 @@ class VSIAuthProvider(
             // Without a new token, the first response is returned as is.
             originalResponse
         }
+
+    override val isDebug: Boolean
+        get() = BuildConfig.DEBUG
 
     override fun logout() {
 

@@ -14,4 +14,8 @@ class VSILogger : VtuInstallLogger {
         // Only property values are logged, not keys; values a and b give "event -> a - b".
         Log.i(TAG, "${log.event} -> ${log.properties.values.joinToString(" - ")}")
     }
+
+    override fun log(message: String, throwable: Throwable) {
+        Log.e(TAG, message, throwable)
+    }
 }

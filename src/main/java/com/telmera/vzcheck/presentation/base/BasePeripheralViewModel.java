@@ -86,7 +86,7 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
      */
     private boolean onTestFailed(Throwable throwable) {
         updateProgress.setValue(false);
-        error.setValue(throwable);
+        getError().setValue(throwable);
         return true;
     }
 

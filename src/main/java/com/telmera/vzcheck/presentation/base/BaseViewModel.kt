@@ -37,7 +37,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    internal fun <T> apiCallback(
+    fun <T> apiCallback(
         callback: OnSucceededResponse<T>,
         response: OnFailedResponse?,
     ) = apiCallback(callback, response, null)

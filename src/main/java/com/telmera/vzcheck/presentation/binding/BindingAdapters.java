@@ -34,7 +34,7 @@ public final class BindingAdapters {
         int textColor = ContextCompat.getColor(eText.getContext(), R.color.gray_10);
         eText.setTextColor(textColor);
         // A null tint id is passed on as 0.
-        eText.setBackgroundTintList(ViewUtils.readOnlyTint(eText.getContext(), isOn, tintId == null ? 0 : tintId));
+        eText.setBackgroundTintList(ViewUtils.INSTANCE.readOnlyTint(eText.getContext(), isOn, tintId == null ? 0 : tintId));
     }
 
 }

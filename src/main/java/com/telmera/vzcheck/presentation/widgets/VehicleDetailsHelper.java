@@ -203,9 +203,9 @@ public class VehicleDetailsHelper {
 
         Context context = this.fragment.requireContext();
 
-        DropDownHelper.setupDropDown(context, vehicleBinding.year, vehicleBinding.yearSpinner, yearList);
-        DropDownHelper.setupDropDown(context, vehicleBinding.fuelType, vehicleBinding.fuelSpinner, R.array.fuel_types);
-        DropDownHelper.setupDropDown(context, vehicleBinding.color, vehicleBinding.colorSpinner, R.array.colors);
+        DropDownHelper.INSTANCE.setupDropDown(context, vehicleBinding.year, vehicleBinding.yearSpinner, yearList);
+        DropDownHelper.INSTANCE.setupDropDown(context, vehicleBinding.fuelType, vehicleBinding.fuelSpinner, R.array.fuel_types);
+        DropDownHelper.INSTANCE.setupDropDown(context, vehicleBinding.color, vehicleBinding.colorSpinner, R.array.colors);
     }
 
     public final void onVinScanned(String vin) {

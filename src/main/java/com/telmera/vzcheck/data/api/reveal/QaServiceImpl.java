@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.telmera.vzcheck.data.api.ErrorTransformer;
 import com.telmera.vzcheck.data.other.TokenHolder;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.AdHocQaData;
 import com.telmera.vzcheck.domain.model.QaConfigurationInfo;

@@ -3,7 +3,7 @@ package com.telmera.vzcheck.data.api.reveal;
 import com.telmera.fmcheck_client.client.DevicesApi;
 import com.telmera.vzcheck.data.api.ErrorTransformer;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
 import com.telmera.vzcheck.domain.repositories.VTURepository;

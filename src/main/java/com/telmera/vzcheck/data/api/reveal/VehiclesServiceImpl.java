@@ -1,11 +1,11 @@
 package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.VehicleApi;
-import com.telmera.fmcheck_client.model.IntegrationStatusModel;
+import com.telmera.vzcheck.models.networkModel.IntegrationStatusModel;
 import com.telmera.vzcheck.data.api.ErrorTransformer;
 import com.telmera.vzcheck.data.other.CollectionsUtils;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.Vehicle;
 import com.telmera.vzcheck.domain.model.VehicleInfo;
 import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;

@@ -3,13 +3,13 @@ package com.telmera.vzcheck.di.user.reveal;
 import android.content.Context;
 
 import com.telmera.fmcheck_client.ApiClient;
-import com.telmera.fmcheck_client.auth.ApiKeyAuth;
+import com.telmera.network.auth.ApiKeyAuth;
 import com.telmera.fmcheck_client.client.AccountApi;
 import com.telmera.fmcheck_client.client.CameraApi;
 import com.telmera.fmcheck_client.client.DevicesApi;
 import com.telmera.fmcheck_client.client.VehicleApi;
-import com.telmera.fmcheck_client.client.VinApi;
-import com.telmera.fmcheck_client.client.VtuApi;
+import com.telmera.network.client.VinApi;
+import com.telmera.network.client.VtuApi;
 import com.telmera.fmcheck_client.client.WorkTicketsApi;
 import com.telmera.vzcheck.di.user.UserModule;
 import com.telmera.vzcheck.di.user.UserScope;

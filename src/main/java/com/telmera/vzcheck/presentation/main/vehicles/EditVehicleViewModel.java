@@ -97,7 +97,7 @@ public class EditVehicleViewModel extends BaseViewModel {
                 Utils.isEmptyOrNull(vehicle.getMake()) ||
                 Utils.isEmptyOrNull(vehicle.getModel()) ||
                 vehicle.getOdometer() == null) {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             return false;
         } else {
             return VehicleDetailsHelper.validateVin(vehicle.getVin(), error);
@@ -133,7 +133,7 @@ public class EditVehicleViewModel extends BaseViewModel {
     private boolean onUpdateFailed(Throwable throwable) {
         stopPolling();
         updateProgress.setValue(false);
-        error.setValue(throwable);
+        getError().setValue(throwable);
         return true;
     }
 

@@ -198,7 +198,7 @@ public class VehiclesViewModel extends BaseViewModel {
      * Every failure from either search goes to the shared error LiveData.
      */
     private boolean onDeviceNotFound(Throwable t) {
-        error.setValue(t);
+        getError().setValue(t);
         return false;
     }
 
@@ -210,7 +210,7 @@ public class VehiclesViewModel extends BaseViewModel {
         boolean isValid = true;
         if (Utils.isEmptyOrNull(searchText.getValue())) {
             isValid = false;
-            error.setValue(new VZCheckError.ValidationError.SearchCriteriaNotFilled(getTextForSearchMode(searchMode.getValue())));
+            getError().setValue(new VZCheckError.ValidationError.SearchCriteriaNotFilled(getTextForSearchMode(searchMode.getValue())));
         }
         return isValid;
     }
@@ -222,7 +222,7 @@ public class VehiclesViewModel extends BaseViewModel {
     private boolean validateFMData() {
         boolean isValid = true;
         if (Utils.isEmptyOrNull(searchText.getValue())) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
             isValid = false;
         }
         return isValid;

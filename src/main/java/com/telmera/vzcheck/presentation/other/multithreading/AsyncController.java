@@ -2,7 +2,7 @@ package com.telmera.vzcheck.presentation.other.multithreading;
 
 import android.os.AsyncTask;
 
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 
 public class AsyncController<T> {
 

@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.presentation.other.multithreading;
 
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.telmera.fmcheck_client.model.checkin.CheckInFailReason;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.FMCamera;
 import com.telmera.vzcheck.domain.services.CamerasService;

@@ -3,7 +3,7 @@ package com.telmera.vzcheck.di.user.reveal.mock;
 import android.os.Handler;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.DiagnosticParameter;
 import com.telmera.vzcheck.domain.model.Input;
 import com.telmera.vzcheck.domain.model.InstallType;

@@ -3,7 +3,7 @@ package com.telmera.vzcheck.di.user.reveal.mock;
 import android.graphics.Bitmap;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.AdHocQaData;
 import com.telmera.vzcheck.domain.model.QaConfigurationInfo;
 import com.telmera.vzcheck.domain.model.request.AdHocQaCompleteRequest;

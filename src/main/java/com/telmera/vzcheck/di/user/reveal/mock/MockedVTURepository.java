@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.di.user.reveal.mock;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
 import com.telmera.vzcheck.domain.model.OperationInfo;
 import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;

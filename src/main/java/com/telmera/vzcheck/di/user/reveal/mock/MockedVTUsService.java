@@ -2,10 +2,10 @@ package com.telmera.vzcheck.di.user.reveal.mock;
 
 import android.os.Handler;
 
-import com.telmera.fmcheck_client.model.FMSwapRequest;
+import com.telmera.vzcheck.models.networkModel.FMSwapRequest;
 import com.telmera.fmcheck_client.model.checkin.CheckInFailReason;
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;

@@ -9,7 +9,7 @@ import static com.telmera.vzcheck.domain.model.WorkTicket.Status.New;
 import android.os.Handler;
 
 import com.telmera.vzcheck.domain.ApiCallback;
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.FMJob;
 import com.telmera.vzcheck.domain.model.Job;
 import com.telmera.vzcheck.domain.model.LineItem;

@@ -267,7 +267,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     private boolean validateVin() {
         String vin = getCurrentVin();
         if (Utils.isEmptyOrNull(vin)) {
-            error.setValue(new VZCheckError.ValidationError.NoVinProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoVinProvided());
             return false;
         }
 
@@ -277,7 +277,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         if (upperVin.indexOf('I') >= 0 ||
                 upperVin.indexOf('O') >= 0 ||
                 upperVin.indexOf('Q') >= 0) {
-            error.setValue(new VZCheckError.ValidationError.VinWithIOQChars());
+            getError().setValue(new VZCheckError.ValidationError.VinWithIOQChars());
             return false;
         }
         return true;
@@ -312,7 +312,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     protected final boolean validateNotes() {
         String noteStatus = notes.getValue();
         if (noteStatus == null || noteStatus.isEmpty()) {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldNotesNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldNotesNotFilled());
             switchTabEvent.setValue(0);
             return false;
         }
@@ -341,7 +341,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
                 return true;
 
         } else {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             switchTabEvent.setValue(0);
         }
         return false;
@@ -431,7 +431,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         } else {
             getPeripheralTestsStatus();
             if (!allTestsPerformed.getValue()) {
-                error.setValue(new VZCheckError.ValidationError.AllTestsNotPerformed());
+                getError().setValue(new VZCheckError.ValidationError.AllTestsNotPerformed());
                 switchTabEvent.setValue(1);
                 return false;
             } else {

@@ -172,7 +172,7 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
 
         // Stops polling so status requests do not keep running after the view model is gone.

@@ -79,7 +79,7 @@ public abstract class FMVehicleDetailsFragment<TB extends ViewDataBinding,
             yearsAdapter.add(Integer.toString(year));
         }
 
-        DropDownHelper.setupDropDown(requireContext(), vehicleBinding.year, vehicleBinding.yearSpinner, yearsAdapter);
+        DropDownHelper.INSTANCE.setupDropDown(requireContext(), vehicleBinding.year, vehicleBinding.yearSpinner, yearsAdapter);
     }
 
     @Override

@@ -388,7 +388,7 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
     private boolean onTestFailed(Throwable throwable) {
         stopPolling();
         serviceProgress.setValue(false);
-        error.setValue(throwable);
+        getError().setValue(throwable);
         testFailedEvent.setValue(Event.EVENT);
         testFailed.setValue(true);
         return true;

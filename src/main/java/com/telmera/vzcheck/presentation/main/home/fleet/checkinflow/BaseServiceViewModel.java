@@ -127,7 +127,7 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
         // Polling stops when the view model is cleared, so status callbacks do not keep arriving
         // for a dead screen.
@@ -135,7 +135,7 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
     }
 
     protected void showError(String message) {
-        error.setValue(new RuntimeException(message));
+        getError().setValue(new RuntimeException(message));
     }
 
     protected void onOperationStarted(UUID operationId) {
@@ -204,7 +204,7 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
         if (data.getStatus() == IntegrationStatus.Failed) {
             stopPolling();
             serviceProgress.setValue(false);
-            error.setValue(new VZCheckError(data.getStatusMessage(), null));
+            getError().setValue(new VZCheckError(data.getStatusMessage(), null));
         } else if (data.getStatus() != IntegrationStatus.Pending) {
             stopPolling();
             serviceProgress.setValue(false);

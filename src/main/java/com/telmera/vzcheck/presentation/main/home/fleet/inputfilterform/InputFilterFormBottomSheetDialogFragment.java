@@ -69,14 +69,14 @@ public class InputFilterFormBottomSheetDialogFragment extends BottomSheetDialogF
 		// Runs on every view creation and resets the input being edited.
 		viewModel.init(localId);
 
-		viewModel.getAllFilterInputsLiveData().observe(this, allFiltersList -> DropDownHelper.setupDropDown(
+		viewModel.getAllFilterInputsLiveData().observe(this, allFiltersList -> DropDownHelper.INSTANCE.setupDropDown(
 				context,
 				binding.inputName,
 				binding.inputNameSpinner,
 				MapUtil.mapOrEmpty(allFiltersList, data -> data.getInput().getDiagnosticName())
 		));
 
-		viewModel.getPossibleInputNumbersLiveData().observe(this, selectedInputs -> DropDownHelper.setupDropDown(
+		viewModel.getPossibleInputNumbersLiveData().observe(this, selectedInputs -> DropDownHelper.INSTANCE.setupDropDown(
 				context,
 				binding.inputNumber,
 				binding.inputNumberSpinner,

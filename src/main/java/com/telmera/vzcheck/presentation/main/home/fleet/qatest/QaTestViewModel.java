@@ -3,7 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.fleet.qatest;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.AdHocQaData;
 import com.telmera.vzcheck.domain.model.InstallType;
 import com.telmera.vzcheck.domain.model.LineItem;
@@ -253,7 +253,7 @@ public class QaTestViewModel extends BaseViewModel {
         observeUntilCleared(configureQaViewModel.getStartQaEvent(), it -> startBasicDiagnostics());
         observeUntilCleared(configureQaViewModel.getError(), this.error::setValue);
         observeUntilCleared(configureQaViewModel.getShowProgress(), it -> {
-            showProgress.setValue(it);
+            getShowProgress().setValue(it);
             buttonLocked.setValue(it);
         });
 
@@ -300,7 +300,7 @@ public class QaTestViewModel extends BaseViewModel {
                     this.operationId, this.device, new AdHocQaCompleteRequest(getNotesText().getValue(), getReasonForFailed().getValue()),
                     apiCallbackWithProgress(v -> completeStatus.setValue(Event.EVENT))));
         } else {
-            error.setValue(new Exception("Please fill in all required fields to complete check in"));
+            getError().setValue(new Exception("Please fill in all required fields to complete check in"));
         }
     }
 
@@ -457,7 +457,7 @@ public class QaTestViewModel extends BaseViewModel {
     }
 
     public void showProgress(boolean show) {
-        showProgress.setValue(show);
+        getShowProgress().setValue(show);
     }
 
     public LiveData<List<Peripheral>> getPeripherals() {
@@ -492,7 +492,7 @@ public class QaTestViewModel extends BaseViewModel {
     }
 
     public void setProgress(Boolean progress) {
-        showProgress.setValue(progress);
+        getShowProgress().setValue(progress);
     }
 
     public LiveData<CardViewState> getConfigureCardState() {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import com.telmera.vzcheck.domain.Cancellable;
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.images.ImagesInteractor;
 import com.telmera.vzcheck.domain.qa.QaInteractor;
@@ -198,7 +198,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 		List<QaImageViewData> imageList = getImageList();
 		// Uses the same limit of 10 as uploadImages.
 		if (imageList != null && imageList.size() >= MAX_IMAGE_LIMIT) {
-			error.setValue(new IllegalStateException("You can upload maximum 10 images."));
+			getError().setValue(new IllegalStateException("You can upload maximum 10 images."));
 			return;
 		}
 
@@ -334,7 +334,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 	}
 
 	@Override
-	protected void onCleared() {
+	public void onCleared() {
 		super.onCleared();
 		imageLiveObservable.clear();
 	}
@@ -345,7 +345,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 
 	public void uploadError(String message) {
 		VZCheckError error = new VZCheckError(message, null);
-		this.error.setValue(error);
+		getError().setValue(error);
 	}
 
 	public void uploadImage(Bitmap image, String imageName, boolean lastImage) {
@@ -362,7 +362,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 		// Rejects the whole batch if it alone, or together with the images already shown, is over
 		// 10. For example, 7 shown + 4 new = 11 is refused.
 		if (listSize > MAX_IMAGE_LIMIT || getImageList().size() + listSize > 10) {
-			error.setValue(new IllegalStateException("You can upload maximum 10 images."));
+			getError().setValue(new IllegalStateException("You can upload maximum 10 images."));
 			return;
 		}
 

@@ -354,7 +354,7 @@ public class BaseCameraViewModel extends BaseViewModel {
      */
     public final void searchEsn(String esn) {
         if (TextUtils.isEmpty(esn)) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
             return;
         }
         vtuESN.setValue(esn);
@@ -370,14 +370,14 @@ public class BaseCameraViewModel extends BaseViewModel {
      */
     private void validateVTU(FMVTUDetail vtuDetail) {
         if (vtuDetail == null) {
-            error.setValue(new VZCheckError.NoEsnFound());
+            getError().setValue(new VZCheckError.NoEsnFound());
             return;
         }
 
         if (!"passed".equalsIgnoreCase(vtuDetail.getStatus()) &&
                 !"passed".equalsIgnoreCase(vtuDetail.getServiceStatus()) &&
                 !"installed".equalsIgnoreCase(vtuDetail.getLibraState())) {
-            error.setValue(new VZCheckError.ValidationError.EsnIsNotInstalled());
+            getError().setValue(new VZCheckError.ValidationError.EsnIsNotInstalled());
             return;
         }
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import com.telmera.fmcheck_client.model.FMWorkTicketVTUsModel
+import com.telmera.vzcheck.models.networkModel.FMWorkTicketVTUsModel
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.FragmentCheckInDetailsBinding
@@ -21,7 +21,7 @@ import com.telmera.vzcheck.domain.model.FMVTUDetail
 import com.telmera.vzcheck.domain.model.FMVehicle
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.integration.deviceinstaller.VsiAccess
-import com.telmera.vzcheck.presentation.extension.createOkAlert
+import com.telmera.vzcheck.presentation.extension.DialogUtils.createOkAlert
 import com.telmera.vzcheck.presentation.main.home.reveal.FMVehicleDetailsFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailCheckInFragment
 import com.telmera.vzcheck.presentation.widgets.AlarmDialogFragment
@@ -118,13 +118,13 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
         val vtu = viewModel.vtu ?: return
         val workTicket = viewModel.workTicket ?: return
 
-        if (vtu.status == FMWorkTicketVTUsModel.StatusEnum.PASSED.value) {
+        if (vtu.status == FMWorkTicketVTUsModel.StatusEnum.Passed.name) {
             return
         }
 
         // VDD devices are installed through the external installer flow
-        if (vtu.getBoxType() == FMVTUDetail.BoxType.VDD &&
-            vtu.status != FMWorkTicketVTUsModel.StatusEnum.IN_PROGRESS.value
+        if (vtu.boxType == FMVTUDetail.BoxType.VDD &&
+            vtu.status != FMWorkTicketVTUsModel.StatusEnum.InProgress.name
         ) {
             viewModel.readOnly.value = true
             vsiAccess.startInstallationForResult(
@@ -167,7 +167,7 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
     private fun applyAction() {
         // VDD devices skip the notes, vehicle validation and QA checks. This throws if vtu is
         // null.
-        if (viewModel.vtu!!.getBoxType() == FMVTUDetail.BoxType.VDD) {
+        if (viewModel.vtu!!.boxType == FMVTUDetail.BoxType.VDD) {
             viewModel.finalizeCheckIn("")
         } else {
             // Notes must be copied into the view model before validateVehicle runs.
@@ -304,7 +304,7 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
             requireContext(),
             title,
             message!!,
-            Pair(getString(R.string.vzCheck_ok), DialogInterface.OnClickListener { _, _ -> })
+            okButton = Pair(getString(R.string.vzCheck_ok), DialogInterface.OnClickListener { _, _ -> })
         )
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telmera.fmcheck_client.model.FMSwapRequest;
+import com.telmera.vzcheck.models.networkModel.FMSwapRequest;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
@@ -159,7 +159,7 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
      */
     private boolean validateNewDevice(FMVTUDetail device) {
         if (device == null) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
             return false;
         }
         return true;
@@ -168,7 +168,7 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
     private void searchEsn(Runnable runnable) {
         // An empty or null ESN raises NoEsnProvided and makes no network call.
         if (TextUtils.isEmpty(esn.getValue())) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
         } else {
             ApiCallback<FMVTUDetail> callback = apiCallbackWithProgress((FMVTUDetail response) -> {
                 // A null response is reported as NoEsnProvided. newVTU must be set before the
@@ -200,7 +200,7 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
         String newEsn = newVTU.getValue().getEsn();
 
         if (TextUtils.isEmpty(notesValue)) {
-            error.setValue(new VZCheckError.ValidationError.NoSwapNotesProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoSwapNotesProvided());
         } else {
             // serviceProgress stays true through the request and polling. It is cleared only when
             // the status leaves "pending" or on failure.

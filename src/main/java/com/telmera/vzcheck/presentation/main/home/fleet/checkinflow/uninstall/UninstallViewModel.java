@@ -111,7 +111,7 @@ public class UninstallViewModel extends BaseServiceViewModel {
     }
 
     public void setError(Throwable throwable) {
-        error.setValue(throwable);
+        getError().setValue(throwable);
     }
 
     public void loadImagesId() {

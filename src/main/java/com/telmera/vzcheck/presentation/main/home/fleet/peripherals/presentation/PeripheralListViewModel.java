@@ -70,19 +70,19 @@ public class PeripheralListViewModel extends BaseViewModel {
     private void pollStatus() {
         // Keeps progress visible across the gap between the update call and the first status
         // reply.
-        showProgress.setValue(true);
+        getShowProgress().setValue(true);
 
         startPolling(() -> operationsService.getOperationStatus(
                 operationId,
                 apiCallbackWithProgress(data -> {
                     // Anything but Pending, including a null status, ends polling.
                     if (data != null && data.getStatus() == IntegrationStatus.Pending) {
-                        showProgress.setValue(true);
+                        getShowProgress().setValue(true);
                     } else {
                         // Publishes before the save event, so canExit is already true when the
                         // screen closes.
                         peripheralListObservable.updateData(peripheralLiveData.getValue());
-                        showProgress.setValue(false);
+                        getShowProgress().setValue(false);
                         stopPolling();
                         saveEvent.setValue(Event.EVENT);
                     }

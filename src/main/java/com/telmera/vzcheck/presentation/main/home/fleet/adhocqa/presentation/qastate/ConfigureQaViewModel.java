@@ -286,7 +286,7 @@ public class ConfigureQaViewModel extends BaseViewModel {
             reportGps.setValue(null);
         }
 
-        showProgress.setValue(true);
+        getShowProgress().setValue(true);
         qaConfiguration.setDiagnosticsCapable(isDiagCapableVal);
         qaConfiguration.setReportType(reportGps.getValue());
         qaConfiguration.setInstallTypeId(selectedInstallType.getTypeId());
@@ -382,14 +382,14 @@ public class ConfigureQaViewModel extends BaseViewModel {
     ////////////////////////////////////////////////////////////////
     private boolean isConfigurationValid() {
         if (selectedInstallType.getValue() == null) {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             return false;
         }
         Boolean isDiagCapable = diagnosticCapable.getValue();
         if ((isDiagCapable != null && isDiagCapable) || reportGps.getValue() != null) {
             return true;
         }
-        error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+        getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
         return false;
     }
     ////////////////////////////////////////////////////////////////

@@ -37,7 +37,7 @@ public abstract class LiveObservable<T> {
     /**
      * Observers receive null, not a missing update.
      */
-    public final void clear() {
+    public void clear() {
         mutableLiveData.setValue(null);
     }
 }

@@ -18,7 +18,7 @@ public abstract class UnqiueLiveObservable<E, T> extends LiveObservable<T> {
     public void clear() {
         // Resets both the identifier and the held value to null.
         identificator = null;
-        mutableLiveData.setValue(null);
+        super.clear();
     }
 
     public UnqiueLiveObservable(T t) {

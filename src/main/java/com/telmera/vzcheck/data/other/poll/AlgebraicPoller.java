@@ -11,7 +11,6 @@ public class AlgebraicPoller extends AbstractPoller {
         currentStep = this.initialDelay;
     }
 
-    @Override
     protected void reset() {
         currentStep = initialDelay;
     }

@@ -9,7 +9,6 @@ public class FibonacciPoller extends AbstractPoller {
         this.multiplier = multiplier;
     }
 
-    @Override
     protected void reset() {
         curInterval = 1;
         nextInterval = 1;

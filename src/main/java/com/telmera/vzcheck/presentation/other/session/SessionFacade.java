@@ -2,10 +2,11 @@ package com.telmera.vzcheck.presentation.other.session;
 
 import com.telmera.vzcheck.data.prefs.AppPreferences;
 import com.telmera.vzcheck.di.user.UserScope;
-import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.services.SessionService;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Facade responsible for Session services.
@@ -34,17 +35,11 @@ public class SessionFacade {
         if (appPreferences.getUserToken().isEmpty()) {
             return;
         }
-        sessionService.closeSession(new ApiCallback<Void>() {
-            @Override
-            public void onResponse(Void response) {
-                // The token is cleared only after the close succeeds; on failure it is kept, so a
-                // later signOut sends the request again.
-                appPreferences.clearUserToken();
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-            }
-        });
+        sessionService.closeSession(() -> {
+            // The token is cleared only after the close succeeds; on failure it is kept, so a
+            // later signOut sends the request again.
+            appPreferences.clearUserToken();
+            return Unit.INSTANCE;
+        }, throwable -> Unit.INSTANCE);
     }
 }

@@ -798,8 +798,8 @@ class VehicleProfileViewModel(
         year: String,
         shouldClearMakesSelection: Boolean = true,
     ) {
-        // This reset happens before the request starts. It clears makes, models and both
-        // selections, so callers that want to keep a selection must set it again afterwards.
+        // This reset happens before the request starts. It clears makes and models, and both
+        // selections unless shouldClearMakesSelection is false.
         updateState(isSaved = true) {
             copy(
                 vehicleInfoUiState = VehicleProfileUiState.ProfileUiState.LOADING,
@@ -807,8 +807,8 @@ class VehicleProfileViewModel(
                 models = null,
                 makesRequestStatus = EMPTY_READING,
                 modelsRequestStatus = EMPTY_READING,
-                selectedMake = null,
-                selectedModel = null,
+                selectedMake = if (shouldClearMakesSelection) null else selectedMake,
+                selectedModel = if (shouldClearMakesSelection) null else selectedModel,
                 shouldClearMakesSelection = shouldClearMakesSelection,
             )
         }
@@ -853,7 +853,7 @@ class VehicleProfileViewModel(
                     requestingModels = true,
                     models = null,
                     modelsRequestStatus = EMPTY_READING,
-                    selectedModel = null,
+                    selectedModel = if (shouldClearModelsSelection) null else selectedModel,
                     shouldClearModelsSelection = shouldClearModelsSelection,
                 )
             }

@@ -1,0 +1,68 @@
+package com.telmera.vtuinstall
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telmera.vtuinstall.VtuStub.await
+import com.telmera.vtuinstall.VtuStub.get
+import com.telmera.vtuinstall.access.VtuSelfInstallInput
+import com.telmera.vtuinstall.access.model.VehicleResult
+import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestData
+import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestSideEffect
+import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestStep
+import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestUiEvent
+import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestViewModel
+import com.telmera.vtuinstall.ui.driveridsettings.IgnitionSource
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsData
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsSideEffect
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsUiEvent
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * B10 and B11 on a Xirgo unit: the ignition source is written to the tracker configuration, and the
+ * driver-ID reader test runs until the tracker reports it passed.
+ */
+@RunWith(AndroidJUnit4::class)
+class DriverIdTest {
+    private val van = VehicleResult(esn = VtuStub.XIRGO_ESN.toLong(), label = "NW-105 Transit", registrationNumber = "IL 4105", cameras = arrayListOf())
+
+    @Test
+    fun wiredIgnitionWithoutDriverIdIsWrittenAndTheConfigurationFinishes() {
+        VtuStub.start(VtuSelfInstallInput.Vtu(esn = VtuStub.XIRGO_ESN, statementOfWorkId = VtuStub.TICKET, isSpotlight = false))
+        val data = TrackerConfigurationSettingsData(VtuStub.XIRGO_ESN.toLong(), false, van)
+        val settings = TrackerConfigurationSettingsViewModel(
+            VtuStub.analytics, get(), get(), get(), Dispatchers.IO,
+            SavedStateHandle(mapOf("data" to Json.encodeToString(TrackerConfigurationSettingsData.serializer(), data))),
+        )
+
+        settings.onEvent(TrackerConfigurationSettingsUiEvent.IgnitionSourceSelected(IgnitionSource.WiredIgnition))
+        settings.onEvent(TrackerConfigurationSettingsUiEvent.DriverIdBooleanSelected(false))
+        settings.onEvent(TrackerConfigurationSettingsUiEvent.OnContinueButtonClicked)
+
+        val finished = settings.sideEffectQueue.await() as TrackerConfigurationSettingsSideEffect.FinishConfiguration
+        assertEquals(van, finished.vehicleResult)
+    }
+
+    @Test
+    fun driverIdReaderTestPassesAndClosingHandsTheResultBack() {
+        VtuStub.start()
+        val data = DriverIdTestData(VtuStub.XIRGO_ESN, false, van)
+        val test = DriverIdTestViewModel(
+            VtuStub.analytics, get(), Dispatchers.IO, get(),
+            savedStateHandle = SavedStateHandle(mapOf("data" to Json.encodeToString(DriverIdTestData.serializer(), data))),
+        )
+
+        test.onEvent(DriverIdTestUiEvent.StartTestClicked)
+        VtuStub.waitUntil("test result") { test.viewState.value.step != DriverIdTestStep.IN_PROGRESS }
+        assertEquals(DriverIdTestStep.COMPLETED, test.viewState.value.step)
+        test.onEvent(DriverIdTestUiEvent.OnCloseButtonClicked)
+
+        val exit = test.sideEffectQueue.await() as DriverIdTestSideEffect.ExitModule
+        assertTrue(exit.isDriverIdTestPassed == true)
+    }
+}

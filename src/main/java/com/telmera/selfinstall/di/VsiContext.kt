@@ -18,12 +18,12 @@ object VsiContext {
         // koinApplication is isolated from global Koin, so it can coexist with a host app's own;
         // each call replaces koinApp.
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
 
             androidContext(ApplicationContextHolder.context)
-            modules(baseModules(authProvider) + getSIModules())
+            modules(baseModules(authProvider) + SIModules)
         }
     }
 
@@ -32,12 +32,12 @@ object VsiContext {
         authProvider: ProvidesSelfInstallAuthorization
     ) {
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
 
             androidContext(ApplicationContextHolder.context)
-            // Caller modules replace getSIModules(); base modules are always kept.
+            // Caller modules replace SIModules; base modules are always kept.
             modules(baseModules(authProvider) + modules)
         }
     }

@@ -64,7 +64,7 @@ import com.telmera.selfinstall.ui.space4
 import com.telmera.selfinstall.ui.space8
 import com.telmera.selfinstall.ui.common.HorizontalDivider
 import com.telmera.selfinstall.ui.common.PrimaryButton
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.text.VzcSmallPrimaryText
 import com.telmera.selfinstall.ui.components.text.VzcTitleMediumText
 import com.telmera.selfinstall.ui.theme.LocalTheme
@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun EvcVehicleListScreen(uiState: EvcVehicleListUiState, onEvent: (EvcVehicleListUiEvent) -> Unit) {
     VsiTheme {
-        Surface(modifier = Modifier.fillMaxSize()) { evcVehicleListContent(uiState, onEvent) }
+        Surface(modifier = Modifier.fillMaxSize()) { EvcVehicleListScreenContent(uiState, onEvent) }
     }
 }
 
@@ -247,7 +247,7 @@ internal fun SearchBox(
                 )
                 // Clearing is offered only in search mode and only for non-blank text.
                 AnimatedVisibility(visible = isSearchingEnabled && searchText.isNotBlank()) {
-                    SearchClearTextIcon(onClearTextClick)
+                    SearchBoxClearTextContent(onClearTextClick)
                 }
             }
         }
@@ -378,16 +378,16 @@ internal fun EvcVehicleListScreenPreview(
 @ExcludeFromJacocoGeneratedReport
 internal fun ClickablePreview() {
     val vehicleList = ArrayList<EvcVehicleUiModel>(5)
-    // Appending the index keeps each chargePointId distinct, from "123113123210" to
+    // Appending the index keeps each clientVehicleId distinct, from "123113123210" to
     // "123113123214". The other fields are the same for all five.
     for (index in 0 until 5) {
         val model = EvcVehicleUiModel(
-            chargePointId = "12311312321$index",
-            chargePointName = "My Car",
-            deviceId = "IJDOIAJSDOI1123123",
-            deviceSerialNumber = "iasoiasio",
-            deviceFirmwareVersion = "123123",
-            manufactureYear = 2024,
+            clientVehicleId = "12311312321$index",
+            label = "My Car",
+            vin = "IJDOIAJSDOI1123123",
+            imei = "iasoiasio",
+            registrationNumber = "123123",
+            year = 2024,
             make = "BMW",
             model = "MODEL 3",
         )
@@ -396,7 +396,7 @@ internal fun ClickablePreview() {
 
     // Remembered so the state survives recomposition. It starts empty and not loading, and the
     // five sample vehicles are only handed to the refresh handler.
-    val stateHolder = remember { mutableStateOf(EvcVehicleListUiState(vehicles = emptyList(), isLoading = false)) }
+    val stateHolder = remember { mutableStateOf(EvcVehicleListUiState(vehicles = emptyList(), isLoadingNextPage = false)) }
     val coroutineScope = rememberCoroutineScope()
     // Every event is matched here. Events with no branch leave the state unchanged.
     EvcVehicleListScreen(stateHolder.value) { event ->
@@ -405,34 +405,34 @@ internal fun ClickablePreview() {
             event == EvcVehicleListUiEvent.OnHelpContactSupportClicked
         ) {
             stateHolder.value = stateHolder.value.copy(
-                isHelpScreenDisplayed = false,
+                showHelpBottomSheet = false,
             )
         } else if (event == EvcVehicleListUiEvent.OnHelpLinkClicked) {
-            stateHolder.value = stateHolder.value.copy(isHelpScreenDisplayed = true)
+            stateHolder.value = stateHolder.value.copy(showHelpBottomSheet = true)
         } else if (event == EvcVehicleListUiEvent.OnNextClicked) {
             // These handlers run in a scope tied to this composition, so they are cancelled when
             // the preview leaves the screen.
-            coroutineScope.launch { handleNextClicked(stateHolder) }
+            coroutineScope.launch { showPreviewError(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnNextPageRequested) {
-            coroutineScope.launch { handleNextPageRequested(stateHolder) }
+            coroutineScope.launch { runPreviewLoading(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnRefreshing) {
-            coroutineScope.launch { handleRefreshing(stateHolder, vehicleList) }
+            coroutineScope.launch { runPreviewVehicleList(stateHolder, vehicleList) }
         } else if (event is EvcVehicleListUiEvent.OnVehicleSelected) {
             stateHolder.value = stateHolder.value.copy(selectedVehicle = event.vehicle)
         } else if (event == EvcVehicleListUiEvent.OnErrorDialogOkClicked) {
-            stateHolder.value = stateHolder.value.copy(outOf2024DateVinError = null)
+            stateHolder.value = stateHolder.value.copy(genericError = null)
         } else if (event == EvcVehicleListUiEvent.OnNavigateBack) {
             // Navigation is not handled in the preview.
         } else if (event == EvcVehicleListUiEvent.OnSearchClick) {
-            coroutineScope.launch { handleSearchClick() }
+            coroutineScope.launch { noOpPreview() }
         } else if (event == EvcVehicleListUiEvent.OnCancelSearchClick) {
-            coroutineScope.launch { handleCancelSearchClick(stateHolder) }
+            coroutineScope.launch { clearPreviewSearch(stateHolder) }
         } else if (event == EvcVehicleListUiEvent.OnClearSearchTextClick) {
-            coroutineScope.launch { handleClearSearchTextClick(stateHolder) }
+            coroutineScope.launch { resetPreviewSearchText(stateHolder) }
         } else if (event is EvcVehicleListUiEvent.OnSearchTextChange) {
-            coroutineScope.launch { handleSearchTextChange(stateHolder, event) }
+            coroutineScope.launch { setPreviewSearchText(stateHolder, event) }
         } else if (event == EvcVehicleListUiEvent.OnSearchFieldFocused) {
-            coroutineScope.launch { handleSearchFieldFocused(stateHolder) }
+            coroutineScope.launch { setPreviewSearchVisible(stateHolder) }
         }
     }
 }

@@ -64,8 +64,8 @@ class Cp2DfcSetupActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each side effect is invoked with this activity, so view model effects can call the
         // navigate and open methods below.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
-            sideEffect.invoke(this)
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
+            sideEffect.invoke(this@Cp2DfcSetupActivity)
         }
 
         val state by viewModel.state.collectAsStateWithLifecycle()

@@ -30,7 +30,7 @@ import com.telmera.selfinstall.util.logger.PendoLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
-internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
+class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
     private val player: Player by inject()
     private val preferences: SharedPreferencesUtil by inject()
     private val resultProvider: ResultProvider by inject()
@@ -64,11 +64,11 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
             }
         }?.run {
             if (kp2CameraDirection == KP2CameraDirection.DRIVER_FACING) {
-                resourceHelper.installKp2DfcVideoLinkUrlResource
+                resourceHelper.getInstallKp2DfcVideoLinkUrlResource()
             } else {
-                resourceHelper.installKp2VideoLinkUrlResource
+                resourceHelper.getInstallKp2VideoLinkUrlResource()
             }
-        } ?: resourceHelper.installKp2VideoLinkUrlResource
+        } ?: resourceHelper.getInstallKp2VideoLinkUrlResource()
         // The same resolved URL goes to the player and to PlayerWrapper, so both refer to one
         // video. With no extras or no camera, the standard KP2 video is used.
         val link = getString(videoLink)
@@ -92,8 +92,8 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
      */
     private val isProInstaller
         get() = preferences.getBoolean(
-            preferenceKey = SharedPreferencesUtil.Key.PREF_IS_PRO_INSTALL,
-            defaultValue = false
+            key = SharedPreferencesUtil.Key.PREF_IS_PRO_INSTALL,
+            default = false
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,10 +117,10 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
     private fun Screen() {
         // Each side effect is a lambda that receives this activity, which is how the view model
         // calls the navigation methods.
-        SideEffectHandler(viewModel.sideEffectQueue) { _, effect -> effect(this) }
+        SideEffectHandler(viewModel.sideEffectQueue) { effect -> effect(this@Kp2BeforeBeginActivity) }
 
         Kp2BeforeBeginScreen(
-            initialState = viewModel.state.collectAsStateWithLifecycle().value,
+            state = viewModel.state.collectAsStateWithLifecycle().value,
             onEvent = viewModel::onEvent
         )
     }
@@ -134,7 +134,7 @@ internal class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = viewModel.vehicleInfo,
-                useCanBus = useCanBus,
+                skipInstall = useCanBus,
             )
         )
     }

@@ -110,7 +110,7 @@ fun PortraitComponent(
         modifier = modifier,
         topBar = {
             BackArrowToolbar(
-                onNavigateBack = { onNavigateBack() },
+                onBackEvent = { onNavigateBack() },
             )
         },
     ) { innerPadding ->
@@ -119,7 +119,8 @@ fun PortraitComponent(
                 .padding(innerPadding)
                 .fillMaxSize(),
         ) {
-            Kp2BeforeBeginPortraitConstraints(
+            Kp2BeforeBeginPortraitContent(
+                scope = this,
                 state = state,
                 onEvent = onEvent,
             )
@@ -146,7 +147,7 @@ fun FullScreenComponent(
     ) {
         VideoPlayer(
             modifier = Modifier.testTag("kp2BeforeBeginVideoPlayer"),
-            exoPlayer = state.playerWrapper,
+            playerWrapper = state.playerWrapper,
         )
     }
 }

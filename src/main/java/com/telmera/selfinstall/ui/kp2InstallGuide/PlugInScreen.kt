@@ -70,7 +70,7 @@ fun PlugInComponent(
         onHelp = {
             onEvent(Kp2InstallGuideEvent.OnHelp)
         },
-        onDone = {
+        onNext = {
             onEvent(Kp2InstallGuideEvent.OnNext)
         },
     ) {
@@ -98,15 +98,15 @@ fun PlugInComponent(
             // animation with the screen's heading.
             GifComponent(
                 modifier = Modifier.testTag("plugInImageContainer"),
-                imageResId = R.drawable.kp2_dfc_plug_in,
+                gifRes = R.drawable.kp2_dfc_plug_in,
                 contentDescription = stringResource(R.string.plug_in_title)
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             BulletListComponent(
-                bulletList = getBulletList(),
-                onLinkClicked = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
+                list = getBulletList(),
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -119,7 +119,7 @@ fun PlugInComponent(
  * no annotations of their own.
  */
 @Composable
-fun getBulletList(): List<AnnotatedString> {
+private fun getBulletList(): List<AnnotatedString> {
     return listOf(
         AnnotatedString(stringResource(R.string.plug_in_bullet_one)),
         AnnotatedString(stringResource(R.string.plug_in_bullet_two)),

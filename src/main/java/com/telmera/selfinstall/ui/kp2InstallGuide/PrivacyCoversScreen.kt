@@ -56,9 +56,9 @@ fun PrivacyCoversComponent(
 ) {
     Kp2InstallGuideComponent(
         modifier = modifier.testTag("privacyCoversScreenContainer"),
-        onNavigationBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
-        onHelpClick = { onEvent(Kp2InstallGuideEvent.OnHelp) },
-        onNextClick = { onEvent(Kp2InstallGuideEvent.OnNext) },
+        onBack = { onEvent(Kp2InstallGuideEvent.OnNavigationBack) },
+        onHelp = { onEvent(Kp2InstallGuideEvent.OnHelp) },
+        onNext = { onEvent(Kp2InstallGuideEvent.OnNext) },
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -72,7 +72,7 @@ fun PrivacyCoversComponent(
                 R.string.store_privacy_cover_title
             }
             HeadlineLarge(
-                title = titleRes,
+                text = titleRes,
             )
             BodyLargeBoldPrimary(
                 Modifier.testTag("privacyCoversStepsText"),
@@ -82,7 +82,7 @@ fun PrivacyCoversComponent(
             Spacer(Modifier.height(16.dp))
 
             LocalImageComponent(
-                imageId = if (state.isRightHandDrive) {
+                imageRes = if (state.isRightHandDrive) {
                     R.drawable.kp2_privacy_covers_rh
                 } else {
                     R.drawable.kp2_privacy_covers
@@ -94,8 +94,8 @@ fun PrivacyCoversComponent(
             Spacer(Modifier.height(16.dp))
 
             BulletListComponent(
-                bullets = state.getBulletList(),
-                onBulletClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
+                list = state.getBulletList(),
+                onClick = { url -> onEvent(Kp2InstallGuideEvent.OnBulletClick(url)) },
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.HeadlineLarge
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.util.drawableSemantics
 
 @Suppress("ktlint:standard:function-naming")
@@ -59,7 +59,7 @@ internal object `ComposableSingletons$NoConnectionScreenKt` {
             with(VzcColumnSpacer) {
                 Spacer16()
                 HeadlineLarge(
-                    color = Color.White,
+                    tint = Color.White,
                     text = stringResource(R.string.no_connection_header),
                 )
                 Spacer28()
@@ -80,9 +80,9 @@ internal object `ComposableSingletons$NoConnectionScreenKt` {
                 )
                 Spacer24()
                 BodyLarge(
-                    color = Color.White,
+                    tint = Color.White,
                     text = stringResource(R.string.no_connection_main_message),
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
                 Spacer24()
             }

@@ -154,7 +154,7 @@ fun ScanDeviceScreenContent(
                 }
             ) {
                 ScannerHelpInfo(modifier = Modifier.padding(bottom = 20.dp)) {
-                    onEvent(ScanDeviceEvent.OnHelpButtonClicked)
+                    onEvent(ScanDeviceEvent.OnBarcodeInstructionPressed)
                 }
 
                 ButtonContent(
@@ -174,9 +174,9 @@ fun ScanDeviceScreenContent(
                     VzcGenericDialog(
                         title = stringResource(id = R.string.device_not_found_dialog_title),
                         message = stringResource(id = R.string.device_not_found_dialog_content),
-                        primaryButtonMessage = R.string.try_again,
-                        onPrimaryButtonClick = {
-                            onEvent(ScanDeviceEvent.OnDeviceNotFoundDismissed)
+                        confirmRes = R.string.try_again,
+                        onConfirmButtonClicked = {
+                            onEvent(ScanDeviceEvent.DismissDialog)
                         }
                     )
                 }
@@ -185,10 +185,10 @@ fun ScanDeviceScreenContent(
                     VzcGenericDialog(
                         title = stringResource(id = R.string.device_already_assigned_dialog_title),
                         message = stringResource(id = R.string.device_already_assigned_dialog_message),
-                        primaryButtonMessage = R.string.device_already_assigned_try_another,
-                        secondaryButtonMessage = R.string.device_already_assigned_how_to_unassign,
-                        onPrimaryButtonClick = {
-                            onEvent(ScanDeviceEvent.OnDeviceAlreadyAssignedDismissed)
+                        confirmRes = R.string.device_already_assigned_try_another,
+                        dismissRes = R.string.device_already_assigned_how_to_unassign,
+                        onConfirmButtonClicked = {
+                            onEvent(ScanDeviceEvent.DismissDialog)
                         }
                     )
                 }
@@ -263,7 +263,7 @@ fun CameraPreview(
 ) {
     CameraPreviewComponent(
         modifier = modifier.fillMaxSize(),
-        scanner = state.scannerPreviewState,
+        state = state.scannerPreviewState,
         onEvent = { cameraEvent ->
             when (cameraEvent) {
                 is CameraScannerEvent.OnBarcodeFound -> {

@@ -21,7 +21,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
 @Suppress("LongMethod")
-internal class TroubleshootActivity : AppCompatActivity(), VsiComponent {
+class TroubleshootActivity : AppCompatActivity(), VsiComponent {
 
     private val resultProvider: ResultProvider by inject()
     private val preferences: SharedPreferencesUtil by inject()
@@ -59,7 +59,7 @@ internal class TroubleshootActivity : AppCompatActivity(), VsiComponent {
         }
 
         val state by viewModel.state.collectAsStateWithLifecycle()
-        TroubleshootScreen(uiState = state, onEvent = viewModel::onEvent)
+        TroubleshootScreen(state = state, onEvent = viewModel::onEvent)
     }
 
     fun navigateBack() {

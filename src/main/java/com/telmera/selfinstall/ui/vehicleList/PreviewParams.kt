@@ -16,12 +16,12 @@ class PreviewParams : PreviewParameterProvider<VehicleListUiState> {
      */
     val vehicleList = List(5) { index ->
         VehicleItemUiModel(
-            id2 = "12311312321$index",
-            nickname = "My Car",
+            clientVehicleId = "12311312321$index",
+            label = "My Car",
             vin = "IJDOIAJSDOI1123123",
-            trackerId = "iasoiasio",
-            licensePlateNumber = "123123",
-            modelYear = 2024,
+            imei = "iasoiasio",
+            registrationNumber = "123123",
+            year = 2024,
             make = "BMW",
             model = "MODEL 3"
         )
@@ -36,44 +36,44 @@ class PreviewParams : PreviewParameterProvider<VehicleListUiState> {
         get() = sequenceOf(
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    listEmpty = true
+                    isBottomListReached = true
                 )
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 showHelpBottomSheet = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 isSearchingEnabled = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList
+                    vehicles = vehicleList
                 ),
                 searchText = "foo",
                 isSearchingEnabled = true
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 )
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 ),
                 dialog = VehicleListDialog.GENERIC
             ),
             VehicleListUiState(
                 listState = VehicleListComponentUiState(
-                    vehicleList = vehicleList,
+                    vehicles = vehicleList,
                     selectedVehicle = vehicleList.first()
                 ),
                 dialog = VehicleListDialog.NO_CP2_INSTALLED

@@ -12,7 +12,6 @@ import com.telmera.selfinstall.model.ModelType
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.model.VehicleCamera
 import com.telmera.selfinstall.model.VehicleInfo
-import com.telmera.selfinstall.model.getCameraDirection
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
 import com.telmera.selfinstall.network.util.DefaultPaginator
@@ -158,11 +157,11 @@ class VehicleListViewModel(
             }
 
             VehicleListUiEvent.DismissBottomSheet -> {
-                updateState { it.copy(isBottomSheetVisible = false) }
+                updateState { it.copy(showHelpBottomSheet = false) }
             }
 
             VehicleListUiEvent.OnHelpLinkPressed -> {
-                updateState { it.copy(isBottomSheetVisible = true) }
+                updateState { it.copy(showHelpBottomSheet = true) }
             }
 
             VehicleListUiEvent.OnContactSupportPressed -> {
@@ -177,21 +176,21 @@ class VehicleListViewModel(
         // Fills the device id only when it is empty. The mutated camera is the same instance
         // passed into every navigation side effect.
         if (newCamera.providerDeviceId.isEmpty()) {
-            newCamera.providerDeviceId = vehicleInfoProvider.getVehicleInfo()?.providerDeviceId
+            newCamera.providerDeviceId = vehicleInfoProvider.vehicleInfo?.providerDeviceId
                 ?: ""
         }
         // Relies on the providers filled during selection. A missing value throws
         // IllegalArgumentException here.
         when (assignationType) {
             AssignationType.INSTALL -> {
-                val vehicle = requireNotNull(vehicleProvider.getSelectedVehicle())
-                navigateToInstall(vehicle, vehicleInfoProvider.getVehicleInfo())
+                val vehicle = requireNotNull(vehicleProvider.selectedVehicle)
+                navigateToInstall(vehicle, vehicleInfoProvider.vehicleInfo)
             }
 
             AssignationType.SWAP -> {
-                val installedCamera = requireNotNull(cameraSwapProvider.getInstalledCamera())
-                val vehicle = requireNotNull(cameraSwapProvider.getVehicle())
-                val vehicleInfo = requireNotNull(cameraSwapProvider.getVehicleInfo())
+                val installedCamera = requireNotNull(cameraSwapProvider.installedCamera)
+                val vehicle = requireNotNull(cameraSwapProvider.vehicle)
+                val vehicleInfo = requireNotNull(cameraSwapProvider.vehicleInfo)
                 navigateToSwap(installedCamera, vehicle, vehicleInfo)
             }
         }
@@ -202,7 +201,7 @@ class VehicleListViewModel(
         when (newCamera.cameraDirection) {
             CameraDirection.ROAD_FACING -> {
                 when {
-                    newCamera.cameraModelType.isCp2() -> {
+                    newCamera.cameraModelType.isCp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallCp2Rfc(
                                 newCamera,
@@ -211,7 +210,7 @@ class VehicleListViewModel(
                         )
                     }
 
-                    newCamera.cameraModelType.isKp2() -> {
+                    newCamera.cameraModelType.isKp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallKp2(
                                 newCamera,
@@ -225,7 +224,7 @@ class VehicleListViewModel(
 
             CameraDirection.DRIVER_FACING -> {
                 when {
-                    newCamera.cameraModelType.isCp2() -> {
+                    newCamera.cameraModelType.isCp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallCp2Dfc(
                                 newCamera,
@@ -234,7 +233,7 @@ class VehicleListViewModel(
                         )
                     }
 
-                    newCamera.cameraModelType.isKp2() -> {
+                    newCamera.cameraModelType.isKp2 -> {
                         _sideEffectQueue.push(
                             VehicleListSideEffect.NavigateToInstallKp2(
                                 newCamera,
@@ -253,7 +252,7 @@ class VehicleListViewModel(
     private fun navigateToSwap(oldCamera: Camera, vehicle: Vehicle, vehicleInfo: VehicleInfo) {
         _sideEffectQueue.push(
             VehicleListSideEffect.NavigateToSwap(
-                oldCamera = oldCamera,
+                installedCamera = oldCamera,
                 newCamera = newCamera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo
@@ -277,14 +276,14 @@ class VehicleListViewModel(
                     // In that case the error id falls back to 0, or isNextEnabled is left
                     // unchanged when info exists.
                     val selectedVehicle = vehicleList.firstOrNull { it.vehicleId == model.vehicleId }
-                    vehicleProvider.setSelectedVehicle(selectedVehicle)
+                    vehicleProvider.selectedVehicle = selectedVehicle
 
                     updateState { it.copy(dialog = null) }
 
                     // No vehicle info means nothing is installed yet. A DFC needs a road-facing
                     // camera first, so it errors, while a road-facing camera gets a fresh install.
                     if (vehicleInfo == null) {
-                        if (newCamera.getCameraDirection() == CameraDirection.DRIVER_FACING) {
+                        if (newCamera.cameraDirection == CameraDirection.DRIVER_FACING) {
                             onRFCNotInstalled(selectedVehicle?.vehicleId ?: 0)
                         } else {
                             assignationType = AssignationType.INSTALL
@@ -307,7 +306,7 @@ class VehicleListViewModel(
 
     private fun onRFCNotInstalled(vehicleId: Long) {
         val dialog = when {
-            newCamera.cameraModelType.isKp2() -> VehicleListDialog.NO_KP2_INSTALLED
+            newCamera.cameraModelType.isKp2 -> VehicleListDialog.NO_KP2_INSTALLED
             else -> VehicleListDialog.NO_CP2_INSTALLED
         }
         onError(dialog, vehicleId)
@@ -317,8 +316,8 @@ class VehicleListViewModel(
         vehicle: Vehicle,
         vehicleInfo: VehicleInfo
     ): Boolean {
-        vehicleInfoProvider.setVehicleInfo(vehicleInfo)
-        return when (newCamera.getCameraDirection()) {
+        vehicleInfoProvider.vehicleInfo = vehicleInfo
+        return when (newCamera.cameraDirection) {
             CameraDirection.DRIVER_FACING -> {
                 when {
                     // A driver facing camera is already present: swap it
@@ -356,16 +355,16 @@ class VehicleListViewModel(
         // The vehicle and its info are stored before the old camera is looked up, so they stay set
         // even when this returns false.
         cameraSwapProvider.run {
-            setVehicle(vehicle)
-            setVehicleInfo(vehicleInfo)
+            this.vehicle = vehicle
+            this.vehicleInfo = vehicleInfo
             val oldCamera = findOldCamera(vehicleInfo.cameras, newCamera)
             if (oldCamera == null) {
                 onError(VehicleListDialog.INCOMPATIBLE_CAMERA, vehicle.vehicleId)
                 return false
             } else {
                 val installedCamera = fetchCamera(oldCamera.serialNumber)
-                setInstalledCamera(installedCamera)
-                setSwapCamera(newCamera)
+                this.installedCamera = installedCamera
+                swapCamera = newCamera
             }
         }
         assignationType = AssignationType.SWAP
@@ -377,7 +376,7 @@ class VehicleListViewModel(
         updateState {
             val adjustedListState = listState.copy(
                 isRefreshing = false,
-                isEmpty = true,
+                isBottomListReached = true,
                 isLoadingNextPage = false
             )
             // A second error in a row on the same vehicle shows the troubleshooting page
@@ -454,15 +453,15 @@ class VehicleListViewModel(
         { page, query ->
             if (newCamera.isKp2AddonCamera()) {
                 vehicleListDataSource.fetchVehicleListKp2DFC(
-                    pageIndex = page,
-                    pageSize = PAGE_SIZE,
-                    query = query ?: ""
+                    offset = page,
+                    numberOfRecords = PAGE_SIZE,
+                    searchBy = query ?: ""
                 ).vehicles
             } else {
                 vehicleListDataSource.fetchVehicleList(
-                    pageIndex = page,
-                    pageSize = PAGE_SIZE,
-                    query = query ?: ""
+                    offset = page,
+                    numberOfRecords = PAGE_SIZE,
+                    searchBy = query ?: ""
                 ).vehicles
             }
         },
@@ -487,7 +486,7 @@ class VehicleListViewModel(
                 it.copy(
                     listState = listState.copy(
                         vehicles = vehicleList.toUiModel(),
-                        isEmpty = newVehicleList.isEmpty()
+                        isBottomListReached = newVehicleList.isEmpty()
                     )
                 )
             }
@@ -520,7 +519,7 @@ class VehicleListViewModel(
      * The requested serial is written onto the result, whatever serial the response carries.
      */
     private suspend fun fetchCamera(serialNumber: String) =
-        fetchDeviceDataSource.getCamera(serialNumber).copy(serialNumber = serialNumber)
+        fetchDeviceDataSource.getCamera(serialNumber)!!.copy(serialNumber = serialNumber)
 
     /**
      * MutableStateFlow.update applies the lambda atomically and may rerun it if another update
@@ -541,9 +540,9 @@ class VehicleListViewModel(
         newCamera: Camera
     ): Boolean {
         val existingCamera = fetchCamera(vehicleInfo.cameras.first().serialNumber)
-        return when (newCamera.cameraModelType.isKp2()) {
-            true -> !existingCamera.cameraModelType.isKp2()
-            false -> !existingCamera.cameraModelType.isCp2()
+        return when (newCamera.cameraModelType.isKp2) {
+            true -> !existingCamera.cameraModelType.isKp2
+            false -> !existingCamera.cameraModelType.isCp2
         }
     }
 

@@ -38,7 +38,7 @@ class VsiAuth @Inject constructor(
 
     /*Base url of the current environment*/
     override val supportBaseUrl: String
-        get() = environment.baseUrl
+        get() = environment.getBaseUrl()
 
     /**
      * Fixed values: never debug, always a Reveal account.
@@ -48,7 +48,7 @@ class VsiAuth @Inject constructor(
 
     /*Video base url of the current environment*/
     override val videoBaseUrl: String
-        get() = environment.videoBaseUrl
+        get() = environment.getVideoBaseUrl()
 
     override val isRevealAccount: Boolean
         get() = true

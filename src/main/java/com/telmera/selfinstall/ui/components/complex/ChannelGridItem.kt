@@ -35,8 +35,8 @@ import coil.request.ImageRequest
 import com.telmera.composeComponents.theme.VzcTheme
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
-import com.telmera.selfinstall.ui.components.VzcRowSpacer
+import com.telmera.ui.component.VzcColumnSpacer
+import com.telmera.ui.component.VzcRowSpacer
 import com.telmera.selfinstall.ui.components.text.VzcBodyMediumText
 import com.telmera.selfinstall.ui.space12
 import com.telmera.selfinstall.ui.space2
@@ -107,10 +107,10 @@ fun ChannelGridItem(
                                 modifier = Modifier.size(space12),
                                 strokeWidth = 1.dp,
                             )
-                            VzcColumnSpacer.Spacer8()
+                            with(VzcColumnSpacer) { Spacer8() }
                         }
                         VzcBodyMediumText(
-                            textRes = when {
+                            resId = when {
                                 // Order matters: loading wins over errors, so isLoading = true
                                 // with hasErrors = true shows the preview text, not the
                                 // unavailable text.
@@ -166,10 +166,10 @@ fun ChannelGridItem(
                     onClick = { if (!shouldDisableRadioButtonInteraction) onRadioButtonClick() },
                     enabled = !shouldDisableRadioButtonInteraction,
                 )
-                VzcRowSpacer.Spacer8()
+                with(VzcRowSpacer) { Spacer8() }
 
                 VzcBodyMediumText(
-                    textRes = R.string.evc_channel_item_select_channel,
+                    resId = R.string.evc_channel_item_select_channel,
                     color = if (shouldDisableRadioButtonInteraction) colorResource(R.color.offline) else MaterialTheme.colorScheme.primary,
                 )
             }

@@ -103,7 +103,7 @@ class AssignDevicesViewModel @Inject constructor(
             val vehicleName = viewState.value.vehicleName
 
             updateState {
-                copy(isAssigning = true)
+                copy(isLoading = true)
             }
 
             runCatching {
@@ -115,14 +115,14 @@ class AssignDevicesViewModel @Inject constructor(
                         ) else null
                     val assignDevicesRequest = AssignCamerasDvrRequest(
                         vehicleId = esn,
-                        vehicleName = vehicleName,
+                        vehicleLabel = vehicleName,
                         vtuEsn = vtuEsn!!,
                         proInstallerRequest = proInstallerRequest
                     )
 
                     evcDataSource.assignCamerasToDvr(
                         dvrSerialNumber!!,
-                        assignedDeviceRequest = assignDevicesRequest
+                        assignCamerasData = assignDevicesRequest
                     )
                 }
                 // When vehicleEsn is null the let block is skipped and no request is sent, yet the
@@ -130,7 +130,7 @@ class AssignDevicesViewModel @Inject constructor(
                 assignedDeviceRequest
             }.onSuccess {
                 updateState {
-                    copy(isAssigning = false)
+                    copy(isLoading = false)
                 }
                 // Without congratulations the module exits directly; otherwise the model and
                 // vehicle name go on to the completion step.
@@ -146,7 +146,7 @@ class AssignDevicesViewModel @Inject constructor(
                 }
             }.onFailure {
                 updateState {
-                    copy(isAssigning = false)
+                    copy(isLoading = false)
                 }
                 // Connectivity is checked only after a failure: offline gets a dialog, online gets
                 // the inline error.

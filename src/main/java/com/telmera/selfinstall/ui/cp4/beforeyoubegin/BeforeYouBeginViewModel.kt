@@ -65,12 +65,12 @@ class BeforeYouBeginViewModel(
             updateState { currentState -> currentState.copy(isLoading = true) }
             // An exception from getDvr is caught and adds no model, so dvrUiModel stays null.
             runCatching {
-                fetchDeviceDataSource.getDvr(serialNumber)
+                fetchDeviceDataSource.getDvr(serialNumber)!!
             }.onSuccess { dvr ->
                 updateState { currentState ->
                     currentState.copy(
                         dvrUiModel = with(DvrUiModelMapper) { dvr.mapToUiModel() }.copy(
-                            serialNumber = serialNumber,
+                            dvrSerialNumber = serialNumber,
                             vehicleId = currentState.vehicleId
                         )
                     )
@@ -112,7 +112,7 @@ class BeforeYouBeginViewModel(
     private fun onBackPressed() {
         // The extended camera entry point cancels the whole installation. Any other entry point,
         // including a null result, only navigates back.
-        val sideEffect = when (entryPointDataProvider.getEntryPointData()) {
+        val sideEffect = when (entryPointDataProvider.entryPointData) {
             is SelfInstallData.ExtendedViewCameras ->
                 BeforeYouBeginSideEffect.CancelInstallation
             else ->

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class CongratulationsViewModel @Inject constructor(
+class CongratulationsViewModel @Inject constructor(
     private val entryPointDataProvider: EntryPointDataProvider,
     private val evcDataSource: EvcDataSource,
     private val snapshotUiMapper: SnapshotUiMapper,
@@ -41,7 +41,7 @@ internal class CongratulationsViewModel @Inject constructor(
      * False unless the entry point is ExtendedViewCameras with its mock flag set.
      */
     private val mockEvcFlow =
-        (entryPointDataProvider.getEntryPointData() as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow
+        (entryPointDataProvider.entryPointData as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow
             ?: false
 
     internal val vehicleLabel: String? = savedStateHandle["argVehicleLabel"]
@@ -76,8 +76,8 @@ internal class CongratulationsViewModel @Inject constructor(
             if (numberOfChannels != null && numberOfChannels > 0) {
                 (1..numberOfChannels).map {
                     CongratsUiModel(
-                        channelUiState = ChannelUiState.Loading,
-                        channelFunction = null,
+                        channelState = ChannelUiState.Loading,
+                        channelAssignedFunction = null,
                         channelNumber = it
                     )
                 }
@@ -125,10 +125,10 @@ internal class CongratulationsViewModel @Inject constructor(
                 dvrCameraUiModelList?.find { it.channelNumber == snapShot.channelNumber }
             val congratsItem = dvrCameraItem?.let {
                 CongratsUiModel(
-                    channelUiState = ChannelUiState.Content,
+                    channelState = ChannelUiState.Content,
                     channelNumber = snapShot.channelNumber,
-                    channelFunction = it.assignedFunction ?: AssignedFunction.UNSET,
-                    snapshotUrl = snapShot.urlPath,
+                    channelAssignedFunction = it.assignedFunction ?: AssignedFunction.UNSET,
+                    urlPath = snapShot.urlPath,
                     errorMessage = snapShot.errorMessage
                 )
             }

@@ -44,7 +44,7 @@ class DVRStatusViewModel @Inject constructor(
      * gives false.
      */
     private val mockEvcFlow =
-        (entryPointDataProvider.getEntryPointData() as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow ?: false
+        (entryPointDataProvider.entryPointData as? SelfInstallData.ExtendedViewCameras)?.mockEvcFlow ?: false
 
     /**
      * A missing model fails construction rather than leaving the screen without data.
@@ -89,7 +89,7 @@ class DVRStatusViewModel @Inject constructor(
                 val dvrUiModel = viewState.value.dvrUiModel
                 _sideEffectQueue.push(
                     DVRStatusSideEffect.NextClicked(
-                        deviceId = dvrUiModel.dvrSerialNumber!!,
+                        dvrSerialNumber = dvrUiModel.dvrSerialNumber!!,
                         vehicleId = vehicleId,
                         vehicleLabel = vehicleLabel,
                         workTicketId = viewState.value.workTicketId,
@@ -115,7 +115,7 @@ class DVRStatusViewModel @Inject constructor(
             }
 
             // Clearing the error dismisses the error dialog.
-            DVRStatusUiEvent.OnErrorDialogOkClicked -> updateState { it.copy(error = null) }
+            DVRStatusUiEvent.OnErrorDialogOkClicked -> updateState { it.copy(genericError = null) }
         }
     }
 
@@ -130,14 +130,13 @@ class DVRStatusViewModel @Inject constructor(
                 // Reads the serial from the navigation argument, not from the view state. A null
                 // serial throws inside runCatching, so it takes the failure path like a network
                 // error.
-                val dvr = fetchDeviceDataSource.getDvr(dvrUiModel.dvrSerialNumber!!)
+                val dvr = fetchDeviceDataSource.getDvr(dvrUiModel.dvrSerialNumber!!)!!
                 updateState {
                     it.copy(
                         dvrUiModel = it.dvrUiModel.copy(
-                            status = DvrUiModelMapper.mapToUiStatus(
-                                deviceStatus = dvr.status,
-                                mockEvcFlow = mockEvcFlow
-                            )
+                            status = with(DvrUiModelMapper) {
+                                dvr.status.mapToUiStatus(forceOnline = mockEvcFlow)
+                            }
                         )
                     )
                 }
@@ -154,7 +153,7 @@ class DVRStatusViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             dvrUiModel = it.dvrUiModel.copy(status = DvrUiStatus.OFFLINE),
-                            error = UiText.DynamicString(e.localizedMessage.orEmpty())
+                            genericError = UiText.DynamicString(e.localizedMessage.orEmpty())
                         )
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.components.complex.HelpBottomSheet
@@ -20,7 +21,8 @@ internal fun CantFindVehicleModal(
     val state =
         SheetState(
             skipPartiallyExpanded = true,
-            density = LocalDensity.current,
+            positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
+            velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
             initialValue = SheetValue.Hidden,
         )
     // Each entry's button only forwards one event to onEvent, so the caller decides what exiting
@@ -28,28 +30,28 @@ internal fun CantFindVehicleModal(
     val helpBottomSheetModal =
         listOf(
             HelpBottomSheetUiModel(
-                drawableRes = R.drawable.ic_install_dashcam,
-                subTitleRes = R.string.cant_find_vehicle_install_dashcam_subtitle,
-                bodyRes = R.string.cant_find_vehicle_install_dashcam_content,
-                buttonRes = R.string.cant_find_vehicle_install_dashcam_button,
-                buttonTestTag = CantFindVehicleBottomSheetScreenTag.EXIT_INSTALL_BUTTON,
-                onButtonClick = { onEvent(CantFindVehicleUiEvent.OnHelpExitPressed) },
+                drawableResId = R.drawable.ic_install_dashcam,
+                subtitleResId = R.string.cant_find_vehicle_install_dashcam_subtitle,
+                contentResId = R.string.cant_find_vehicle_install_dashcam_content,
+                btnResId = R.string.cant_find_vehicle_install_dashcam_button,
+                testTag = CantFindVehicleBottomSheetScreenTag.EXIT_INSTALL_BUTTON,
+                onClick = { onEvent(CantFindVehicleUiEvent.OnHelpExitPressed) },
             ),
             HelpBottomSheetUiModel(
-                drawableRes = R.drawable.ic_phone,
-                subTitleRes = R.string.cant_find_vehicle_contact_support_subtitle,
-                bodyRes = R.string.cant_find_vehicle_contact_support_content,
-                buttonRes = R.string.cant_find_vehicle_contact_support_button,
-                buttonTestTag = CantFindVehicleBottomSheetScreenTag.CONTACT_SUPPORT_BUTTON,
-                onButtonClick = { onEvent(CantFindVehicleUiEvent.OnContactSupportPressed) },
+                drawableResId = R.drawable.ic_phone,
+                subtitleResId = R.string.cant_find_vehicle_contact_support_subtitle,
+                contentResId = R.string.cant_find_vehicle_contact_support_content,
+                btnResId = R.string.cant_find_vehicle_contact_support_button,
+                testTag = CantFindVehicleBottomSheetScreenTag.CONTACT_SUPPORT_BUTTON,
+                onClick = { onEvent(CantFindVehicleUiEvent.OnContactSupportPressed) },
             ),
         )
 
     // Closing the sheet is reported to the caller as DismissBottomSheet.
     HelpBottomSheet(
-        titleRes = R.string.cant_find_vehicle_title,
-        closeEvent = { onEvent(CantFindVehicleUiEvent.DismissBottomSheet) },
-        helpBottomSheetModal = helpBottomSheetModal,
+        titleResId = R.string.cant_find_vehicle_title,
+        dismissEvent = { onEvent(CantFindVehicleUiEvent.DismissBottomSheet) },
+        bottomSheetItems = helpBottomSheetModal,
         state = state,
     )
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.HorizontalDivider
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.components.VzcPullToRefreshLazyColumn
 import com.telmera.selfinstall.ui.components.text.VzcBodyMediumText
 import com.telmera.selfinstall.ui.components.text.VzcSmallPrimaryText
@@ -44,7 +44,7 @@ fun VehicleListComponent(
     // equality of VehicleItemUiModel decides the match; a null selection marks no row.
     VzcPullToRefreshLazyColumn(
         modifier = modifier,
-        list = uiState.vehicles,
+        items = uiState.vehicles,
         isRefreshing = uiState.isRefreshing,
         onRefresh = onRefresh,
         isBottomListReached = uiState.isBottomListReached,
@@ -56,8 +56,8 @@ fun VehicleListComponent(
                 isSelected = uiState.selectedVehicle == vehicle
             ) { onVehicleClick(vehicle) }
         },
-        headerContent = content,
-        emptyListContent = emptyListContent,
+        additionalContent = content,
+        emptyContent = emptyListContent,
     )
 }
 

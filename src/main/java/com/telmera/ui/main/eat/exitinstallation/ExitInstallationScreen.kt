@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.telmera.ui.R
 import com.telmera.ui.component.appbars.VzcCloseButtonTopBar
 import com.telmera.ui.component.buttons.VzcPrimaryButton
-import com.telmera.ui.component.buttons.VzcTextButton
+import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.ui.util.LightDarkPreview
@@ -54,7 +54,7 @@ fun ExitInstallationScreen(
             topBar = {
                 VzcCloseButtonTopBar(
                     "",
-                    onCloseClicked = { onEvent.invoke(ExitInstallationUiEvent.OnBackButtonClicked) }
+                    onCloseEvent = { onEvent.invoke(ExitInstallationUiEvent.OnBackButtonClicked) }
                 )
             }
         ) { innerPadding ->
@@ -124,7 +124,7 @@ fun BottomContent(onEvent: (ExitInstallationUiEvent) -> Unit) {
                 .padding(horizontal = 16.dp)
                 .testTag("ExitInstallation")
                 .fillMaxWidth(),
-            text = R.string.exit_installation_exit_cta,
+            resId = R.string.exit_installation_exit_cta,
             onClick = { onEvent.invoke(ExitInstallationUiEvent.OnExitInstallationClicked) }
         )
 

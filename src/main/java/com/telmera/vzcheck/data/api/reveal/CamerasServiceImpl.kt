@@ -10,7 +10,7 @@ import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import javax.inject.Inject
 
-internal class CamerasServiceImpl @Inject constructor(
+class CamerasServiceImpl @Inject constructor(
     private val cameraApi: CameraApi,
     errorTransformer: ErrorTransformer,
     modelTransformer: RevealModelTransformer,
@@ -31,8 +31,8 @@ internal class CamerasServiceImpl @Inject constructor(
         return enqueueRequest(
             cameraApi.cameraFMGetCameraDetails(esn, accountId),
             retrofitCallback(
-                onSuccessMapper = { modelTransformer.fromCameraModel(it.data!!) },
-                onErrorMapper = { getApiError(it.error) },
+                transformer = { modelTransformer.fromCameraModel(it.data!!) },
+                getError = { getApiError(it.error) },
                 callback = object : ApiCallback<FMCamera> {
                     override fun onResponse(response: FMCamera) {
                         onSuccess(response)
@@ -58,8 +58,8 @@ internal class CamerasServiceImpl @Inject constructor(
         return enqueueRequest(
             cameraApi.cameraFMCompleteAlignment(request),
             retrofitCallback(
-                onSuccessMapper = { it.data!! },
-                onErrorMapper = { getApiError(it.error) },
+                transformer = { it.data!! },
+                getError = { getApiError(it.error) },
                 callback = object : ApiCallback<Boolean> {
                     override fun onResponse(response: Boolean) {
                         onSuccess(response)

@@ -73,7 +73,7 @@ class SearchVehiclesFragment : Hilt_SearchVehiclesFragment() {
         }
 
         SearchVehiclesScreen(
-            viewState = state,
+            vmState = state,
             onEvent = viewModel::onEvent
         )
     }
@@ -84,8 +84,7 @@ class SearchVehiclesFragment : Hilt_SearchVehiclesFragment() {
      */
     internal fun showFMVehicle(vehicle: FMVehicle) {
         findNavController()
-            .navigateAllowingStateLoss(
-                directions = SearchVehiclesFragmentDirections.actionVehiclesToViewFmVehicle(
+            .navigateAllowingStateLoss(direction = SearchVehiclesFragmentDirections.actionVehiclesToViewFmVehicle(
                     vehicle
                 )
             )

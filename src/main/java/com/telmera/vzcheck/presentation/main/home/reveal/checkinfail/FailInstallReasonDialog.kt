@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FailInstallReasonDialog(
     private val onDismissListener: (reasons: List<CheckInFailReason>) -> Unit
 ) :
-    DialogFragment() {
+    Hilt_FailInstallReasonDialog() {
 
     private var _binding: FragmentFailInstallBinding? = null
     /**
@@ -99,7 +99,7 @@ class FailInstallReasonDialog(
             // listener then runs with the reasons the view model holds at that moment.
             Utils.hideKeyboardFromView(binding.editTextMoreDetails)
             dismiss()
-            onDismissListener.invoke(viewModel.checkInFailReasons)
+            onDismissListener.invoke(viewModel.getCheckInFailReasons())
         }
 
         populateRecyclerView(vtuReasons)

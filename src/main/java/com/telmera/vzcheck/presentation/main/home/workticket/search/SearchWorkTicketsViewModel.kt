@@ -86,8 +86,8 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 SearchWorkTicketsUiState(
                     searchTerm = searchTerm,
                     resultsListUiState = WorkTicketsListUiState(
-                        loading = true,
-                        loadingMore = false,
+                        isRefreshing = true,
+                        isLoadingNextPage = false,
                         emptyListMsg = _viewState.value.resultsListUiState.emptyListMsg
                     )
                 )
@@ -100,8 +100,8 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 _viewState.value.copy(
                     searchTerm = searchTerm,
                     resultsListUiState = _viewState.value.resultsListUiState.copy(
-                        loading = false,
-                        loadingMore = true
+                        isRefreshing = false,
+                        isLoadingNextPage = true
                     )
                 )
             }
@@ -117,29 +117,29 @@ class SearchWorkTicketsViewModel @Inject constructor(
     private fun loadNextWorkTicketsPage(searchTerm: String = "", state: WorkTicketsListUiState) {
         searchTicketsUseCase.loadNext(
             WorkTicketsApiFilters(
-                searchTerm = searchTerm
+                searchQuery = searchTerm
             ),
-            success = { list ->
+            onLoaded = { list ->
                 updateState {
                     // The new list is built from the snapshot taken before the request, not the
                     // current state, so pages accumulate as snapshot list plus new items.
                     copy(
                         resultsListUiState = state.copy(
                             list = state.list + list,
-                            loading = false,
-                            bottomReached = searchTicketsUseCase.isBottomReached(),
-                            loadingMore = false
+                            isRefreshing = false,
+                            isPagingFinished = searchTicketsUseCase.isBottomReached,
+                            isLoadingNextPage = false
                         )
                     )
                 }
             },
-            failure = { error ->
+            onError = { error ->
                 updateState {
                     copy(
                         resultsListUiState = state.copy(
-                            loading = false,
-                            loadingMore = false,
-                            error = UiText.DynamicString(errorHelper.getErrorMessage(error))
+                            isRefreshing = false,
+                            isLoadingNextPage = false,
+                            errorMsg = UiText.DynamicString(errorHelper.getErrorMessage(error))
                         )
                     )
                 }
@@ -151,7 +151,7 @@ class SearchWorkTicketsViewModel @Inject constructor(
         updateState {
             copy(
                 resultsListUiState = resultsListUiState.copy(
-                    error = null
+                    errorMsg = null
                 )
             )
         }

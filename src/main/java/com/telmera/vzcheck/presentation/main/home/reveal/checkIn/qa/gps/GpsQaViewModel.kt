@@ -61,7 +61,7 @@ class GpsQaViewModel @Inject constructor(
             // Only the error is cleared; the test status stays as it was.
             GpsQaUiEvent.OnErrorDialogOkClicked,
             GpsQaUiEvent.OnErrorDialogOkDismissed,
-            -> updateState { copy(error = null) }
+            -> updateState { copy(genericError = null) }
             GpsQaUiEvent.OnStopCheckButtonClicked -> stopTest()
         }
     }
@@ -111,10 +111,10 @@ class GpsQaViewModel @Inject constructor(
             // viewModelScope. Each round waits POLLING_DELAY (1000 ms) after issuing the request.
             while (true) {
                 vtuService.vtuGetFMVtu(
-                    esn = vtu.esn,
-                    accountId = accountId,
-                    partId = null,
-                    workTicketId = vtu.statementOfWorkId,
+                    companyId = vtu.esn,
+                    fleetId = accountId,
+                    vin = null,
+                    esn = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
                     onError = ::onTestFailed,
                 )
@@ -162,7 +162,7 @@ class GpsQaViewModel @Inject constructor(
     private fun finishTest(status: GpsQaStatus, error: UiText? = null) {
         pollingJob?.cancel()
         // Passing no error clears any error already shown.
-        updateState { copy(testStatus = status, error = error) }
+        updateState { copy(testStatus = status, genericError = error) }
     }
 
     private fun isPolling() = pollingJob?.isActive == true
@@ -174,12 +174,12 @@ class GpsQaViewModel @Inject constructor(
     private fun callStartStopTest(test: Boolean, onResult: (Boolean) -> Unit) {
         // Throws if the peripheral has no test name.
         vtuService.vtuStartOrStopPeripheralTests(
-            esn = vtu.esn,
-            peripheral = peripheral.testName!!,
-            action = "On",
-            test = test,
-            businessLogicCallback = onResult,
-            errorCallback = ::onTestFailed,
+            companyId = vtu.esn,
+            fleetId = peripheral.testName!!,
+            esn = "On",
+            start = test,
+            onSuccess = onResult,
+            onError = ::onTestFailed,
         )
     }
 

@@ -3,6 +3,7 @@ package com.telmera.vtuinstall
 import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,14 +13,25 @@ import com.telmera.vtuinstall.access.VtuSelfInstallContract
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.ui.main.initialization.InitializationSideEffect
 import com.telmera.vtuinstall.ui.main.initialization.InitializationViewModel
+import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchUiEvent
+import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchViewModel
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
+import com.telmera.vtuinstall.ui.vtuscan.ManualInputState
+import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputSideEffect
+import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent
+import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
-/** B1: the module identifies the tracker it is started with and routes by its box type. */
+/**
+ * B1-B3: the module identifies the tracker it is started with and routes by its box type; without an
+ * ESN it lists the customer's vehicles (search narrows them); a typed ESN is looked up likewise.
+ */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class InitializationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -68,5 +80,57 @@ class InitializationTest {
         viewModel.validateInputArgs()
 
         assertEquals(InitializationSideEffect.OnUnexpectedError, viewModel.sideEffectQueue.await())
+    }
+
+    @Test
+    fun withoutAnEsnTheCustomersVehiclesAreListed() {
+        val app = VtuStub.start()
+        val input = VtuSelfInstallInput.Vtu(statementOfWorkId = VtuStub.TICKET)
+        ActivityScenario.launch<Activity>(VtuSelfInstallContract().createIntent(app, input)).use {
+            for (label in listOf("NW-101 Transit", "NW-102 Sprinter", "NW-T1 Trailer")) {
+                compose.waitUntil(10_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+            }
+            assertEquals(0, compose.onAllNodesWithText("HF-12 Cascadia").fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun searchFindsTheMatchingVehicle() {
+        VtuStub.start()
+        val search = VehicleSearchViewModel(get(), get(), entryPointDataProvider = get())
+
+        search.onEvent(VehicleSearchUiEvent.OnTextChanged("Sprinter"))
+        search.onEvent(VehicleSearchUiEvent.OnSearchActionRequested)
+
+        VtuStub.waitUntil("search results") { !search.state.value.isRefreshingList }
+        assertEquals(listOf("NW-102 Sprinter"), search.state.value.vehicleList.map { it.label })
+    }
+
+    private fun manualInput() =
+        VtuManualInputViewModel(get(), get(), get(), savedStateHandle = SavedStateHandle(mapOf("vehicleId" to "")))
+
+    @Test
+    fun typedCalAmpEsnGoesOnToTheCalAmpScreens() {
+        VtuStub.start()
+        val viewModel = manualInput()
+
+        viewModel.onEvent(VtuManualInputUiEvent.OnNumberChanged(VtuStub.CALAMP_ESN))
+        viewModel.onEvent(VtuManualInputUiEvent.OnNextButtonClicked)
+
+        val found = viewModel.sideEffectQueue.await() as VtuManualInputSideEffect.OnVtuFound
+        assertEquals(VtuStub.CALAMP_ESN.toLong(), found.vtu.esn)
+        assertEquals(VtuManualInputSideEffect.NavigateToNextCalampScreen, viewModel.sideEffectQueue.await())
+    }
+
+    @Test
+    fun trackerAlreadyInAVehicleCannotBeTransferred() {
+        VtuStub.start(ticket = VtuStub.HARBOR_TICKET, account = VtuStub.HARBOR_ACCOUNT)
+        val viewModel = manualInput()
+
+        viewModel.onEvent(VtuManualInputUiEvent.OnNumberChanged(VtuStub.INSTALLED_ESN))
+        viewModel.onEvent(VtuManualInputUiEvent.OnNextButtonClicked)
+
+        VtuStub.waitUntil("lookup") { viewModel.state.value.manualInputState != ManualInputState.Loading }
+        assertEquals(ManualInputState.TransferNotAllowed, viewModel.state.value.manualInputState)
     }
 }

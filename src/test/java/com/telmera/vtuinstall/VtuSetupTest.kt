@@ -1,14 +1,25 @@
 package com.telmera.vtuinstall
 
+import androidx.camera.core.ExperimentalGetImage
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telmera.vtuinstall.VtuStub.await
 import com.telmera.vtuinstall.VtuStub.get
+import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.models.api.VtuPlot
 import com.telmera.vtuinstall.models.ui.BoxType
+import com.telmera.vtuinstall.models.ui.Vtu
 import com.telmera.vtuinstall.models.ui.VtuSetupConfig
 import com.telmera.vtuinstall.models.unitsystem.DistanceUnit
 import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
 import com.telmera.vtuinstall.service.VehicleConnectionService
+import com.telmera.vtuinstall.ui.photo.PhotoState
+import com.telmera.vtuinstall.ui.photo.VehiclePhotoSideEffect
+import com.telmera.vtuinstall.ui.photo.VehiclePhotoUiEvent
+import com.telmera.vtuinstall.ui.photo.VehiclePhotoViewModel
+import com.telmera.vtuinstall.ui.replacetrackingunit.ReplaceTrackingUnitSideEffect
+import com.telmera.vtuinstall.ui.replacetrackingunit.ReplaceTrackingUnitUiEvent
+import com.telmera.vtuinstall.ui.replacetrackingunit.ReplaceTrackingUnitViewModel
+import com.telmera.vtuinstall.ui.vtusetup.InstallationState
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupSideEffect
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupViewModel
@@ -17,20 +28,24 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsSideEffect
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsStatus
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModeInteractor
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModel
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiState
-import com.telmera.vtuinstall.models.ui.Vtu
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VinSearchState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * B6: the tracker is activated, its location is polled through VehicleConnectionService, and
- * Complete setup saves the vehicle profile.
+ * B6-B9: the tracker is activated and its location polled through VehicleConnectionService, Complete
+ * setup saves the vehicle profile; a VIN fills year, make and model; a photo is handed on; a unit is
+ * replaced or moved onto the vehicle.
  */
 @RunWith(AndroidJUnit4::class)
+@OptIn(ExperimentalGetImage::class)
 class VtuSetupTest {
-
     private fun details(vtu: Vtu) =
         DetailsViewModel(vtu, null, interactor = DetailsViewModeInteractor(get(), VtuStub.analytics, get(), get()))
 
@@ -100,5 +115,82 @@ class VtuSetupTest {
         details.onEvent(DetailsBottomSheetUiEvent.OnConnectButtonClicked)
 
         assertEquals(DetailsSideEffect.NavigateToTroubleshootScreen, details.sideEffectQueue.await())
+    }
+
+    private fun search(vin: String): VehicleProfileViewModel {
+        VtuStub.start()
+        val profile = VehicleProfileViewModel(null, get(), get())
+        profile.onEvent(VehicleProfileUiEvent.OnVinChanged(vin))
+        profile.onEvent(VehicleProfileUiEvent.OnVinSearchClicked)
+        VtuStub.waitUntil("VIN look-up") { profile.stateDraft.value.vinSearchState != VinSearchState.Loading }
+        return profile
+    }
+
+    @Test
+    fun decodedVinFillsYearMakeAndModel() {
+        val state = search("1FTBR1C82MKA10101").stateDraft.value
+
+        assertEquals(listOf("2021", "Ford", "Transit 250"), listOf(state.selectedYear, state.selectedMake, state.selectedModel))
+    }
+
+    @Test
+    fun vinThatCannotBeDecodedShowsTheVinError() {
+        val state = search("ZZZZZZZZZZZZZZZZZ").stateDraft.value
+
+        assertTrue(state.vinSearchState is VinSearchState.Error)
+        assertEquals(null, state.selectedMake)
+    }
+
+    @Test
+    fun confirmedPhotoIsHandedOn() {
+        VtuStub.start()
+        val photo = VehiclePhotoViewModel(get())
+
+        photo.onEvent(VehiclePhotoUiEvent.OnCapturePictureSuccess("/cache/vehicle_photo.png"))
+        assertEquals(PhotoState.PREVIEW, photo.state.value.photoState)
+        photo.onEvent(VehiclePhotoUiEvent.OnConfirmClicked)
+
+        assertEquals(VehiclePhotoSideEffect.UpdateVehiclePhoto("/cache/vehicle_photo.png"), photo.sideEffectQueue.await())
+    }
+
+    private val harborTruck = Vehicle(accountId = 510002, vehicleId = 70012, imei = 351234050020010, vehicleTrackingId = 0, label = "HF-12 Cascadia")
+    private val northwindVan = Vehicle(accountId = 510001, vehicleId = 70001, imei = 0, vehicleTrackingId = 0, label = "NW-101 Transit")
+
+    private fun swapSetup(vtu: Vtu, vehicle: Vehicle) = VtuSetupViewModel(
+        VtuSetupConfig(vtu, vehicle, VtuStub.analytics, false, false, null, DistanceUnit.Miles, VolumeUnit.Gallons),
+        get(), get(), get(),
+    )
+
+    @Test
+    fun confirmingTheReplacementOfAVt410GoesToTheCompatibilityCheck() {
+        VtuStub.start()
+        val replace = ReplaceTrackingUnitViewModel(get(), get(), northwindVan, VtuStub.vtu(VtuStub.VT410_ESN), VtuStub.analytics)
+
+        replace.onEvent(ReplaceTrackingUnitUiEvent.OnConfirmClicked)
+
+        assertEquals(ReplaceTrackingUnitSideEffect.SetSwapFlowFlag, replace.sideEffectQueue.await())
+        assertEquals(ReplaceTrackingUnitSideEffect.NavigateToCompatibilityCheck, replace.sideEffectQueue.await())
+    }
+
+    @Test
+    fun completeSetupMovesTheNewUnitOntoTheVehicle() {
+        VtuStub.start(ticket = VtuStub.HARBOR_TICKET, account = VtuStub.HARBOR_ACCOUNT)
+        val setup = swapSetup(VtuStub.vtu("3510020020"), harborTruck)
+
+        setup.onEvent(VtuSetupUiEvent.OnVehicleProfileVerified(true, VehicleProfileUiState(name = "HF-12 Cascadia")))
+
+        val done = setup.sideEffectQueue.await { it is VtuSetupSideEffect.OnSetupCompleted } as VtuSetupSideEffect.OnSetupCompleted
+        assertEquals(3510020020L, done.vehicle.esn)
+    }
+
+    @Test
+    fun swapOntoAVehicleOfAnotherCustomerFailsTheSetup() {
+        VtuStub.start(ticket = VtuStub.HARBOR_TICKET, account = VtuStub.HARBOR_ACCOUNT)
+        val setup = swapSetup(VtuStub.vtu("3510020020"), northwindVan)
+
+        setup.onEvent(VtuSetupUiEvent.OnVehicleProfileVerified(true, VehicleProfileUiState(name = "NW-101 Transit")))
+
+        VtuStub.waitUntil("setup outcome") { setup.state.value.installationState != InstallationState.LOADING }
+        assertEquals(InstallationState.COMPLETE_SETUP_ERROR, setup.state.value.installationState)
     }
 }

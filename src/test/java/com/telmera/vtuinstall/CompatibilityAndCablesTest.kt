@@ -1,0 +1,80 @@
+package com.telmera.vtuinstall
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telmera.vtuinstall.VtuStub.await
+import com.telmera.vtuinstall.VtuStub.get
+import com.telmera.vtuinstall.access.VtuSelfInstallContract
+import com.telmera.vtuinstall.access.VtuSelfInstallInput
+import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeScreenTestTag
+import com.telmera.vtuinstall.ui.cablesandinstall.xirgo.XirgoGuidesScreenTag
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckInteractor
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntrySideEffect
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntryUiEvent
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * B4-B5: a Xirgo unit gets the cable and install welcome and its guide; the vehicle, picked by year,
+ * make and model or given by its VIN, is checked against the tracker.
+ */
+@RunWith(AndroidJUnit4::class)
+class CompatibilityAndCablesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun xirgoUnitGetsTheXirgoInstallGuide() {
+        val app = VtuStub.start()
+        val input = VtuSelfInstallInput.Vtu(esn = VtuStub.XIRGO_ESN, statementOfWorkId = VtuStub.TICKET)
+        ActivityScenario.launch<Activity>(VtuSelfInstallContract().createIntent(app, input)).use {
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithTag(WelcomeScreenTestTag.GET_STARTED_BUTTON).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithTag(WelcomeScreenTestTag.GET_STARTED_BUTTON).performClick()
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithTag(XirgoGuidesScreenTag.SCREEN_CONTAINER).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
+    private fun compatibilityCheck() = VtuCompatibilityCheckViewModel(
+        esn = VtuStub.VT410_ESN,
+        interactor = VtuCompatibilityCheckInteractor(get(), get(), get(), VtuStub.analytics),
+    )
+
+    @Test
+    fun supportedVanPickedByYearMakeAndModelIsCompatible() {
+        VtuStub.start()
+        val viewModel = compatibilityCheck()
+
+        viewModel.onEvent(ManualEntryUiEvent.OnYearSelected("2021"))
+        VtuStub.waitUntil("makes") { "Ford" in viewModel.uiState.value.vehicleManufacturerNames }
+        viewModel.onEvent(ManualEntryUiEvent.OnMakeSelected("Ford"))
+        VtuStub.waitUntil("models") { "Transit 250" in viewModel.uiState.value.vehicleModelNames }
+        viewModel.onEvent(ManualEntryUiEvent.OnModelSelected("Transit 250"))
+        viewModel.onEvent(ManualEntryUiEvent.OnNextClicked)
+
+        val result = viewModel.sideEffectQueue.await() as ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation
+        assertEquals(true, result.isCompatible)
+    }
+
+    @Test
+    fun vinCheckFillsTheVehicleFromTheDecodedVin() {
+        VtuStub.start()
+        val viewModel = compatibilityCheck()
+
+        viewModel.checkVinCompatibility("1FTBR1C82MKA10101")
+
+        val result = viewModel.sideEffectQueue.await() as ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation
+        assertEquals(listOf("2021", "Ford", "Transit 250", "1FTBR1C82MKA10101"), listOf(result.year, result.make, result.model, result.vin))
+    }
+}

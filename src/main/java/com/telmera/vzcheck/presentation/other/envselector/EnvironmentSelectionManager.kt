@@ -23,9 +23,9 @@ class EnvironmentSelectionManager @Inject constructor(
     /**
      * Null until a selection has been saved.
      */
-    fun getUserEnvSelection() = sharedPreferences.getString(USER_ENV_SELECTION, null)
+    fun getUserEnvSelection(): String? = sharedPreferences.getString(USER_ENV_SELECTION, null)
 
-    fun getCountrySelection() = sharedPreferences.getString(USER_COUNTRY_SELECTION, null)
+    fun getCountrySelection(): String? = sharedPreferences.getString(USER_COUNTRY_SELECTION, null)
 
     companion object {
         const val PREF = "env_selection_preferences"

@@ -1,0 +1,66 @@
+package com.telmera.vzcheck
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.ScrollView
+import com.telmera.vzcheck.HostTestSupport.app
+import com.telmera.vzcheck.HostTestSupport.appPreferences
+import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.HostTestSupport.waitForStart
+import com.telmera.vzcheck.presentation.login.LoginActivity
+import com.telmera.vzcheck.presentation.main.MainActivity
+import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicySubmitDialog
+import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Job 3: the privacy-policy gate after sign-in (the stand-in account has not accepted it yet). */
+@RunWith(HostTestRunner::class)
+class PrivacyPolicyGateTest {
+
+    @Before
+    fun setUp() {
+        HostTestSupport.startServer()
+        appPreferences.userToken = HostTestSupport.signInElsewhere()
+    }
+
+    private fun openGate(): PrivacyPolicySubmitDialog {
+        val gate = Robolectric.buildActivity(ObstacleActivity::class.java, ObstacleActivity.getActivityIntent(app, false))
+            .setup().get()
+        waitFor("the privacy policy") {
+            gate.supportFragmentManager.fragments.any { it is PrivacyPolicySubmitDialog && it.view != null }
+        }
+        return gate.supportFragmentManager.fragments.filterIsInstance<PrivacyPolicySubmitDialog>().single()
+    }
+
+    private fun PrivacyPolicySubmitDialog.button(name: String): View =
+        requireView().findViewById(resources.getIdentifier(name, "id", app.packageName))
+
+    @Test
+    fun acceptingOpensTheMainScreen() {
+        val dialog = openGate()
+        val checkbox = dialog.button("agreement_checkbox") as CheckBox
+        // The box appears once the text has been read to its end.
+        val text = dialog.button("privacy_policy_text")
+        (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, text.bottom)
+        waitFor("the agreement box") { checkbox.visibility == View.VISIBLE }
+        checkbox.performClick()
+        (dialog.button("submit_button") as Button).performClick()
+
+        waitForStart(MainActivity::class.java)
+        assertTrue(appPreferences.userToken!!.isNotBlank())
+    }
+
+    @Test
+    fun denyingSignsOutAndReturnsToSignIn() {
+        val dialog = openGate()
+        (dialog.button("cancel_button") as Button).performClick()
+
+        waitForStart(LoginActivity::class.java)
+        waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }
+    }
+}

@@ -2,10 +2,8 @@ package com.telmera.vzcheck
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,6 +19,7 @@ import com.telmera.vzcheck.presentation.other.envselector.EnvironmentSelectionMa
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlin.math.abs
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -59,8 +58,10 @@ class DebugSheetTest {
         assertTrue(Environment(selection).getBaseUrl().contains(".stage."))
 
         assertFalse(toggles.getBoolean(Feature.NAV_COMPONENT.key, false))
-        compose.onNode(hasTestTag(CHECKED_FEATURE_TAG) and hasAnySibling(hasText(Feature.NAV_COMPONENT.key)))
-            .performClick()
+        // Each toggle's switch sits in the row of its name.
+        val row = compose.onNodeWithText(Feature.NAV_COMPONENT.key).fetchSemanticsNode().boundsInRoot.center.y
+        val switches = compose.onAllNodesWithTag(CHECKED_FEATURE_TAG)
+        switches[switches.fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 1f }].performClick()
         waitFor("the toggle to be saved") { toggles.getBoolean(Feature.NAV_COMPONENT.key, false) }
     }
 }

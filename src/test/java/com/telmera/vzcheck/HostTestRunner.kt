@@ -66,6 +66,15 @@ object HostDevice {
         shadow.javaClass.getDeclaredMethod("declareComponentUnbindable", ComponentName::class.java)
             .apply { isAccessible = true }
             .invoke(shadow, ComponentName(BuildConfig.APPLICATION_ID, SessionLifecycleService::class.java.name))
+        // Its VM is Dalvik: Retrofit reads java.vm.name once, and on Dalvik hands its callbacks to the
+        // main thread, where the app's callbacks expect to run.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         RuntimeEnvironment.getApplication()
     }
 }

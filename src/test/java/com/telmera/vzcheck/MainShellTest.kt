@@ -46,6 +46,7 @@ class MainShellTest {
     @Test
     fun fourTabsAndTheVersionCheckOnCreate() {
         VersionDataStore.clearVersionInfo(app)
+        VersionDataStore.setAppHasRun(app) // the first launch asks for no version
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)

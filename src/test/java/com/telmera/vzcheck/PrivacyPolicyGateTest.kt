@@ -1,7 +1,6 @@
 package com.telmera.vzcheck
 
 import android.view.View
-import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ScrollView
 import com.telmera.vzcheck.HostTestSupport.app
@@ -49,7 +48,7 @@ class PrivacyPolicyGateTest {
         (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, text.bottom)
         waitFor("the agreement box") { checkbox.visibility == View.VISIBLE }
         checkbox.performClick()
-        (dialog.button("submit_button") as Button).performClick()
+        dialog.button("submit_button").performClick()
 
         waitForStart(MainActivity::class.java)
         assertTrue(appPreferences.userToken!!.isNotBlank())
@@ -58,7 +57,7 @@ class PrivacyPolicyGateTest {
     @Test
     fun denyingSignsOutAndReturnsToSignIn() {
         val dialog = openGate()
-        (dialog.button("cancel_button") as Button).performClick()
+        dialog.button("cancel_button").performClick()
 
         waitForStart(LoginActivity::class.java)
         waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }

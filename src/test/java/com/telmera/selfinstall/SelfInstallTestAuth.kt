@@ -1,6 +1,8 @@
 package com.telmera.selfinstall
 
 import android.content.Context
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.network.ApiClientImpl
@@ -16,7 +18,10 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.telmera.vzcheck.models.networkModel.LoginModel
 import com.telmera.vzclogs.VzcLogger
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.Interceptor
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
 /**
@@ -78,6 +83,10 @@ class SelfInstallTestAuth : ProvidesSelfInstallAuthorization {
         fun startModule(): SelfInstallTestAuth {
             StubServer.start()
             StubServer.reset()
+            resetComposeDispatcher()
+            // Frames come when the clock moves on, not at once: an endless spinner would
+            // otherwise keep every idle of the main looper busy for ever.
+            ShadowChoreographer.setPaused(true)
             AppInitializer.getInstance(ApplicationProvider.getApplicationContext<Context>())
                 .initializeComponent(ApplicationContextHolderInitialiser::class.java)
             // The module keeps the swap in this process-wide object between screens.
@@ -85,6 +94,19 @@ class SelfInstallTestAuth : ProvidesSelfInstallAuthorization {
             return SelfInstallTestAuth().also { SelfInstallCoordinator.initialise(it) }
         }
     }
+}
+
+/**
+ * Compose keeps one UI dispatcher for the whole JVM, holding the first test's Choreographer and
+ * "callback already posted" flags. Robolectric throws the main looper's queue away after each
+ * test, so a callback still pending then (an endless spinner's next frame) would leave the flags
+ * set and recomposition, and with it the screens' side effects, stopped in every later test.
+ */
+private fun resetComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
 }
 
 /** A service of the module's Koin graph (VsiContext), as the screens inject it. */

@@ -6,14 +6,14 @@ import com.telmera.vtuinstall.models.ui.BoxType
  * Open so subclasses choose only target; Event, Value and View are fixed, and no VTUVehicleType is
  * sent.
  */
-internal open class VTUInstallDriverIdSettingsInteraction(
+open class VTUInstallDriverIdSettingsInteraction(
     target: String,
     vtuType: BoxType?,
     prodType: String?,
     vtuCompatibilityType: String?,
 ) : VtuInstallLog(
     "Interaction",
-    mutableMapOf<String,String?>().apply {
+    mutableMapOf<String, Any>().apply {
         put("Event", "Click")
         put("Target", target)
         put("Value", "VTUInstallDriverIdSettings")

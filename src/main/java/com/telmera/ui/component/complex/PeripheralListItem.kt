@@ -75,7 +75,7 @@ fun PeripheralListItem(
             }
         } else {
             // Keeps the status icon off the trailing edge when no button follows it.
-            VzcRowSpacer.Spacer8()
+            with(VzcRowSpacer) { Spacer8() }
         }
     }
 }
@@ -99,7 +99,7 @@ fun PeripheralListItemFullPreview() {
         PeripheralListItem(
             modifier = Modifier.background(Colors.white),
             text = "Some text",
-            statusIconColor = Colors.gray40,
+            statusIconColor = Colors.gray4,
             showPeripheralIcon = true
         )
     }

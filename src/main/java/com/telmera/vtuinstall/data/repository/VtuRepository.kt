@@ -37,11 +37,11 @@ class VtuRepository(
      * Read from the local cache on every access, not captured once, so updates from getTrackerInfo
      * and clearCache affect all later requests.
      */
-    val statementOfWorkId: String
-        get() = entryPointDataProvider.getLocalCache().statementOfWorkId
+    val statementOfWorkId: String?
+        get() = entryPointDataProvider.localCache.statementOfWorkId
 
     val isSpotlight: Boolean
-        get() = entryPointDataProvider.getEntryPointData().isSpotlight
+        get() = entryPointDataProvider.entryPointData.isSpotlight
 
     suspend fun getVehicles(
         page: Int,
@@ -59,7 +59,7 @@ class VtuRepository(
     suspend fun getTrackerInfo(esn: String, vehicleId: Long? = null) =
         handleApi {
             trackerApi.getVtuInfo(
-                statementOfWorkId, maestroEsn = esn, vehicleId = vehicleId
+                statementOfWorkId, deviceId = esn, targetVehicleId = vehicleId
             )
         }.also { result ->
             if (result is ApiResult.Success) {
@@ -67,7 +67,7 @@ class VtuRepository(
                 // overwritten with the one returned. The request itself used the previous id, and
                 // later calls that read statementOfWorkId pick up the new value.
                 if (isSpotlight) {
-                    entryPointDataProvider.getLocalCache().statementOfWorkId =
+                    entryPointDataProvider.localCache.statementOfWorkId =
                         result.data.statementOfWorkId
                 }
             }
@@ -162,7 +162,7 @@ class VtuRepository(
 
     fun clearCache() {
         // This also empties statementOfWorkId, which later calls read at request time.
-        entryPointDataProvider.getLocalCache().clear()
+        entryPointDataProvider.localCache.clear()
     }
 
     suspend fun startDriverIdTest(
@@ -175,10 +175,10 @@ class VtuRepository(
             // The ESN goes out as setupId, testName as powerSource and action as turnOn.
             peripheralsApi.startDriverIdTest(
                 DriverIdTestRequest(
-                    setupId = esn,
-                    powerSource = testName,
+                    esn = esn,
+                    testName = testName,
                     expectedState = expectedState,
-                    turnOn = action
+                    action = action
                 )
             )
         }
@@ -191,7 +191,7 @@ class VtuRepository(
         return handleApi {
             // The box type is always XIRGO here, whatever device the ESN belongs to.
             trackerApi.buzzerDisable(
-                setupId = esn,
+                esn = esn,
                 request = BuzzerDisableRequest(boxTypeId = BoxType.XIRGO.id)
             )
         }

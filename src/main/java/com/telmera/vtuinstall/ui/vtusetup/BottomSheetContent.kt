@@ -21,7 +21,7 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingBottomS
  * Renders the body for each BottomSheet case. Details and Polling hide the scaffold's sheet as
  * they enter.
  */
-private class BottomSheetContent(
+internal class BottomSheetContent(
     private val vehicleProfileScaffoldState: BottomSheetScaffoldState,
     private val detailsState: DetailsBottomSheetUiState,
     private val isChecklistEnabled: Boolean,
@@ -45,9 +45,9 @@ private class BottomSheetContent(
                     modifier = Modifier
                         .height(BOTTOM_SHEET_HEIGHT - 10.dp)
                         .testTag("bottom_sheet_details_content"),
-                    uiState = detailsState,
+                    state = detailsState,
                     isChecklistEnabled = isChecklistEnabled,
-                    onEvent = onDetailsBottomSheetEvent,
+                    onDetailsSheetEvent = onDetailsBottomSheetEvent,
                 )
             }
 

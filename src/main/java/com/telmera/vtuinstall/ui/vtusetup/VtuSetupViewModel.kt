@@ -1,6 +1,9 @@
 package com.telmera.vtuinstall.ui.vtusetup
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
@@ -18,6 +21,7 @@ import com.telmera.vtuinstall.logger.VTUDeviceSetupHelp
 import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.logger.VtuInstallSetupFailedLog
 import com.telmera.vtuinstall.logger.VtuInstallSetupSuccessLog
+import com.telmera.vtuinstall.models.api.VtuPlot
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorResponse
 import com.telmera.vtuinstall.models.api.vehicleprofile.Swap
 import com.telmera.vtuinstall.models.api.vehicleprofile.VehicleProfile
@@ -27,12 +31,18 @@ import com.telmera.vtuinstall.models.unitsystem.DistanceUnit
 import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
 import com.telmera.vtuinstall.ui.checklist.VtuChecklistItem
 import com.telmera.vtuinstall.ui.checklist.VtuChecklistManager
+import com.telmera.vtuinstall.ui.util.Data
+import com.telmera.vtuinstall.ui.util.LiveEvent
 import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
 import com.telmera.vtuinstall.ui.util.SideEffectQueue
 import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.util.unitsystem.DistanceUtils
 import com.telmera.vtuinstall.ui.util.unitsystem.VolumeUtils
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiState
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleIdentityViewEntity
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleInformationViewEntity
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleInformationViewEntityFieldValidation
+import com.telmera.vtuinstall.ui.vtusetup.vehicledetail.VehicleUsageViewEntity
 import com.telmera.vtuinstall.util.emptyAsNull
 import com.telmera.vtuinstall.util.ImageUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -58,7 +68,7 @@ class VtuSetupViewModel(
      */
     private val _state = MutableStateFlow(
         VtuSetupUiState(
-            hasHardwiredTrackerType = vtuConfig.vtu.boxType == BoxType.XIRGO
+            isXirgoFlow = vtuConfig.vtu.boxType == BoxType.XIRGO
         )
     )
 
@@ -188,10 +198,10 @@ class VtuSetupViewModel(
             VtuSetupUiEvent.OpenVehicleProfile -> openVehicleProfile()
 
             VtuSetupUiEvent.OnChecklistBottomSheetDismissed ->
-                updateState { copy(isChecklistSheetVisible = false) }
+                updateState { copy(showChecklistBottomSheet = false) }
 
             VtuSetupUiEvent.OnChecklistFabClicked ->
-                updateState { copy(isChecklistSheetVisible = true) }
+                updateState { copy(showChecklistBottomSheet = true) }
         }
     }
 
@@ -437,8 +447,8 @@ class VtuSetupViewModel(
         // Only the first validation error name is reported to the failure log.
         logger.log(
             VtuInstallSetupFailedLog(
-                setupError = VtuInstallSetupFailedLog.SetupError.from(
-                    apiErrorCode = validationErrors?.firstOrNull()
+                error = VtuInstallSetupFailedLog.SetupError.from(
+                    apiMessage = validationErrors?.firstOrNull()
                 )
             )
         )
@@ -579,21 +589,21 @@ class VtuSetupViewModel(
             logger.log("BitmapFactory Exception", ex)
         }
         return VehicleProfile.Request(
-            name = state.name.trim(),
+            label = state.name.trim(),
             cableType = vtuConfig.selectedCableType ?: UNKNOWN_CABLE_TYPE,
-            licensePlate = state.licensePlate.emptyAsNull(),
+            registrationNumber = state.licensePlate.emptyAsNull(),
             vehicleNumber = state.vehicleNumber.emptyAsNull(),
-            fuelTypeId = state.fuelTypeApiCode?.toIntOrNull(),
-            imageContents = base64Image,
+            fuelType = state.fuelTypeApiCode?.toIntOrNull(),
+            base64Image = base64Image,
             vin = state.vin.emptyAsNull(),
             make = state.selectedMake?.emptyAsNull(),
             model = state.selectedModel?.emptyAsNull(),
             year = state.selectedYear?.toIntOrNull(),
-            odometerValue = state.odometer.getOdometerValidValue(),
-            engineHoursValue = state.engineHours?.toIntOrNull(),
-            tankCapacityValue = state.tankCapacity.getTankCapacityValue(),
-            fuelMileage8KmCityValue = state.estimatedFuelCity?.toDoubleOrNull(),
-            fuelMileage8KmHighwayValue = state.estimatedFuelHighway?.toDoubleOrNull()
+            currentOdometerKm = state.odometer.getOdometerValidValue(),
+            engineHours = state.engineHours?.toIntOrNull(),
+            tankCapacityLiters = state.tankCapacity.getTankCapacityValue(),
+            cityFuelEfficiencyMpg = state.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = state.estimatedFuelHighway?.toDoubleOrNull()
         )
     }
 
@@ -601,21 +611,21 @@ class VtuSetupViewModel(
         state: VehicleProfileUiState
     ): VehicleResult {
         return VehicleResult(
-            vtuEsn = vtuConfig.vtu.esn,
-            name = state.name.trim(),
+            esn = vtuConfig.vtu.esn,
+            label = state.name.trim(),
             vehicleNumber = state.vehicleNumber.emptyAsNull(),
-            licensePlate = state.licensePlate,
+            registrationNumber = state.licensePlate,
             vin = state.vin.emptyAsNull(),
             year = state.selectedYear?.toIntOrNull(),
             make = state.selectedMake?.emptyAsNull(),
             model = state.selectedModel?.emptyAsNull(),
-            fuelTypeApiCode = state.fuelTypeApiCode?.toIntOrNull(),
-            odometerValue = state.odometer.getOdometerValidValue(),
-            engineHoursValue = state.engineHours?.toIntOrNull(),
-            tankCapacityValue = state.tankCapacity.getTankCapacityValue(),
-            fuelMileage8KmCityValue = state.estimatedFuelCity?.toDoubleOrNull(),
-            fuelMileage8KmHighwayValue = state.estimatedFuelHighway?.toDoubleOrNull(),
-            assignedCameraEsns = getListOfAssignedCameraEsns()
+            fuelType = state.fuelTypeApiCode?.toIntOrNull(),
+            currentOdometerKm = state.odometer.getOdometerValidValue(),
+            engineHours = state.engineHours?.toIntOrNull(),
+            tankCapacityLiters = state.tankCapacity.getTankCapacityValue(),
+            cityFuelEfficiencyMpg = state.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = state.estimatedFuelHighway?.toDoubleOrNull(),
+            cameras = getListOfAssignedCameraEsns()
         )
     }
 
@@ -641,5 +651,49 @@ class VtuSetupViewModel(
                 it
             }
         }
+    }
+
+    // Members the data-binding layouts of the older fragment flow read (vehicle details cards,
+    // connecting sheet, complete setup component).
+    enum class Destination {
+        VEHICLE_DETAILS,
+        VEHICLE_DETAILS_EDITION,
+        VEHICLE_PHOTO_CAPTURE,
+        VIN_SCAN,
+        HELP_ME_FIND_VIN,
+    }
+
+    val navigateToDestination = LiveEvent<Destination>()
+
+    private val _vehicleIdentity = MutableLiveData(VehicleIdentityViewEntity())
+    val vehicleIdentity: LiveData<VehicleIdentityViewEntity> = _vehicleIdentity
+
+    private val _vehicleInformation = MutableLiveData(Data.empty<VehicleInformationViewEntity>())
+    val vehicleInformation: LiveData<Data<VehicleInformationViewEntity>> = _vehicleInformation
+
+    val vehicleInformationFieldValidation: LiveData<Data<VehicleInformationViewEntityFieldValidation>> =
+        MutableLiveData(Data.empty())
+
+    val vehicleUsage: LiveData<VehicleUsageViewEntity> = MutableLiveData(VehicleUsageViewEntity())
+
+    val searchBar = MutableLiveData("")
+
+    val searchBarActivated: LiveData<Boolean> = MutableLiveData(false)
+
+    val plot = LiveEvent<Data<VtuPlot.Response>>()
+
+    val setupComplete: LiveData<Data<VehicleResult>> = MutableLiveData(Data.empty())
+
+    fun navigateTo(destination: Destination) {
+        navigateToDestination.value = destination
+    }
+
+    fun clearVehicleInformation() {
+        searchBar.value = ""
+        _vehicleInformation.value = Data.empty()
+    }
+
+    fun updateVehiclePhoto(bitmap: Bitmap) {
+        _vehicleIdentity.value = _vehicleIdentity.value?.copy(base64Image = ImageUtil.bitmapToBase64(bitmap))
     }
 }

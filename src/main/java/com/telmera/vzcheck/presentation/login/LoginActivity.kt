@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : ComponentActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var rhiAnalytics: RhiAnalytics
@@ -64,9 +64,9 @@ class LoginActivity : ComponentActivity() {
 
         LoginScreen(
             state = state.value,
-            debugState = debugState.value,
-            eventHandler = loginViewModel::onEvent,
-            debugEventHandler = debugViewModel::onEvent
+            debugUiState = debugState.value,
+            onEvent = loginViewModel::onEvent,
+            onDebugEvent = debugViewModel::onEvent
         )
     }
 

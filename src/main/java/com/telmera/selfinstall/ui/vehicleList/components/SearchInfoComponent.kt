@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.common.BodyLarge
 import com.telmera.selfinstall.ui.common.HorizontalDivider
-import com.telmera.selfinstall.ui.components.VzcColumnSpacer
+import com.telmera.ui.component.VzcColumnSpacer
 import com.telmera.selfinstall.ui.theme.VsiTheme
 import com.telmera.selfinstall.ui.vehiclelist.PreviewParams
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiState

@@ -1,5 +1,9 @@
 package com.telmera.vtuinstall.ui.main.initialization
 
+import com.telmera.vtuinstall.ui.vtuscan.IdentifyTrackingDeviceViewState
+import com.telmera.vtuinstall.ui.util.LiveEvent
+import com.telmera.vtuinstall.models.api.Vehicle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -66,7 +70,7 @@ internal class InitializationViewModel(
         oldEsn: String,
         newEsn: String
     ) {
-        updateState { copy(hasStarted = true) }
+        updateState { copy(isLoading = true) }
         _sideEffectQueue.push(InitializationSideEffect.SetSwapFlowFlag)
         fetchVehicleByEsnForSwap(oldEsn = oldEsn, newEsn = newEsn)
     }
@@ -124,7 +128,7 @@ internal class InitializationViewModel(
             navigateToVehicleList()
             return
         } else {
-            updateState { copy(hasStarted = true) }
+            updateState { copy(isLoading = true) }
             identifyTrackingUnit(esn = esn) { tracker ->
                 setVtuChecklist(tracker.boxType)
                 onVtuDetailsLoaded(tracker) {
@@ -140,7 +144,7 @@ internal class InitializationViewModel(
                             // Only the DriverIdSettings entry point routes Xirgo units to tracker
                             // config. Every other entry point goes to cable and install.
                             val entryPointData =
-                                entryPointDataProvider.getEntryPointData() as? VtuSelfInstallInput.DriverIdSettings
+                                entryPointDataProvider.entryPointData as? VtuSelfInstallInput.DriverIdSettings
 
                             if (entryPointData != null) {
                                 _sideEffectQueue.push(
@@ -269,5 +273,20 @@ internal class InitializationViewModel(
         // update retries the block if another writer changed the value concurrently, so the block
         // must have no side effects.
         _state.update { it.block() }
+    }
+
+    // Members the fragment-based InitializationFragment of the older flow reads. This flow
+    // reports through sideEffectQueue; these LiveData are the older fragment's channels.
+    val identifyTrackingState = MutableLiveData<IdentifyTrackingDeviceViewState>()
+    val identifyVehicleState = MutableLiveData<Vehicle?>()
+    val onNavigateToCompatibilityCheck = LiveEvent<Unit>()
+    val onNavigateToReplacement = LiveEvent<Unit>()
+
+    fun identifyVehicleForSwap(oldEsn: String, newEsn: String) {
+        fetchVehicleByEsnForSwap(oldEsn = oldEsn, newEsn = newEsn)
+    }
+
+    fun identifyTrackingUnit(esn: String) {
+        validateEsn(esn)
     }
 }

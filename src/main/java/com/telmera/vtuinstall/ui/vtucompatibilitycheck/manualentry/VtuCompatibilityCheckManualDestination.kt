@@ -83,7 +83,7 @@ fun NavGraphBuilder.vtuCompatibilityCheckManualComposable(
                 .isChecklistFlagEnabled
         VtuCheckManualEntryScreen(
             state = state,
-            isChecklistFlagEnabled = isChecklistFlagEnabled,
+            isChecklistEnabled = isChecklistFlagEnabled,
             onEvent = viewModel::onEvent
         )
         // Runs once each time this destination enters composition. It logs the page view, loads
@@ -91,7 +91,7 @@ fun NavGraphBuilder.vtuCompatibilityCheckManualComposable(
         LaunchedEffect(Unit) {
             koin.log(VTUVehicleCompatibilityPageView(mainViewModel.caIAnalyticsData))
             viewModel.onEvent(ManualEntryUiEvent.FetchYearsList)
-            mainViewModel.updateCaIVtuType(mainViewModel.boxType)
+            mainViewModel.updateCaIVtuType(mainViewModel.getBoxType())
         }
     }
 }
@@ -176,7 +176,7 @@ fun HandleSideEffects(
             ManualEntrySideEffect.NavigateToTroubleshoot -> {
                 // When failing is allowed, the troubleshoot screen also offers the
                 // fail-installation option.
-                val options = if (mainViewModel.isFailEnabled()) {
+                val options = if (mainViewModel.isFailEnabled) {
                     installationTroubleshootAllowFailure
                 } else {
                     installationTroubleshoot

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Keeps the credentials of the last successful login so that a later call without credentials can
  * log in again.
  */
-internal class LoginServiceImpl @Inject constructor(
+class LoginServiceImpl @Inject constructor(
     private val accountApi: AccountApi,
     errorTransformer: ErrorTransformer
 ) : BaseApiService(errorTransformer), LoginService {
@@ -63,13 +63,13 @@ internal class LoginServiceImpl @Inject constructor(
             val call = accountApi.accountLoginAsync(model)
             call.enqueue(
                 retrofitCallback(
-                    onSuccessMapper = {
+                    transformer = {
                         currentUser = model.username
                         currentPassword = model.password
 
                         it.data!!
                     },
-                    onErrorMapper = { null },
+                    getError = { null },
                     callback = callback
                 )
             )

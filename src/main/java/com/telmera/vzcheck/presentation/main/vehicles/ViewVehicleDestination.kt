@@ -25,14 +25,14 @@ fun NavGraphBuilder.viewVehicleComposable(
     // applied to the screen.
     val stateLifecycleAware by viewModel.uiState.collectAsStateWithLifecycle()
 
-    SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { _, sideEffect ->
+    SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
         when (sideEffect) {
             ViewVehicleSideEffect.NavigateBack -> onNavigateBack()
         }
     }
 
     ViewVehicleScreen(
-        state = stateLifecycleAware,
-        eventHandler = viewModel::onEvent
+        uiState = stateLifecycleAware,
+        onEvent = viewModel::onEvent
     )
 }

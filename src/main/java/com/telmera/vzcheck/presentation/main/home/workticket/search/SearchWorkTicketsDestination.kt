@@ -25,7 +25,7 @@ fun NavGraphBuilder.searchWorkTicketsComposable(
         // Scoped to this back stack entry, so the same instance survives recomposition until the
         // destination is popped.
         val viewModel = hiltViewModel<SearchWorkTicketsViewModel>()
-        viewModel.sideEffectQueue.SideEffectHandler { sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             when (sideEffect) {
                 SearchWorkTicketsSideEffect.NavigateBack -> {
                     onNavigateBack.invoke()
@@ -40,8 +40,8 @@ fun NavGraphBuilder.searchWorkTicketsComposable(
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
         SearchWorkTicketsScreen(
-            viewState = viewState,
-            eventListener = { searchWorkTicketsUIEvent ->
+            searchUiState = viewState,
+            onSearchEvent = { searchWorkTicketsUIEvent ->
                 viewModel.onEvent(searchWorkTicketsUIEvent)
             },
         )

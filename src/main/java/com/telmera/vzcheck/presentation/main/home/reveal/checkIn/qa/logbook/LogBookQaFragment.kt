@@ -38,13 +38,13 @@ class LogBookQaFragment : Hilt_LogBookQaFragment() {
 
         // Each effect receives this fragment, letting navigation run without the view model
         // holding a view.
-        viewModel.sideEffectQueue.SideEffectHandler { sideEffect ->
+        SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this@LogBookQaFragment)
         }
 
         LogBookQaScreen(
             state = state,
-            onEvent = viewModel::onEvent
+            event = viewModel::onEvent
         )
     }
 

@@ -49,7 +49,7 @@ class LogBookQaViewModel @Inject constructor(
             LogBookQaUiEvent.OnDoneClicked -> submitLogBookTest()
             // Confirming and dismissing the error both clear it, so the dialog cannot reappear.
             LogBookQaUiEvent.OnGenericErrorOkClicked, LogBookQaUiEvent.OnGenericErrorDismissed -> {
-                updateState { it.copy(errorMessage = null) }
+                updateState { it.copy(genericError = null) }
             }
             else -> {}
         }
@@ -63,7 +63,7 @@ class LogBookQaViewModel @Inject constructor(
             updateState {
                 it.copy(
                     isLoading = false,
-                    errorMessage = errorMessage
+                    genericError = errorMessage
                 )
             }
         }
@@ -77,10 +77,10 @@ class LogBookQaViewModel @Inject constructor(
         // The result is "Passed" only when both engine and Bluetooth are verified. Any single
         // unchecked item sends "Failed".
         vtusService.vtuSubmitLogBookTest(
-            esn = vtu.esn,
-            engineTest = state.isEngineVerified,
-            bluetoothTest = state.isBluetoothVerified,
-            logBookTestResult = if (state.isEngineVerified && state.isBluetoothVerified) {
+            companyId = vtu.esn,
+            testSuccess = state.isEngineVerified,
+            logbookSupported = state.isBluetoothVerified,
+            esn = if (state.isEngineVerified && state.isBluetoothVerified) {
                 "Passed"
             } else {
                 "Failed"

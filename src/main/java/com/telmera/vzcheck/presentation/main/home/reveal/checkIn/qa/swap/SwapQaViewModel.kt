@@ -50,9 +50,9 @@ class SwapQaViewModel @Inject constructor(
     private var newVtu: RevealDevice? = null
     private var vehicleModuleResult: FMVehicle? = null
     private var vtuConfig = VtuModuleConfig(
-        useVtuSdk = true,
-        distanceUnit = observedPreferences.getDistanceUnit(),
-        volumeUnit = observedPreferences.getVolumeUnit()
+        isFailEnabled = true,
+        distanceUnit = observedPreferences.distanceUnit,
+        volumeUnit = observedPreferences.volumeUnit
     )
 
     private val _state = MutableStateFlow(SwapQaUiState(oldVtu.esn))
@@ -64,8 +64,8 @@ class SwapQaViewModel @Inject constructor(
     init {
         // These keep vtuConfig in step with unit preference changes. The module receives the
         // config as it stands when it is opened.
-        observe(observedPreferences.getDistanceUnits()) { distanceUnit -> vtuConfig = vtuConfig.copy(distanceUnit = distanceUnit) }
-        observe(observedPreferences.getVolumeUnits()) { volumeUnit -> vtuConfig = vtuConfig.copy(volumeUnit = volumeUnit) }
+        observe(observedPreferences.distanceUnits) { distanceUnit -> vtuConfig = vtuConfig.copy(distanceUnit = distanceUnit) }
+        observe(observedPreferences.volumeUnits) { volumeUnit -> vtuConfig = vtuConfig.copy(volumeUnit = volumeUnit) }
     }
 
     fun onEvent(event: SwapQaUiEvent) {
@@ -146,9 +146,9 @@ class SwapQaViewModel @Inject constructor(
         // A successful module run is also reported as a swap, then follows the same status check
         // as the direct FM path.
         vtuService.vtuModuleSwap(
-            vtuSwapRequest = FMSwapRequest(oldVtu.esn, newVtuEsn, workTicket.id, DUMMY_SWAP_NOTES),
-            action = { getSwapStatus() },
-            errorAction = ::handleApiError
+            request = FMSwapRequest(oldVtu.esn, newVtuEsn, workTicket.id, DUMMY_SWAP_NOTES),
+            onSuccess = { getSwapStatus() },
+            onError = ::handleApiError
         )
     }
 
@@ -157,19 +157,19 @@ class SwapQaViewModel @Inject constructor(
      * id, e.g. 12345 gives "12345".
      */
     internal fun getVehicleFromResult(vehicle: VehicleResult): FMVehicle = FMVehicle(
-        configurationId = vehicle.esn.toString(),
-        configurationName = vehicle.label,
-        configurationRegistration = vehicle.registrationNumber,
-        configurationVin = vehicle.vin,
+        esn = vehicle.esn.toString(),
+        label = vehicle.label,
+        registrationNumber = vehicle.registrationNumber,
+        vin = vehicle.vin,
         year = vehicle.year ?: 0,
         make = vehicle.make,
         model = vehicle.model,
         fuelType = vehicle.fuelType,
-        odometer = vehicle.currentOdometerKm ?: 0.0,
-        engineHours = vehicle.engineHours,
-        tankCapacity = vehicle.tankCapacityLiters,
-        cityFuelEfficiency = vehicle.cityFuelEfficiencyMpg,
-        hwyFuelEfficiency = vehicle.highwayFuelEfficiencyMpg
+        currentOdometerKm = vehicle.currentOdometerKm ?: 0.0,
+        engineOnHours = vehicle.engineHours,
+        tankCapacityLiters = vehicle.tankCapacityLiters,
+        cityFuelEfficiencyMpg = vehicle.cityFuelEfficiencyMpg,
+        highwayFuelEfficiencyMpg = vehicle.highwayFuelEfficiencyMpg
     )
 
     private fun validateSwapFlow() {
@@ -184,8 +184,8 @@ class SwapQaViewModel @Inject constructor(
                     SwapQaSideEffect.OpenVtuModule(
                         VtuSwapModuleParam(
                             config = vtuConfig,
-                            accountId = oldVtu.universalAccountId,
-                            orderId = workTicket.id,
+                            universalAccount = oldVtu.universalAccountId,
+                            workTicketId = workTicket.id,
                             newEsn = newVtuDevice.esn,
                             oldEsn = oldVtu.esn,
                             statementOfWorkId = newVtuDevice.statementOfWorkId
@@ -194,12 +194,12 @@ class SwapQaViewModel @Inject constructor(
                 )
             } else {
                 vtuService.vtuFMSwap(
-                    oldEsn = oldVtu.esn,
-                    newEsn = newVtuDevice.esn,
-                    ticketId = workTicket.id,
-                    notes = DUMMY_SWAP_NOTES,
-                    action = { getSwapStatus() },
-                    errorAction = ::handleApiError
+                    oldESN = oldVtu.esn,
+                    newESN = newVtuDevice.esn,
+                    workTicketId = workTicket.id,
+                    swapNotes = DUMMY_SWAP_NOTES,
+                    onSuccess = { getSwapStatus() },
+                    onFailure = ::handleApiError
                 )
             }
         }
@@ -276,11 +276,11 @@ class SwapQaViewModel @Inject constructor(
     private fun getSwapStatus() {
         val newVtuEsn = newVtu!!.esn
         vtuService.vtuGetSwapStatus(
-            oldsn = oldVtu.esn,
-            newsn = newVtuEsn,
-            ticketid = workTicket.id,
-            action = ::onSwapStatus,
-            errorAction = ::handleApiError
+            companyId = oldVtu.esn,
+            fleetId = newVtuEsn,
+            swapId = workTicket.id,
+            onSuccess = ::onSwapStatus,
+            onError = ::handleApiError
         )
     }
 
@@ -397,7 +397,7 @@ class SwapQaViewModel @Inject constructor(
                     SwapQaSideEffect.NavigateToQaTab(
                         workTicket = workTicket,
                         lineItem = lineItem,
-                        exitEarly = false,
+                        isReadOnly = false,
                         entryFlow = EntryFlow.Swap(device),
                         isDriverIdTestPassed = isDriverIdTestPassed
                     )

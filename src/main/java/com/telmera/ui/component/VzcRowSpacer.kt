@@ -1,0 +1,31 @@
+package com.telmera.ui.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.telmera.ui.theme.space4
+import com.telmera.ui.theme.space8
+
+/**
+ * Callable only with a RowScope receiver and this object's members in scope.
+ */
+object VzcRowSpacer {
+    @Composable
+    private fun RowScope.Spacer(height: Dp) {
+        // The named modifier argument binds to the foundation Spacer, so there is no recursion.
+        Spacer(modifier = Modifier.height(height))
+    }
+
+    @Composable
+    fun RowScope.Spacer4() {
+        Spacer(height = space4)
+    }
+
+    @Composable
+    fun RowScope.Spacer8() {
+        Spacer(height = space8)
+    }
+}

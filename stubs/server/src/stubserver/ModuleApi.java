@@ -213,7 +213,11 @@ final class ModuleApi {
         srv.on("GET", "v1/csi/devices/{serial}/installationFlow", Auth.BEARER, (req, m) -> {
             String serial = param(m, 1);
             JsonObject c = st.camera(serial);
-            if (c != null) return Res.ok(o("deviceInstallationFlow", s(c, "advisedInstallFlow"), "model", s(c, "model")));
+            if (c != null) {
+                // A camera without an advised flow (the CP2 driver-facing one): its channel gives the flow.
+                String flow = blank(s(c, "advisedInstallFlow")) ? ("2".equals(s(c, "channelNumber")) ? "DriverFacingCamera" : "RoadFacingCamera") : s(c, "advisedInstallFlow");
+                return Res.ok(o("deviceInstallationFlow", flow, "model", s(c, "model")));
+            }
             JsonObject cu = st.controlUnit(serial);
             if (cu != null) return Res.ok(o("deviceInstallationFlow", "DigitalVideoRecorder", "model", s(cu, "model")));
             JsonObject mo = st.monitor(serial);

@@ -2,35 +2,54 @@ package com.telmera.selfinstall
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Lets the main looper and the screen's coroutines (network calls run on Dispatchers.IO) move on
- * until the activity starts another one; null when nothing starts within the time.
+ * until the activity starts another screen; fails when none starts within the time. The scanner's
+ * camera-permission request is not a screen of the module.
  */
-fun Activity.awaitStartedActivity(seconds: Long = 20): Intent? {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (System.currentTimeMillis() < end) {
-        stepMain()
-        shadowOf(this).nextStartedActivity?.let { return it }
-        Thread.sleep(20)
+fun Activity.awaitNext(seconds: Long = 30): Intent {
+    var next: Intent? = null
+    awaitMain("${javaClass.simpleName} to start the next screen", seconds) {
+        next = shadowOf(this).nextStartedActivity
+        next != null && next!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS
     }
-    return null
+    return next!!
 }
 
-/** Moves the main looper on until the condition holds; false when it never does. */
-fun awaitMain(seconds: Long = 20, condition: () -> Boolean): Boolean {
+/** The screens a test built, destroyed after it so that none still listens for the module's result. */
+val screens = mutableListOf<ActivityController<out Activity>>()
+
+fun destroyScreens() {
+    screens.forEach { it.pause().stop().destroy() }
+    screens.clear()
+}
+
+/** Builds the screen the intent names, after checking that it is the expected one. */
+inline fun <reified A : Activity> Intent.open(): A {
+    assertEquals(A::class.java.name, component?.className)
+    return Robolectric.buildActivity(A::class.java, this).also { screens += it }.setup().get()
+}
+
+/** Moves the main looper on until the condition holds; fails with [what] when it never does. */
+fun awaitMain(what: String, seconds: Long = 30, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (System.currentTimeMillis() < end) {
         stepMain()
-        if (condition()) return true
+        if (condition()) return
         Thread.sleep(20)
     }
-    return false
+    fail("Waited $seconds s for $what")
 }
 
 /**

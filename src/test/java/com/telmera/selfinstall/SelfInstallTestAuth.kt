@@ -58,9 +58,9 @@ class SelfInstallTestAuth : ProvidesSelfInstallAuthorization {
         override fun debug(tag: String, msg: String) = Unit
         override fun info(tag: String, msg: String) = Unit
         override fun warn(tag: String, msg: String) = Unit
-        override fun error(tag: String, msg: String) = Unit
-        override fun error(tag: String, msg: String, t: Throwable) = Unit
-        override fun error(tag: String, t: Throwable) = Unit
+        override fun error(tag: String, msg: String) = System.err.println("$tag: $msg")
+        override fun error(tag: String, msg: String, t: Throwable) = System.err.println("$tag: $msg: $t")
+        override fun error(tag: String, t: Throwable) = System.err.println("$tag: $t")
         override fun log(msg: String) = Unit
     }
     override val analyticsLogger = object : VideoSelfInstallLogger {

@@ -1,0 +1,143 @@
+package com.telmera.selfinstall
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import com.telmera.selfinstall.access.SelfInstallAccessContract
+import com.telmera.selfinstall.access.SelfInstallData
+import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
+import com.telmera.selfinstall.network.vehicleList.VehicleListDataSource
+import com.telmera.selfinstall.network.vehicleinfo.VehicleInfoDataSource
+import com.telmera.selfinstall.ui.alert.NoConnectionActivity
+import com.telmera.selfinstall.ui.confirmation.ConfirmationActivity
+import com.telmera.selfinstall.ui.confirmation.ConfirmationEvent
+import com.telmera.selfinstall.ui.confirmation.ConfirmationUiState
+import com.telmera.selfinstall.ui.cp4.EvcFlowActivity
+import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesFragment
+import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesUiEvent
+import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginFragment
+import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallFragment
+import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallUiEvent
+import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
+import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
+import com.telmera.selfinstall.ui.troubleshoot.TroubleshootEvent
+import com.telmera.selfinstall.util.SelfInstallResult
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C9–C11: a DVR with extended-view cameras, a monitor, and the support screens with the results they hand back. */
+@RunWith(RobolectricTestRunner::class)
+class SelfInstallEvcTest {
+
+    private val contract = SelfInstallAccessContract()
+
+    @Before
+    fun start() {
+        SelfInstallTestAuth.startModule()
+    }
+
+    @After
+    fun end() = destroyScreens()
+
+    private fun launch(data: SelfInstallData): EsnCheckActivity =
+        contract.createIntent(ApplicationProvider.getApplicationContext<Context>(), data).open()
+
+    private fun awaitResult(entry: Activity): SelfInstallResult {
+        awaitMain("the entry screen to hand the host a result") { entry.isFinishing }
+        return shadowOf(entry).let { contract.parseResult(it.resultCode, it.resultIntent) }
+    }
+
+    @Test
+    fun theDvrOpensTheEvcFlowAndTheLastStepAssignsItToTheVehicle() {
+        val entry = launch(
+            SelfInstallData.ExtendedViewCameras(
+                "DVR400010001", "CB-09", SelfInstallTestAuth.WORK_TICKET, DVR_LINE_ITEM, SelfInstallTestAuth.ACCOUNT, isProInstall = true,
+            ),
+        )
+        val flow = entry.awaitNext().open<EvcFlowActivity>()
+        val beforeYouBegin = flow.supportFragmentManager.findFragmentById(android.R.id.content) as BeforeYouBeginFragment
+        awaitMain("the DVR's status") { beforeYouBegin.viewModel.viewState.value.dvrUiModel != null }
+
+        // The cameras' steps in between only look at snapshots; the flow ends on the assignment.
+        val assign = AssignDevicesFragment.newInstance(
+            "CB-09", beforeYouBegin.viewModel.viewState.value.dvrUiModel!!, SelfInstallTestAuth.WORK_TICKET, DVR_LINE_ITEM,
+        )
+        flow.supportFragmentManager.beginTransaction().replace(android.R.id.content, assign).commitNow()
+        assign.viewModel.onEvent(AssignDevicesUiEvent.NextClicked)
+
+        awaitMain("the flow to close") { flow.isFinishing }
+        assertEquals(70009, runBlocking { moduleGet<FetchDeviceDataSource>().getDvr("DVR400010001")!!.vehicle?.vehicleId })
+    }
+
+    @Test
+    fun confirmingTheMonitorEndsTheModuleWithSuccess() {
+        val entry = launch(SelfInstallData.ExtendedViewCamerasAddOns("MON70010001", "monitor"))
+        val flow = entry.awaitNext().open<EvcFlowActivity>()
+        val monitor = flow.supportFragmentManager.findFragmentById(android.R.id.content) as MonitorInstallFragment
+        assertEquals("MON70010001", monitor.viewModel.viewState.value.deviceEsn)
+        monitor.viewModel.onEvent(MonitorInstallUiEvent.ConfirmClicked)
+
+        assertTrue(awaitResult(entry) is SelfInstallResult.Success)
+    }
+
+    @Test
+    fun aSecondFailedActivationOpensTroubleshootingWhoseTryAgainRetries() {
+        // CB-07 already has CP2A00010003, so its activation keeps failing.
+        val intent = runBlocking {
+            val vehicle = moduleGet<VehicleListDataSource>().fetchVehicleList(0, 1, "CB-07").vehicles.first()
+            ConfirmationActivity.newIntent(
+                ApplicationProvider.getApplicationContext(),
+                moduleGet<FetchDeviceDataSource>().getCamera("CP2A00010003")!!.copy(serialNumber = "CP2A00010003"),
+                vehicle,
+                moduleGet<VehicleInfoDataSource>().fetchVehicleInfo(vehicle.vehicleId),
+            )
+        }
+        val confirmation = intent.open<ConfirmationActivity>()
+        confirmation.viewModel.onEvent(ConfirmationEvent.OnActivateCamera)
+        awaitMain("the duplicate-assignment error") { confirmation.viewModel.state.value == ConfirmationUiState.DuplicateAssignmentError }
+        confirmation.viewModel.onEvent(ConfirmationEvent.OnActivateCamera)
+        val toTroubleshoot = confirmation.awaitNext()
+        val troubleshoot = toTroubleshoot.open<TroubleshootActivity>()
+
+        troubleshoot.viewModel.onEvent(TroubleshootEvent.OnTryAgainPressed)
+        awaitMain("troubleshooting to close") { troubleshoot.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(troubleshoot).resultCode)
+        shadowOf(confirmation).receiveResult(toTroubleshoot, Activity.RESULT_OK, shadowOf(troubleshoot).resultIntent)
+
+        confirmation.awaitNext().open<TroubleshootActivity>()
+    }
+
+    @Test
+    fun installingLaterFromTroubleshootingHandsTheHostCanceledTroubleshooting() {
+        val entry = launch(SelfInstallData.SmartWitness(deviceEsn = "CP2A00010004", vehicleEsn = "CB-09"))
+        val troubleshoot = TroubleshootActivity.newIntent(entry).open<TroubleshootActivity>()
+        troubleshoot.viewModel.onEvent(TroubleshootEvent.OnInstallLaterPressed)
+
+        assertTrue(awaitResult(entry) is SelfInstallResult.CanceledTroubleshooting)
+    }
+
+    @Test
+    fun withoutANetworkTheEntryShowsNoConnectionAndClosesWithIt() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        val entry = launch(SelfInstallData.SmartWitness(deviceEsn = "CP2A00010004", vehicleEsn = "CB-09"))
+        val toNoConnection = entry.awaitNext()
+        val noConnection = toNoConnection.open<NoConnectionActivity>()
+        noConnection.onBackPressedDispatcher.onBackPressed()
+
+        shadowOf(entry).receiveResult(toNoConnection, shadowOf(noConnection).resultCode, shadowOf(noConnection).resultIntent)
+        assertTrue(entry.isFinishing)
+    }
+
+    private companion object {
+        const val DVR_LINE_ITEM = "li-100233-04" // "DVR Install" on the ticket
+    }
+}

@@ -25,7 +25,6 @@ import com.telmera.selfinstall.ui.swapCamera.SwapCameraActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.vehicleList.VehicleListActivity
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiEvent
-import com.telmera.selfinstall.util.SelfInstallResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

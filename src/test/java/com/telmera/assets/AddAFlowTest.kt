@@ -127,6 +127,24 @@ class AddAFlowTest {
         compose.onNodeWithTag("assetSaveButton").assertIsEnabled()
     }
 
+    @Test
+    fun activationFailingTwiceOffersTroubleshootingAndInstallLater() {
+        val scenario = launch(esn = "4599999999", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        // The server knows no such device: one retry, then troubleshooting.
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("DialogConfirmButton")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("DialogConfirmButton").performClick()
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("InstallLaterLink")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNode(hasTestTag("action") and hasAnyAncestor(hasTestTag("InstallLaterLink"))).performFirstLinkClick()
+
+        assertEquals(VzcAssetsResult.InstallLater, resultOf(scenario))
+    }
+
     /** What the caller's result callback gets once the flow has finished. */
     private fun resultOf(scenario: ActivityScenario<ADDAFlowActivity>): VzcAssetsResult {
         compose.waitUntil(60_000) {

@@ -200,7 +200,7 @@ final class HostApi {
         srv.on("GET", UIM + "vtu/vehicle/fm", Auth.SESSION, (req, m) -> {
             JsonObject tr = st.tracker(req.q("esn"));
             if (tr == null) return apiError("ESN " + req.q("esn") + " was not found.");
-            if (st.vehicleOf(tr) == null) return apiError("No vehicle is assigned to ESN " + req.q("esn") + ".");
+            // A known ESN with no vehicle comes back with vehicle null (the app tells it is not installed).
             return Res.ok(o("data", vtuDetail(st, tr, null)));
         });
 

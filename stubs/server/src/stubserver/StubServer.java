@@ -90,6 +90,13 @@ public final class StubServer {
         start().store.expireSessions();
     }
 
+    /** The privacy policy becomes a link to [url] (GET account/gdpr answers isLink true), until reset. */
+    public static void policyAsLink(String url) {
+        Store st = start().store;
+        st.policy.addProperty("isLink", true);
+        st.policy.addProperty("content", url);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         if (System.getProperty("stub.log") == null) System.setProperty("stub.log", "true");
         StubServer s = start();

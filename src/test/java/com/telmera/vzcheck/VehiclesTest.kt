@@ -1,0 +1,107 @@
+package com.telmera.vzcheck
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.client.android.Intents
+import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
+import com.telmera.vzcheck.HostTestSupport.app
+import com.telmera.vzcheck.HostTestSupport.appPreferences
+import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1 of the vehicles tab: find a vehicle by its tracker's ESN (typed or scanned) and view it. */
+@RunWith(HostTestRunner::class)
+class VehiclesTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var main: MainActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun setUp() {
+        HostTestSupport.startServer(compose)
+        val session = HostTestSupport.signInElsewhere()
+        HostTestSupport.acceptPolicy(session)
+        appPreferences.userToken = session
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.vehicles_nav_graph
+        waitFor("the vehicles tab") { nav.currentDestination?.id == R.id.feature_vehicles && shown(SearchVehiclesScreenTag.SEARCH_BUTTON) }
+    }
+
+    private fun shown(tag: String) = compose.onAllNodes(SemanticsMatcher.expectValue(
+        androidx.compose.ui.semantics.SemanticsProperties.TestTag, tag)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shownText(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun search(esn: String) {
+        compose.onNodeWithTag(SearchVehiclesScreenTag.SEARCH_TEXT_FIELD).performTextInput(esn)
+        compose.onNodeWithTag(SearchVehiclesScreenTag.SEARCH_BUTTON).performClick()
+    }
+
+    @Test
+    fun aTypedEsnShowsItsVehicle() {
+        search("3510020010")
+
+        waitFor("the vehicle screen", state = { nav.currentDestination }) {
+            nav.currentDestination?.id == R.id.view_fm_vehicle && shownText("HF-12 Cascadia")
+        }
+        assertEquals(true, shownText("3AKJHHDR5LSL10112"))
+        assertEquals(true, shownText(app.getString(R.string.toolbar_subtitle_esn_template, "3510020010")))
+    }
+
+    @Test
+    fun aScannedEsnIsSearchedAtOnce() {
+        compose.onNode(hasContentDescription(app.getString(R.string.esn_scan_content_description))).performClick()
+        var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("the scanner to start") { scan = shadowOf(main).nextStartedActivityForResult; scan != null }
+        shadowOf(main).receiveResult(scan!!.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "3510020040"))
+
+        waitFor("the vehicle screen") { nav.currentDestination?.id == R.id.view_fm_vehicle && shownText("SP-3 Transit") }
+    }
+
+    @Test
+    fun anUnknownEsnShowsTheServersError() {
+        search("9999999999")
+
+        waitFor("the error") { shownText("ESN 9999999999 was not found.") }
+        assertEquals(R.id.feature_vehicles, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aTrackerWithNoVehicleIsNotInstalled() {
+        search("4530010001")
+
+        waitFor("the not-installed warning") {
+            shownText(app.getString(R.string.title_device_not_installed)) && shownText(app.getString(R.string.warning_vehicle_data_not_found))
+        }
+        assertEquals(R.id.feature_vehicles, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anEmptyEsnIsNotSent() {
+        compose.onNodeWithTag(SearchVehiclesScreenTag.SEARCH_BUTTON).performClick()
+
+        waitFor("the missing-ESN error") { shownText(app.getString(R.string.generic_error_dialog_title)) }
+        assertEquals(R.id.feature_vehicles, nav.currentDestination?.id)
+    }
+}

@@ -6,10 +6,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToKey
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -138,6 +140,8 @@ class HelpAndSettingsTest {
     fun theWebViewOpensTheSupportPage() {
         open(R.id.work_tickets_nav_graph)
         nav.navigate(R.id.eat_troubleshoot, bundleOf("argIsEatB" to false))
+        waitFor("the troubleshooting list") { shown(hasScrollToKeyAction()) }
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("support_cta")
         click(hasText(app.getString(R.string.eat_troubleshoot_instructions_learn_more)) and hasClickAction())
 
         waitFor("the web view") { shown(tagged(GenericWebViewScreenTag.SCREEN_CONTAINER)) }

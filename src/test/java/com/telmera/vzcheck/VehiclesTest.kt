@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.client.android.Intents
 import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
+import com.telmera.ui.settings.DistanceUnit
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.waitFor
@@ -67,6 +68,18 @@ class VehiclesTest {
         }
         assertEquals(true, shownText("3AKJHHDR5LSL10112"))
         assertEquals(true, shownText(app.getString(R.string.toolbar_subtitle_esn_template, "3510020010")))
+    }
+
+    @Test
+    fun theOdometerFollowsTheChosenDistanceUnit() {
+        val units = HostTestSupport.graph.observedPreferencesProvider.get()
+        units.distanceUnit = DistanceUnit.Kilometers
+        search("3510020010")
+        waitFor("the odometer in km") { nav.currentDestination?.id == R.id.view_fm_vehicle && shownText("412300.00") }
+
+        // Changed in settings while the vehicle is shown: re-derived from the stored km, in miles.
+        units.distanceUnit = DistanceUnit.Miles
+        waitFor("the odometer in miles") { shownText("256191.34") && !shownText("412300.00") }
     }
 
     @Test

@@ -7,12 +7,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.client.android.Intents
+import com.telmera.ui.component.GenericErrorDialogTag
 import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
 import com.telmera.ui.settings.DistanceUnit
 import com.telmera.vzcheck.HostTestSupport.app
@@ -108,6 +110,13 @@ class VehiclesTest {
             shownText(app.getString(R.string.title_device_not_installed)) && shownText(app.getString(R.string.warning_vehicle_data_not_found))
         }
         assertEquals(R.id.feature_vehicles, nav.currentDestination?.id)
+
+        // Dismissed, the screen takes the next search.
+        compose.onNodeWithTag(GenericErrorDialogTag.ERROR_DIALOG_CONFIRM_BUTTON, useUnmergedTree = true).performClick()
+        waitFor("the warning to close") { !shownText(app.getString(R.string.title_device_not_installed)) }
+        compose.onNodeWithTag(SearchVehiclesScreenTag.SEARCH_TEXT_FIELD).performTextClearance()
+        search("3510020010")
+        waitFor("the vehicle screen") { nav.currentDestination?.id == R.id.view_fm_vehicle }
     }
 
     @Test

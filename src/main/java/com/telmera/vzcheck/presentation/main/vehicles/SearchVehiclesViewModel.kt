@@ -99,7 +99,7 @@ class SearchVehiclesViewModel @Inject constructor(
                 errorMessage = SearchError(
                     title = UiText.StringResource(R.string.title_device_not_installed),
                     message = UiText.StringResource(R.string.warning_vehicle_data_not_found)
-                )
+                ), isLoading = false
             )
         }
     }

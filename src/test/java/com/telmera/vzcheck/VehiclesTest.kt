@@ -1,7 +1,9 @@
 package com.telmera.vzcheck
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,11 +18,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.client.android.Intents
 import com.telmera.ui.component.GenericErrorDialogTag
 import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
+import com.telmera.ui.main.home.reveal.ViewVehicleScreenTag
 import com.telmera.ui.settings.DistanceUnit
+import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.presentation.main.MainActivity
+import com.telmera.vzcheck.presentation.main.NavMainActivity
+import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -45,6 +51,9 @@ class VehiclesTest {
         val session = HostTestSupport.signInElsewhere()
         HostTestSupport.acceptPolicy(session)
         appPreferences.userToken = session
+    }
+
+    private fun openVehicles() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.vehicles_nav_graph
@@ -63,6 +72,7 @@ class VehiclesTest {
 
     @Test
     fun aTypedEsnShowsItsVehicle() {
+        openVehicles()
         search("3510020010")
 
         waitFor("the vehicle screen", state = { nav.currentDestination }) {
@@ -74,6 +84,7 @@ class VehiclesTest {
 
     @Test
     fun theOdometerFollowsTheChosenDistanceUnit() {
+        openVehicles()
         val units = HostTestSupport.graph.observedPreferencesProvider.get()
         units.distanceUnit = DistanceUnit.Kilometers
         search("3510020010")
@@ -86,6 +97,7 @@ class VehiclesTest {
 
     @Test
     fun aScannedEsnIsSearchedAtOnce() {
+        openVehicles()
         compose.onNode(hasContentDescription(app.getString(R.string.esn_scan_content_description))).performClick()
         var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("the scanner to start") { scan = shadowOf(main).nextStartedActivityForResult; scan != null }
@@ -96,6 +108,7 @@ class VehiclesTest {
 
     @Test
     fun anUnknownEsnShowsTheServersError() {
+        openVehicles()
         search("9999999999")
 
         waitFor("the error") { shownText("ESN 9999999999 was not found.") }
@@ -104,6 +117,7 @@ class VehiclesTest {
 
     @Test
     fun aTrackerWithNoVehicleIsNotInstalled() {
+        openVehicles()
         search("4530010001")
 
         waitFor("the not-installed warning") {
@@ -121,9 +135,23 @@ class VehiclesTest {
 
     @Test
     fun anEmptyEsnIsNotSent() {
+        openVehicles()
         compose.onNodeWithTag(SearchVehiclesScreenTag.SEARCH_BUTTON).performClick()
 
         waitFor("the missing-ESN error") { shownText(app.getString(R.string.generic_error_dialog_title)) }
         assertEquals(R.id.feature_vehicles, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theComposeShellFindsAndShowsTheVehicleToo() {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+            .putBoolean(Feature.NAV_COMPONENT.key, true).commit()
+        Robolectric.buildActivity(ObstacleActivity::class.java, ObstacleActivity.getActivityIntent(app, false)).setup()
+        Robolectric.buildActivity(NavMainActivity::class.java, HostTestSupport.waitForStart(NavMainActivity::class.java)).setup()
+        compose.onNode(hasText(app.getString(R.string.feature_vehicles_title)) and hasClickAction()).performClick()
+        waitFor("the search screen") { shown(SearchVehiclesScreenTag.SEARCH_BUTTON) }
+
+        search("3510020010")
+        waitFor("the vehicle screen") { shown(ViewVehicleScreenTag.CONTAINER) && shownText("HF-12 Cascadia") }
     }
 }

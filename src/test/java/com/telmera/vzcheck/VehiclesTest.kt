@@ -3,6 +3,8 @@ package com.telmera.vzcheck
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -11,14 +13,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.client.android.Intents
 import com.telmera.ui.component.GenericErrorDialogTag
-import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
 import com.telmera.ui.main.home.reveal.ViewVehicleScreenTag
+import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
 import com.telmera.ui.settings.DistanceUnit
 import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
@@ -28,12 +29,14 @@ import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.NavMainActivity
 import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** Job 1 of the vehicles tab: find a vehicle by its tracker's ESN (typed or scanned) and view it. */
 @RunWith(HostTestRunner::class)
@@ -60,8 +63,8 @@ class VehiclesTest {
         waitFor("the vehicles tab") { nav.currentDestination?.id == R.id.feature_vehicles && shown(SearchVehiclesScreenTag.SEARCH_BUTTON) }
     }
 
-    private fun shown(tag: String) = compose.onAllNodes(SemanticsMatcher.expectValue(
-        androidx.compose.ui.semantics.SemanticsProperties.TestTag, tag)).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(tag: String) =
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.TestTag, tag)).fetchSemanticsNodes().isNotEmpty()
 
     private fun shownText(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -78,8 +81,8 @@ class VehiclesTest {
         waitFor("the vehicle screen", state = { nav.currentDestination }) {
             nav.currentDestination?.id == R.id.view_fm_vehicle && shownText("HF-12 Cascadia")
         }
-        assertEquals(true, shownText("3AKJHHDR5LSL10112"))
-        assertEquals(true, shownText(app.getString(R.string.toolbar_subtitle_esn_template, "3510020010")))
+        assertTrue(shownText("3AKJHHDR5LSL10112"))
+        assertTrue(shownText(app.getString(R.string.toolbar_subtitle_esn_template, "3510020010")))
     }
 
     @Test
@@ -99,7 +102,7 @@ class VehiclesTest {
     fun aScannedEsnIsSearchedAtOnce() {
         openVehicles()
         compose.onNode(hasContentDescription(app.getString(R.string.esn_scan_content_description))).performClick()
-        var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        var scan: ShadowActivity.IntentForResult? = null
         waitFor("the scanner to start") { scan = shadowOf(main).nextStartedActivityForResult; scan != null }
         shadowOf(main).receiveResult(scan!!.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "3510020040"))
 

@@ -67,9 +67,10 @@ class FinalizeJobFragment : Hilt_FinalizeJobFragment() {
 
             saveButton.setOnClickListener { onSaveClicked() }
             this.finalizeViewModel = viewModel
-            // The spinner index is the enum ordinal, so the order of R.array.finalize_job_statuses
-            // must match WorkTicketStatus. This throws if the ticket has no status.
-            binding.statusSpinner.setSelection(viewModel.workTicket.status!!.ordinal)
+            // The spinner index is the enum ordinal + 1 (its first item is empty), so the order of
+            // R.array.finalize_job_statuses must match WorkTicketStatus. This throws if the ticket
+            // has no status.
+            binding.statusSpinner.setSelection(viewModel.workTicket.status!!.ordinal + 1)
         }
 
         viewModel.loadSavedFinalizeFormData(viewModel.workTicket)
@@ -102,7 +103,7 @@ class FinalizeJobFragment : Hilt_FinalizeJobFragment() {
                 editNotes.setText(notes)
                 // Saved form data replaces the ticket's own status and notes. It uses the same
                 // ordinal-to-index rule as the initial selection.
-                statusSpinner.setSelection(status.ordinal)
+                statusSpinner.setSelection(status.ordinal + 1)
             }
         }
         viewModel.validationErrorLiveData.observe(viewLifecycleOwner) {

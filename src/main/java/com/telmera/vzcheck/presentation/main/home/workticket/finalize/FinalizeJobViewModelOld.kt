@@ -121,9 +121,9 @@ class FinalizeJobViewModelOld @Inject constructor(
     }
 
     fun onStatusChanged(s: String?) {
-        // Index i in possibleStatuses maps to WorkTicketStatus constant i + 1, e.g. the entry at
-        // index 2 selects values()[3].
-        val position = getStatusPosition(s) + 1
+        // Index i in possibleStatuses maps to WorkTicketStatus constant i, e.g. the entry at
+        // index 2 selects values()[2].
+        val position = getStatusPosition(s)
         if (position != -1) {
             onStatusChanged(WorkTicketStatus.values()[position])
         } else {

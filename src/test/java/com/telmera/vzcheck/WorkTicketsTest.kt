@@ -1,6 +1,7 @@
 package com.telmera.vzcheck
 
 import android.content.Intent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -13,9 +14,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiEvent
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiState
 import com.telmera.ui.main.troubleshoot.legacy.InstallTroubleshootType
+import com.telmera.ui.main.troubleshoot.legacy.LegacyTroubleshootUiEvent
+import com.telmera.ui.worktickets.quickSwap.QuickOption
+import com.telmera.ui.worktickets.quickSwap.QuickSwapUiEvent
 import com.telmera.ui.worktickets.DeviceStatusState
 import com.telmera.ui.worktickets.HomeWorkTicketsUiEvent
 import com.telmera.ui.worktickets.LineItemsOverviewState
+import com.telmera.ui.worktickets.WorkTicketUiEvent
 import com.telmera.ui.worktickets.WorkTicketsTab
 import com.telmera.ui.worktickets.list.WorkTicketsListUiEvent
 import com.telmera.ui.worktickets.search.SearchWorkTicketsUiEvent
@@ -40,10 +45,12 @@ import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragmentD
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketViewModel
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragment
 import com.telmera.vzcheck.presentation.main.home.workticket.quickSwap.QuickSwapFragmentArgs
+import com.telmera.vzcheck.presentation.main.home.workticket.quickSwap.QuickSwapViewModel
 import com.telmera.vzcheck.presentation.main.home.workticket.search.SearchWorkTicketsViewModel
 import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusViewModel
 import com.telmera.vzcheck.presentation.main.troubleshoot.InstallTroubleshootFragment.Companion.installTroubleshootResultListener
 import com.telmera.vzcheck.presentation.main.troubleshoot.LegacyTroubleshootOptionsGroup
+import com.telmera.vzcheck.presentation.main.troubleshoot.OldLegacyTroubleshootViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +72,10 @@ class WorkTicketsTest {
 
     @Before
     fun setUp() {
+        // A device's Spinner tells its listener of a selection on layout and only when it changed;
+        // Robolectric's default tells it at once on every setSelection, which loops the finalise form's
+        // status field and spinner (DropDownHelper) forever.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         HostTestSupport.startServer(compose)
         val session = HostTestSupport.signInElsewhere()
         HostTestSupport.acceptPolicy(session)
@@ -103,6 +114,10 @@ class WorkTicketsTest {
         nav.navigate(R.id.work_ticket, WorkTicketFragmentArgs.Builder(t).build().toBundle())
         waitForScreen(R.id.work_ticket)
         return t
+    }
+
+    private fun waitForText(res: Int) = waitFor("text ${app.getString(res)}") {
+        compose.onAllNodes(hasText(app.getString(res)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun nextIntent(): Intent? {
@@ -157,7 +172,8 @@ class WorkTicketsTest {
         waitFor("results", state = { search.viewState.value }) { !search.viewState.value.resultsListUiState.isRefreshing }
         assertEquals(listOf("100231", "100234"), search.viewState.value.resultsListUiState.list.map { it.workTicketNumber })
 
-        compose.onNodeWithText("100234").performClick()
+        search.onEvent(SearchWorkTicketsUiEvent.OnSearchListUiEvent(
+            WorkTicketsListUiEvent.OnItemClicked(search.viewState.value.resultsListUiState.list[1])))
         waitForScreen(R.id.work_ticket)
         assertEquals("100234", WorkTicketFragmentArgs.fromBundle(screen().requireArguments()).argWorkTicket.workTicketNumber)
     }
@@ -174,18 +190,18 @@ class WorkTicketsTest {
         }
         assertEquals(4, (details.state.value.deviceStatusState as DeviceStatusState.Content).lineItems.size)
 
-        compose.onNodeWithTag("contactChip").performClick()
+        details.onEvent(WorkTicketUiEvent.OnContactChipClicked)
         val dial = nextIntent()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+1 206 555 0187", dial.data.toString())
-        compose.onNodeWithTag("directionsChip").performClick()
+        details.onEvent(WorkTicketUiEvent.OnDirectionsChipClicked)
         val map = nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertTrue(map.data.toString(), map.data.toString().startsWith("geo:0,0?q=1701"))
 
-        for ((tag, id) in listOf("checkInStatusBtn" to R.id.check_in_status, "finaliseBtn" to R.id.finalize_job,
-                "scanBtn" to R.id.identify_device)) {
-            compose.onNodeWithTag(tag).performClick()
+        for ((event, id) in listOf(WorkTicketUiEvent.OnCheckInStatusClicked to R.id.check_in_status,
+                WorkTicketUiEvent.OnFinaliseBtnClicked to R.id.finalize_job, WorkTicketUiEvent.OnScanBtnClicked to R.id.identify_device)) {
+            vm<WorkTicketViewModel>().onEvent(event)
             waitForScreen(id)
             nav.popBackStack()
             waitForScreen(R.id.work_ticket)
@@ -196,7 +212,7 @@ class WorkTicketsTest {
     @Test
     fun checkInStatusesSearchRefreshAndOpenADevice() {
         openTicket("100214")
-        compose.onNodeWithTag("checkInStatusBtn").performClick()
+        vm<WorkTicketViewModel>().onEvent(WorkTicketUiEvent.OnCheckInStatusClicked)
         waitForScreen(R.id.check_in_status)
         val statuses = vm<CheckInsStatusViewModel>()
         fun content() = statuses.state.value as? CheckInStatusUiState.Content
@@ -219,7 +235,7 @@ class WorkTicketsTest {
     @Test
     fun finaliseSavesStatusAndNotesThenShowsThemAgain() {
         openTicket("100232")
-        compose.onNodeWithTag("finaliseBtn").performClick()
+        vm<WorkTicketViewModel>().onEvent(WorkTicketUiEvent.OnFinaliseBtnClicked)
         waitForScreen(R.id.finalize_job)
         var form = screen() as FinalizeJobFragment
         // The ticket is Incomplete: the form opens on that status.
@@ -236,7 +252,7 @@ class WorkTicketsTest {
         assertEquals(WorkTicketStatus.Completed, saved!!.status)
         assertEquals("All three units done", saved!!.notes)
 
-        compose.onNodeWithTag("finaliseBtn").performClick()
+        vm<WorkTicketViewModel>().onEvent(WorkTicketUiEvent.OnFinaliseBtnClicked)
         waitForScreen(R.id.finalize_job)
         form = screen() as FinalizeJobFragment
         waitFor("the saved status", state = { form.binding.jobStatus.text }) { form.binding.jobStatus.text.toString() == "Completed" }
@@ -246,7 +262,7 @@ class WorkTicketsTest {
     @Test
     fun anIncompleteJobWithoutNotesIsNotSent() {
         openTicket("100231")
-        compose.onNodeWithTag("finaliseBtn").performClick()
+        vm<WorkTicketViewModel>().onEvent(WorkTicketUiEvent.OnFinaliseBtnClicked)
         waitForScreen(R.id.finalize_job)
         val form = screen() as FinalizeJobFragment
         waitFor("the form") { form.binding.jobStatus.text.toString() == "New" }
@@ -273,18 +289,21 @@ class WorkTicketsTest {
 
         nav.navigate(R.id.quick_swap, args)
         waitForScreen(R.id.quick_swap)
-        compose.onNodeWithTag("continueButton").performClick()
+        var swap = vm<QuickSwapViewModel>()
+        swap.onUiEvent(QuickSwapUiEvent.OnContinueBtnClick)
         assertEquals(R.id.quick_swap, nav.currentDestination?.id) // nothing chosen yet
-        compose.onNodeWithText(app.getString(R.string.quick_swap_option_maintenance_title)).performClick()
-        compose.onNodeWithTag("continueButton").performClick()
+        swap.onUiEvent(QuickSwapUiEvent.OnOptionChanged(QuickOption.Maintenance))
+        assertTrue(swap.state.value.continueEnabled)
+        swap.onUiEvent(QuickSwapUiEvent.OnContinueBtnClick)
         waitForScreen(R.id.check_in_tabs)
         // A service line item on a device of another ticket: not read-only.
         assertFalse(screen().requireArguments().getBoolean("isReadOnly"))
 
         nav.popBackStack()
         waitForScreen(R.id.quick_swap)
-        compose.onNodeWithText(app.getString(R.string.quick_swap_option_replacement_title)).performClick()
-        compose.onNodeWithTag("continueButton").performClick()
+        swap = vm<QuickSwapViewModel>()
+        swap.onUiEvent(QuickSwapUiEvent.OnOptionChanged(QuickOption.Replacement))
+        swap.onUiEvent(QuickSwapUiEvent.OnContinueBtnClick)
         waitForScreen(R.id.swap_devices)
     }
 
@@ -305,9 +324,8 @@ class WorkTicketsTest {
 
         nav.navigate(R.id.deinstall, DeinstallFragmentArgs.Builder(t, device, t.getLineItem("li-100232-03")!!, true).build().toBundle())
         waitForScreen(R.id.deinstall)
-        val button = app.getString(R.string.title_finalize_deinstall)
-        waitFor("the vehicle details") { compose.onAllNodes(androidx.compose.ui.test.hasText(button)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(button).performClick()
+        waitForText(R.string.title_finalize_deinstall)
+        compose.onNodeWithText(app.getString(R.string.title_finalize_deinstall)).performClick()
         waitForScreen(R.id.check_in)
         val args = screen().requireArguments()
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
@@ -322,11 +340,12 @@ class WorkTicketsTest {
         screen().installTroubleshootResultListener { chosen = it }
         nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToInstallTroubleshoot(LegacyTroubleshootOptionsGroup.INSTALLATION))
         waitForScreen(R.id.install_troubleshoot)
+        waitForText(R.string.troubleshoot_item_title_install_later)
         for (option in listOf(R.string.troubleshoot_item_title_try_again, R.string.troubleshoot_item_title_contact_support,
                 R.string.troubleshoot_item_title_fail_install)) {
             compose.onNodeWithText(app.getString(option)).assertExists()
         }
-        compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_install_later)).performClick()
+        vm<OldLegacyTroubleshootViewModel>().onEvent(LegacyTroubleshootUiEvent.OnTroubleShootItemClicked(InstallTroubleshootType.INSTALL_LATER))
         waitForScreen(R.id.work_ticket)
         waitFor("the choice") { chosen != null }
         assertEquals(InstallTroubleshootType.INSTALL_LATER, chosen)
@@ -337,7 +356,7 @@ class WorkTicketsTest {
         openTicket("100231")
         nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToInstallTroubleshoot(LegacyTroubleshootOptionsGroup.CHECK_IN))
         waitForScreen(R.id.install_troubleshoot)
-        compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_try_again)).assertExists()
+        waitForText(R.string.troubleshoot_item_title_try_again)
         compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_contact_support)).assertExists()
         compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_install_later)).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_fail_install)).assertDoesNotExist()

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Issue 11 on NavMainActivity's Compose routes (behind the Navigation Component toggle). */
 @RunWith(HostTestRunner::class)
@@ -63,7 +64,7 @@ class NavWorkTicketsTest {
 
     private fun tapTag(tag: String) {
         waitForNode(tag, hasTestTag(tag))
-        compose.onNodeWithTag(tag).performClick()
+        compose.onNodeWithTag(tag, useUnmergedTree = true).performClick()
     }
 
     private fun ticket(number: String): WorkTicket {
@@ -101,6 +102,7 @@ class NavWorkTicketsTest {
 
     // Jobs 2 and 4 on the Compose path: search, then a past ticket's check-in statuses.
     @Test
+    @Config(qualifiers = "h1600dp") // the list groups its devices under every status: room for the Passed group
     fun searchThenCheckInStatuses() {
         waitForNode("the list", hasText("100232"))
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("HomeWorkTicketsScreenContainer"))).onFirst().performClick()

@@ -1,7 +1,9 @@
 package com.telmera.vzcheck
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -14,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiEvent
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiState
 import com.telmera.ui.main.troubleshoot.legacy.InstallTroubleshootType
-import com.telmera.ui.main.troubleshoot.legacy.LegacyTroubleshootUiEvent
 import com.telmera.ui.worktickets.quickSwap.QuickOption
 import com.telmera.ui.worktickets.quickSwap.QuickSwapUiEvent
 import com.telmera.ui.worktickets.DeviceStatusState
@@ -50,7 +51,6 @@ import com.telmera.vzcheck.presentation.main.home.workticket.search.SearchWorkTi
 import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusViewModel
 import com.telmera.vzcheck.presentation.main.troubleshoot.InstallTroubleshootFragment.Companion.installTroubleshootResultListener
 import com.telmera.vzcheck.presentation.main.troubleshoot.LegacyTroubleshootOptionsGroup
-import com.telmera.vzcheck.presentation.main.troubleshoot.OldLegacyTroubleshootViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -147,6 +147,7 @@ class WorkTicketsTest {
         assertEquals(listOf("100233", "100234", "100235"), numbers(WorkTicketsTab.UPCOMING))
 
         // Opening a ticket listens for its update; the updated ticket replaces the one in the list.
+        waitFor("the list") { compose.onAllNodes(hasText("100234")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("100234").performClick()
         waitForScreen(R.id.work_ticket)
         nav.popBackStack()
@@ -181,8 +182,7 @@ class WorkTicketsTest {
     // Job 3
     @Test
     fun detailsCallDirectionsAndTheThreeWaysOn() {
-        compose.onNodeWithText("100232").performClick()
-        waitForScreen(R.id.work_ticket)
+        openTicket("100232")
         val details = vm<WorkTicketViewModel>()
         waitFor("line items and device status", state = { details.state.value }) {
             details.state.value.deviceStatusState is DeviceStatusState.Content &&
@@ -244,6 +244,9 @@ class WorkTicketsTest {
         form.binding.jobStatus.setText("Completed")
         form.binding.editNotes.setText("All three units done")
         form.binding.saveButton.performClick()
+        waitFor("the work ticket after the save", state = { listOf(form.binding.jobStatus.text, form.binding.editNotes.text,
+                form.viewModel.error.value, org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                form.parentFragmentManager.fragments) }) { nav.currentDestination?.id == R.id.work_ticket }
         waitForScreen(R.id.work_ticket)
 
         var saved: FinalizeFormData? = null
@@ -343,9 +346,9 @@ class WorkTicketsTest {
         waitForText(R.string.troubleshoot_item_title_install_later)
         for (option in listOf(R.string.troubleshoot_item_title_try_again, R.string.troubleshoot_item_title_contact_support,
                 R.string.troubleshoot_item_title_fail_install)) {
-            compose.onNodeWithText(app.getString(option)).assertExists()
+            waitForText(option)
         }
-        vm<OldLegacyTroubleshootViewModel>().onEvent(LegacyTroubleshootUiEvent.OnTroubleShootItemClicked(InstallTroubleshootType.INSTALL_LATER))
+        compose.onAllNodes(hasText(app.getString(R.string.troubleshoot_item_title_install_later)) and hasClickAction()).onFirst().performClick()
         waitForScreen(R.id.work_ticket)
         waitFor("the choice") { chosen != null }
         assertEquals(InstallTroubleshootType.INSTALL_LATER, chosen)
@@ -357,8 +360,9 @@ class WorkTicketsTest {
         nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToInstallTroubleshoot(LegacyTroubleshootOptionsGroup.CHECK_IN))
         waitForScreen(R.id.install_troubleshoot)
         waitForText(R.string.troubleshoot_item_title_try_again)
-        compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_contact_support)).assertExists()
-        compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_install_later)).assertDoesNotExist()
-        compose.onNodeWithText(app.getString(R.string.troubleshoot_item_title_fail_install)).assertDoesNotExist()
+        waitForText(R.string.troubleshoot_item_title_contact_support)
+        for (absent in listOf(R.string.troubleshoot_item_title_install_later, R.string.troubleshoot_item_title_fail_install)) {
+            assertTrue(compose.onAllNodes(hasText(app.getString(absent)), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        }
     }
 }

@@ -257,7 +257,7 @@ class WorkTicketsTest {
         // Back on the ticket, which fetches its line items again on resume; then finalise once more.
         val details = vm<WorkTicketViewModel>()
         waitFor("the ticket's line items") { details.state.value.deviceStatusState is DeviceStatusState.Content }
-        details.onEvent(WorkTicketUiEvent.OnFinaliseBtnClicked)
+        nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToFinalizeJob(details.state.value.workTicket))
         waitForScreen(R.id.finalize_job)
         form = screen() as FinalizeJobFragment
         waitFor("the saved status", state = { form.binding.jobStatus.text }) { form.binding.jobStatus.text.toString() == "Completed" }

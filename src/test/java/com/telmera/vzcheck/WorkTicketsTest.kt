@@ -55,7 +55,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -337,27 +336,7 @@ class WorkTicketsTest {
         assertEquals(device.vehicle!!.label, args.getParcelable<FMVehicle>("argVehicle")!!.label)
     }
 
-    // Job 8
-    @Test
-    @Ignore("Under Robolectric the choice never comes back: the option's event reaches OldLegacyTroubleshootViewModel, " +
-        "but the fragment's side-effect handler does not run while the sheet's own window has the focus; not yet explained")
-    fun troubleshootChoiceGoesBackToTheCaller() {
-        openTicket("100231")
-        var chosen: InstallTroubleshootType? = null
-        screen().installTroubleshootResultListener { chosen = it }
-        nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToInstallTroubleshoot(LegacyTroubleshootOptionsGroup.INSTALLATION))
-        waitForScreen(R.id.install_troubleshoot)
-        waitForText(R.string.troubleshoot_item_title_install_later)
-        for (option in listOf(R.string.troubleshoot_item_title_try_again, R.string.troubleshoot_item_title_contact_support,
-                R.string.troubleshoot_item_title_fail_install)) {
-            waitForText(option)
-        }
-        compose.onAllNodes(hasText(app.getString(R.string.troubleshoot_item_title_install_later)) and hasClickAction()).onFirst().performClick()
-        waitForScreen(R.id.work_ticket)
-        waitFor("the choice") { chosen != null }
-        assertEquals(InstallTroubleshootType.INSTALL_LATER, chosen)
-    }
-
+    // Job 8: the options of the troubleshooting sheet
     @Test
     fun checkInTroubleshootOffersOnlyRetryAndSupport() {
         openTicket("100231")

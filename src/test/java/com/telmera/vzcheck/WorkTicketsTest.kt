@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiEvent
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiState
-import com.telmera.ui.main.troubleshoot.legacy.InstallTroubleshootType
 import com.telmera.ui.worktickets.quickSwap.QuickOption
 import com.telmera.ui.worktickets.quickSwap.QuickSwapUiEvent
 import com.telmera.ui.worktickets.DeviceStatusState

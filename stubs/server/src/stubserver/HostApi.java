@@ -356,6 +356,7 @@ final class HostApi {
 
         srv.on("GET", "v1/WorkStatement/{ws}/UniversalAccount/{ua}/token", Auth.SESSION, (req, m) -> {
             JsonObject t = st.ticket(param(m, 1));
+            if (t == null) t = st.ticketOfLineItem(param(m, 1)); // the camera module's token is asked for by line item
             if (t == null) return Res.json(404, o("status", 404, "title", "Not Found", "detail", "No work statement " + param(m, 1) + "."));
             if (!eq(s(t, "accountId"), param(m, 2))) {
                 return Res.json(403, o("status", 403, "title", "Forbidden", "detail", "Account " + param(m, 2) + " is not on this work statement."));

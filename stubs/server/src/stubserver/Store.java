@@ -70,7 +70,7 @@ final class Store {
     static final class Token {
         final String accessToken;
         final JsonObject ticket;
-        final long expires;
+        long expires;
         /** The tracker last activated with this token (the one being connected to a vehicle). */
         String activatedEsn;
 
@@ -166,6 +166,10 @@ final class Store {
         return null;
     }
 
+    synchronized void expireTokens() {
+        tokens.values().forEach(t -> t.expires = 0);
+    }
+
     Token issueToken(JsonObject ticket) {
         Token t = new Token(UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", ""),
                 ticket, System.currentTimeMillis() + setting("moduleTokenSeconds", 3600) * 1000L);
@@ -182,6 +186,11 @@ final class Store {
 
     JsonObject ticket(String idOrNumber) {
         return first(tickets, t -> eq(s(t, "objectId"), idOrNumber) || eq(s(t, "workTicketNumber"), idOrNumber));
+    }
+
+    /** The ticket that holds the line item [lineItemId], or null. */
+    JsonObject ticketOfLineItem(String lineItemId) {
+        return first(tickets, t -> lineItem(t, lineItemId) != null);
     }
 
     JsonObject customerByAccount(String accountId) {

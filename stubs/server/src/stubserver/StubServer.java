@@ -90,6 +90,21 @@ public final class StubServer {
         start().store.expireSessions();
     }
 
+    /** Makes every module token expired, so the next module call that carries one gets the 401 answer. */
+    public static void expireTokens() {
+        start().store.expireTokens();
+    }
+
+    /** The work-ticket numbers of the module tokens issued since the last reset, in order. */
+    public static List<String> tokenTickets() {
+        Store st = start().store;
+        List<String> out = new ArrayList<>();
+        synchronized (st) {
+            st.tokens.values().forEach(t -> out.add(Store.s(t.ticket, "workTicketNumber")));
+        }
+        return out;
+    }
+
     public static void main(String[] args) throws InterruptedException {
         if (System.getProperty("stub.log") == null) System.setProperty("stub.log", "true");
         StubServer s = start();

@@ -1,0 +1,186 @@
+package com.telmera.vzcheck
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.zxing.client.android.Intents
+import com.telmera.assets.domain.model.AssetDetails
+import com.telmera.assets.domain.model.VzcAssetsResult
+import com.telmera.assets.domain.model.WiringMethod
+import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
+import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
+import com.telmera.vtuinstall.access.model.VehicleResult
+import com.telmera.vtuinstall.access.model.VsiInstallationResult
+import com.telmera.vtuinstall.ui.main.VtuNavActivity
+import com.telmera.vzcheck.HostTestSupport.app
+import com.telmera.vzcheck.HostTestSupport.appPreferences
+import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.models.FMVehicle
+import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.TestStatus
+import com.telmera.vzcheck.models.WorkTicket
+import com.telmera.vzcheck.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import stubserver.StubServer
+
+/**
+ * Identify device (A10) and vehicle (A19), and the modules the host starts from there (A-int): each
+ * module is started with a token for its work ticket, and the module's answer is handed back as the
+ * contract's result, as is the camera scanner's.
+ */
+@RunWith(HostTestRunner::class)
+class IdentifyDeviceTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var main: MainActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun setUp() {
+        HostTestSupport.startServer(compose)
+        val session = HostTestSupport.signInElsewhere()
+        HostTestSupport.acceptPolicy(session)
+        appPreferences.userToken = session
+    }
+
+    /** Job 1: an unknown ESN shows the error; a scanned EAT ESN on an asset line item goes to EAT setup. */
+    @Test
+    fun identifiesATypedOrScannedEsnAndRoutesItByDeviceKind() {
+        openIdentifyDevice("100231")
+        search("9999999999")
+        waitFor("the not-found error") { shown(app.getString(com.telmera.ui.R.string.device_not_found)) }
+        compose.onNodeWithTag("errorDialogConfirmBtn").performClick()
+
+        compose.onNodeWithTag("scanBarcodeIcon").performClick()
+        val scan = waitForResultStart("com.google.zxing.client.android.SCAN")
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "4110040001"))
+        continueWith("Installation - Multi PWRD Asset Devices")
+        waitFor("EAT setup") { nav.currentDestination?.id == R.id.eat_setup_overview }
+        assertEquals("4110040001", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.esn)
+    }
+
+    /** Job 2: a road camera → identify the vehicle by VIN → the camera self-install module → check-in. */
+    @Test
+    fun identifiesTheVehicleAndStartsTheCameraModule() {
+        openIdentifyDevice("100233")
+        search("KP2A00010001")
+        continueWith("Camera Install - Road Facing")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+
+        val view = currentFragmentView()
+        view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
+            setText("1GCUDDED3PZ010111")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val card = view.findViewById<View>(R.id.include_identifyVehicle_vehicleCard)
+        waitFor("the vehicle found") { card.isShown }
+        card.performClick()
+
+        val module = waitForResultStart(EsnCheckActivity::class.java.name)
+        assertEquals("KP2A00010001" to "3510020032", module.intent.getStringExtra("argDeviceEsn") to module.intent.getStringExtra("argVehicleEsn"))
+        assertEquals(listOf("100233"), StubServer.tokenTickets())
+        shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK, Intent()
+            .putExtra("KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT", 103).putExtra("KEY_SELF_INSTALL_EVENT_CAMERA_TYPE", "KP2"))
+        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
+        assertEquals("1GCUDDED3PZ010111", args.getParcelable<FMVehicle>("argVehicle")!!.vin)
+    }
+
+    /** Job 4: an ADD box starts the assets module with its token; its asset leads to the installation confirmation. */
+    @Test
+    fun anAddBoxStartsTheAssetsModuleAndItsAssetIsConfirmed() {
+        openIdentifyDevice("100231")
+        search("4510050001")
+        continueWith("Installation - Single PWRD Asset Device")
+
+        val module = waitForResultStart(ADDAFlowActivity::class.java.name)
+        assertEquals(listOf("100231"), StubServer.tokenTickets())
+        val asset = AssetDetails(WiringMethod.TWO_WIRE, "NW-T1 Trailer", "T1", "1JJV532D8PL010103", null, null)
+        shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK, Intent().putExtra(VzcAssetsResult.RESULT_EXTRA, VzcAssetsResult.Success(asset)))
+        waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
+        val device = nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!
+        assertEquals("4510050001" to "NW-T1 Trailer", device.esn to device.vehicle?.label)
+    }
+
+    /** Job 4: a VDD install opens check-in, which starts the VTU module with its token; its success goes to check-in. */
+    @Test
+    fun aVddInstallStartsTheVtuModuleAndItsVehicleGoesToCheckIn() {
+        openIdentifyDevice("100231")
+        search("4530010001")
+        continueWith("Installation - Single Device")
+        waitFor("check-in tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+
+        val module = waitForResultStart(VtuNavActivity::class.java.name)
+        assertEquals(listOf("100231"), StubServer.tokenTickets())
+        val vehicle = VehicleResult(esn = 4530010001, label = "NW-101 Transit", registrationNumber = "IL 4471 NW", vin = "1FTBR1C82MKA10101", cameras = emptyList())
+        shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK,
+            Intent().putExtra(VsiInstallationResult.EXTRA_NAME, VsiInstallationResult.Success(vehicle)))
+        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
+        assertEquals(TestStatus.PASSED, nav.currentBackStackEntry!!.arguments!!.getParcelable<TestStatus>("argInstallationSucceed"))
+    }
+
+    /** The identify-device screen of work ticket [number], opened as the work-ticket screen opens it. */
+    private fun openIdentifyDevice(number: String) {
+        var tickets: List<WorkTicket>? = null
+        HostTestSupport.graph.bindsWorkTicketsRepositoryProvider.get()
+            .getWorkTickets(number, null, null, null, { tickets = it }, { throw it })
+        waitFor("work ticket $number") { tickets != null }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.identify_device, bundleOf("argWorkTicket" to tickets!!.single { it.workTicketNumber == number }))
+        waitFor("identify device") { nav.currentDestination?.id == R.id.identify_device }
+    }
+
+    private fun search(esn: String) {
+        waitFor("the ESN field") { compose.onAllNodes(hasTestTag("esnTextField")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("esnTextField").performTextReplacement(esn)
+        compose.onNodeWithTag("esnSearchBtn").performClick()
+    }
+
+    private fun continueWith(lineItem: String) {
+        waitFor("line item $lineItem") { shown(lineItem) }
+        compose.onNodeWithText(lineItem).performClick()
+        compose.onNodeWithTag("continueBtn").performClick()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun currentFragmentView(): View =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** The next activity started for a result whose component class or action is [what]. */
+    private fun waitForResultStart(what: String): IntentForResult {
+        var started: IntentForResult? = null
+        waitFor("$what to be started for a result") {
+            while (started == null) {
+                val next = shadowOf(main).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == what || next.intent.action == what) started = next
+            }
+            started != null
+        }
+        return started!!
+    }
+}

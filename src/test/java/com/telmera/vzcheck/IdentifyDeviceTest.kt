@@ -6,6 +6,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -39,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import stubserver.StubServer
 
@@ -48,6 +54,7 @@ import stubserver.StubServer
  * contract's result, as is the camera scanner's.
  */
 @RunWith(HostTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class IdentifyDeviceTest {
 
     @get:Rule
@@ -58,6 +65,7 @@ class IdentifyDeviceTest {
 
     @Before
     fun setUp() {
+        System.setProperty("stub.log", "true")
         HostTestSupport.startServer(compose)
         val session = HostTestSupport.signInElsewhere()
         HostTestSupport.acceptPolicy(session)
@@ -69,7 +77,7 @@ class IdentifyDeviceTest {
     fun identifiesATypedOrScannedEsnAndRoutesItByDeviceKind() {
         openIdentifyDevice("100231")
         search("9999999999")
-        waitFor("the not-found error") { shown(app.getString(com.telmera.ui.R.string.device_not_found)) }
+        waitFor("the not-found error", state = { compose.onAllNodes(isRoot()).printToString(30) }) { shown(app.getString(com.telmera.ui.R.string.device_not_found)) }
         compose.onNodeWithTag("errorDialogConfirmBtn").performClick()
 
         compose.onNodeWithTag("scanBarcodeIcon").performClick()
@@ -134,7 +142,7 @@ class IdentifyDeviceTest {
 
         val module = waitForResultStart(VtuNavActivity::class.java.name)
         assertEquals(listOf("100231"), StubServer.tokenTickets())
-        val vehicle = VehicleResult(esn = 4530010001, label = "NW-101 Transit", registrationNumber = "IL 4471 NW", vin = "1FTBR1C82MKA10101", cameras = emptyList())
+        val vehicle = VehicleResult(esn = 4530010001, label = "NW-101 Transit", registrationNumber = "IL 4471 NW", vin = "1FTBR1C82MKA10101", cameras = arrayListOf())
         shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK,
             Intent().putExtra(VsiInstallationResult.EXTRA_NAME, VsiInstallationResult.Success(vehicle)))
         waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
@@ -156,14 +164,22 @@ class IdentifyDeviceTest {
     private fun search(esn: String) {
         waitFor("the ESN field") { compose.onAllNodes(hasTestTag("esnTextField")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("esnTextField").performTextReplacement(esn)
+        waitFor("search enabled") { enabled("esnSearchBtn") }
         compose.onNodeWithTag("esnSearchBtn").performClick()
     }
 
     private fun continueWith(lineItem: String) {
-        waitFor("line item $lineItem") { shown(lineItem) }
-        compose.onNodeWithText(lineItem).performClick()
+        val row = hasText(lineItem, substring = true)
+        waitFor("line item $lineItem", state = { compose.onAllNodes(isRoot()).printToString(30) }) {
+            compose.onAllNodes(hasTestTag("lineItemList")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithTag("lineItemList").performScrollToNode(row)
+        compose.onNode(row).performClick()
+        waitFor("continue enabled") { enabled("continueBtn") }
         compose.onNodeWithTag("continueBtn").performClick()
     }
+
+    private fun enabled(tag: String) = compose.onAllNodes(hasTestTag(tag) and isEnabled()).fetchSemanticsNodes().isNotEmpty()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

@@ -76,7 +76,7 @@ fun IdentifyDeviceScreen(
                     .background(MaterialTheme.colorScheme.onPrimaryContainer)
                     .testTag("identifyScreenContainer")
         ) {
-            ScreenContent(uiState, uiEvent)
+            IdentifyDeviceScreenBody(uiState, uiEvent)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.client.android.Intents
@@ -27,6 +28,8 @@ import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.vtuinstall.access.model.VehicleResult
+import com.telmera.vtuinstall.data.network.api.ProfileApi
+import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vzcheck.HostTestSupport.app
@@ -36,7 +39,10 @@ import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -149,6 +155,65 @@ class IdentifyDeviceTest {
         assertEquals(TestStatus.PASSED, nav.currentBackStackEntry!!.arguments!!.getParcelable<TestStatus>("argInstallationSucceed"))
     }
 
+    /** Job 3: EAT setup: overview → testing → wiring → activation → map (located, asset named, checked in) → mount → confirmation. */
+    @Test
+    fun setsUpAnAssetTracker() {
+        openIdentifyDevice("100231")
+        search("4110040001")
+        continueWith("Installation - Multi PWRD Asset Devices")
+        press(R.id.eat_setup_overview, R.id.button_EATSetupOverview_getStarted)
+        press(R.id.eat_testing, R.id.button_EATTesting_continue)
+        waitFor("wiring") { nav.currentDestination?.id == R.id.eat_select_wiring && enabled("next_btn") }
+        compose.onNodeWithTag("TWO_WIRE").performClick()
+        compose.onNodeWithTag("next_btn").performClick()
+        press(R.id.eat_activation, R.id.button_EATActivation_continue)
+        waitFor("the map") { nav.currentDestination?.id == R.id.eat_map }
+        assertEquals(WiringMethod.TWO_WIRE.code, nav.currentBackStackEntry!!.arguments!!.getString("argWiringOption"))
+
+        val map = currentFragment() as EATMapFragment
+        waitFor("the tracker located", seconds = 40) { map.viewModel.peripheral.value?.onTest == "Passed" }
+        val view = map.requireView()
+        view.findViewById<View>(R.id.button_bottomEATConnecting_enterDetails).performClick()
+        view.findViewById<EditText>(R.id.editText_bottomEATAssetDetail_assetName).setText("NW-T1 Trailer")
+        view.findViewById<View>(R.id.button_bottomEATAssetDetail_completeSetup).performClick()
+        view.findViewById<View>(R.id.button_EATAssetDetail_completeSetup).performClick()
+        press(R.id.eat_mount, R.id.button_eatMountDevice_finish, seconds = 40)
+        waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
+        assertEquals("NW-T1 Trailer", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.vehicle?.label)
+    }
+
+    /** A module call answered 401 fetches a new token and is sent once more; where no token is to be had, the 401 stands. */
+    @Test
+    fun aModuleCallRetriesOnceWithANewTokenAfterA401() {
+        val prefs = HostTestSupport.graph.vtuPreferences()
+        prefs.workTicketId = "0a6e1c52-7d3f-4b8a-9e21-000000100231"
+        prefs.universalAccountId = "4b6f3c2e-1d8a-4f7b-9c21-6a0e5d3b7f10"
+        val api = VSIContext.koinApp.koin.get<ProfileApi>()
+        assertEquals(200, offMain { api.getCountryCode() }.code())
+        StubServer.expireTokens()
+        assertEquals(200, offMain { api.getCountryCode() }.code())
+        assertEquals(listOf("100231", "100231"), StubServer.tokenTickets())
+
+        prefs.universalAccountId = "9e2d7a41-5c3b-4e8f-a1d6-2f7c0b9e4d22" // not the ticket's account: no token
+        StubServer.expireTokens()
+        assertEquals(401, offMain { api.getCountryCode() }.code())
+    }
+
+    /** Runs a module call off the main thread while the main looper turns (Retrofit answers on it). */
+    private fun <T> offMain(call: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { call() } } }
+        waitFor("the module call") { result != null }
+        return result!!.getOrThrow()
+    }
+
+    /** On [destination], presses the button [button]. */
+    private fun press(destination: Int, button: Int, seconds: Int = 20) {
+        waitFor(main.resources.getResourceEntryName(destination), seconds) { nav.currentDestination?.id == destination }
+        waitFor("the button") { currentFragment().view?.findViewById<View>(button)?.isEnabled == true }
+        currentFragment().requireView().findViewById<View>(button).performClick()
+    }
+
     /** The identify-device screen of work ticket [number], opened as the work-ticket screen opens it. */
     private fun openIdentifyDevice(number: String) {
         var tickets: List<WorkTicket>? = null
@@ -183,9 +248,11 @@ class IdentifyDeviceTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun currentFragmentView(): View =
+    private fun currentFragment(): Fragment =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun currentFragmentView(): View = currentFragment().requireView()
 
     /** The next activity started for a result whose component class or action is [what]. */
     private fun waitForResultStart(what: String): IntentForResult {

@@ -138,9 +138,9 @@ class IdentifyDeviceTest {
         assertEquals("4510050001" to "NW-T1 Trailer", device.esn to device.vehicle?.label)
     }
 
-    /** Job 4: a VDD install opens check-in, which starts the VTU module with its token; its success goes to check-in. */
+    /** Job 4: a VDD install opens check-in, which starts the VTU module with its token; the module's vehicle goes on to the confirmation. */
     @Test
-    fun aVddInstallStartsTheVtuModuleAndItsVehicleGoesToCheckIn() {
+    fun aVddInstallStartsTheVtuModuleAndItsVehicleIsConfirmed() {
         openIdentifyDevice("100231")
         search("4530010001")
         continueWith("Installation - Single Device")
@@ -148,11 +148,14 @@ class IdentifyDeviceTest {
 
         val module = waitForResultStart(VtuNavActivity::class.java.name)
         assertEquals(listOf("100231"), StubServer.tokenTickets())
-        val vehicle = VehicleResult(esn = 4530010001, label = "NW-101 Transit", registrationNumber = "IL 4471 NW", vin = "1FTBR1C82MKA10101", cameras = arrayListOf())
+        val vehicle = VehicleResult(esn = 4530010001, label = "NW-101 Transit", registrationNumber = "IL 4471 NW",
+            vin = "1FTBR1C82MKA10101", cameras = arrayListOf())
         shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK,
             Intent().putExtra(VsiInstallationResult.EXTRA_NAME, VsiInstallationResult.Success(vehicle)))
-        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
-        assertEquals(TestStatus.PASSED, nav.currentBackStackEntry!!.arguments!!.getParcelable<TestStatus>("argInstallationSucceed"))
+        waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
+        assertEquals("NW-101 Transit", args.getParcelable<FMVehicle>("argVehicle")!!.label)
     }
 
     /** Job 3: EAT setup: overview → testing → wiring → activation → map (located, asset named, checked in) → mount → confirmation. */
@@ -163,8 +166,9 @@ class IdentifyDeviceTest {
         continueWith("Installation - Multi PWRD Asset Devices")
         press(R.id.eat_setup_overview, R.id.button_EATSetupOverview_getStarted)
         press(R.id.eat_testing, R.id.button_EATTesting_continue)
-        waitFor("wiring") { nav.currentDestination?.id == R.id.eat_select_wiring && enabled("next_btn") }
+        waitFor("wiring") { nav.currentDestination?.id == R.id.eat_select_wiring && compose.onAllNodes(hasTestTag("TWO_WIRE")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("TWO_WIRE").performClick()
+        waitFor("next enabled") { enabled("next_btn") }
         compose.onNodeWithTag("next_btn").performClick()
         press(R.id.eat_activation, R.id.button_EATActivation_continue)
         waitFor("the map") { nav.currentDestination?.id == R.id.eat_map }

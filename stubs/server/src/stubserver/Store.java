@@ -302,7 +302,7 @@ final class Store {
     static void startTest(JsonObject p, String expectedState, boolean start) {
         String field = "off".equalsIgnoreCase(expectedState) ? "offTest" : "onTest";
         if (start) {
-            p.addProperty(field, "InProgress");
+            p.addProperty(field, "Pending"); // a running test reads Pending, as the app's pollers expect
             p.addProperty("expectedState", "off".equalsIgnoreCase(expectedState) ? "Off" : "On");
             p.addProperty("statusMessage", s(p, "peripheralName") + " test running");
             p.addProperty("_pendingField", field);

@@ -2,6 +2,7 @@ package com.telmera.vzcheck
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -41,6 +42,7 @@ import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
+import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -175,7 +177,8 @@ class IdentifyDeviceTest {
         assertEquals(WiringMethod.TWO_WIRE.code, nav.currentBackStackEntry!!.arguments!!.getString("argWiringOption"))
 
         val map = currentFragment() as EATMapFragment
-        waitFor("the tracker located", seconds = 40) { map.viewModel.peripheral.value?.onTest == "Passed" }
+        // The map polls the tracker every 30 s of the main looper's clock: the wait moves that clock on.
+        waitFor("the tracker located", seconds = 40) { tick(); map.viewModel.peripheral.value?.onTest == "Passed" }
         val view = map.requireView()
         view.findViewById<View>(R.id.button_bottomEATConnecting_enterDetails).performClick()
         view.findViewById<EditText>(R.id.editText_bottomEATAssetDetail_assetName).setText("NW-T1 Trailer")
@@ -211,9 +214,11 @@ class IdentifyDeviceTest {
         return result!!.getOrThrow()
     }
 
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
     /** On [destination], presses the button [button]. */
     private fun press(destination: Int, button: Int, seconds: Int = 20) {
-        waitFor(main.resources.getResourceEntryName(destination), seconds) { nav.currentDestination?.id == destination }
+        waitFor(main.resources.getResourceEntryName(destination), seconds) { tick(); nav.currentDestination?.id == destination }
         waitFor("the button") { currentFragment().view?.findViewById<View>(button)?.isEnabled == true }
         currentFragment().requireView().findViewById<View>(button).performClick()
     }

@@ -27,7 +27,9 @@ import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.VzcAssetsResult
 import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
+import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
+import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.vtuinstall.access.model.VehicleResult
 import com.telmera.vtuinstall.data.network.api.ProfileApi
 import com.telmera.vtuinstall.di.VSIContext
@@ -40,6 +42,7 @@ import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
 import java.time.Duration
@@ -73,7 +76,6 @@ class IdentifyDeviceTest {
 
     @Before
     fun setUp() {
-        System.setProperty("stub.log", "true")
         HostTestSupport.startServer(compose)
         val session = HostTestSupport.signInElsewhere()
         HostTestSupport.acceptPolicy(session)
@@ -122,6 +124,23 @@ class IdentifyDeviceTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
         assertEquals("1GCUDDED3PZ010111", args.getParcelable<FMVehicle>("argVehicle")!!.vin)
+    }
+
+    /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */
+    @Test
+    fun aCameraSwapStartsTheCameraModule() {
+        openIdentifyDevice("100233")
+        search("CP2A00010003")
+        continueWith("Camera Swap")
+
+        val module = waitForResultStart(ScanDeviceActivity::class.java.name)
+        assertEquals(listOf("100233"), StubServer.tokenTickets())
+        assertEquals("CP2A00010003" to "li-100233-03", module.intent.getStringExtra("argCameraEsn") to module.intent.getStringExtra("argLineItemId"))
+        val camera = Camera(model = "CP2-VZA-LTE", channelNumber = "1", isAssigned = true, isInstalled = true, serialNumber = "CP2A00010004")
+        shadowOf(main).receiveResult(module.intent, Activity.RESULT_OK, Intent()
+            .putExtra("KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT", 103).putExtra("selfInstallExtraCamera", camera))
+        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
+        assertEquals("CP2A00010004", nav.currentBackStackEntry!!.arguments!!.getParcelable<FMCamera>("argCamera")!!.esn)
     }
 
     /** Job 4: an ADD box starts the assets module with its token; its asset leads to the installation confirmation. */

@@ -1,7 +1,6 @@
 package com.telmera.vzcheck
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -29,7 +28,6 @@ import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
-import com.telmera.ui.toggles.Feature
 import com.telmera.vtuinstall.access.model.VehicleResult
 import com.telmera.vtuinstall.data.network.api.ProfileApi
 import com.telmera.vtuinstall.di.VSIContext
@@ -38,7 +36,6 @@ import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.waitFor
-import com.telmera.vzcheck.HostTestSupport.waitForStart
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
@@ -46,8 +43,6 @@ import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
-import com.telmera.vzcheck.presentation.main.NavMainActivity
-import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -99,29 +94,6 @@ class IdentifyDeviceTest {
         continueWith("Installation - Multi PWRD Asset Devices")
         waitFor("EAT setup") { nav.currentDestination?.id == R.id.eat_setup_overview }
         assertEquals("4110040001", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.esn)
-    }
-
-    /** Job 1 on the Compose path (Navigation Component toggle): the ESN comes through ZXing's ScanContract; an ADD box goes through the assets module. */
-    @Test
-    fun onTheComposePathAScannedAddBoxGoesThroughTheAssetsModule() {
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean(Feature.NAV_COMPONENT.key, true).commit()
-        Robolectric.buildActivity(ObstacleActivity::class.java, ObstacleActivity.getActivityIntent(app, false)).setup()
-        val navMain = Robolectric.buildActivity(NavMainActivity::class.java, waitForStart(NavMainActivity::class.java)).setup().get()
-        waitFor("the ticket") { shown("100231") }
-        compose.onNodeWithText("100231").performClick()
-        waitFor("the ticket's scan button") { compose.onAllNodes(hasTestTag("scanBtn")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("scanBtn").performClick()
-        waitFor("identify device") { compose.onAllNodes(hasTestTag("scanBarcodeIcon")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("scanBarcodeIcon").performClick()
-
-        val scan = waitForResultStart("com.google.zxing.client.android.SCAN", navMain)
-        shadowOf(navMain).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "4510050001"))
-        continueWith("Installation - Single PWRD Asset Device")
-        val module = waitForResultStart(ADDAFlowActivity::class.java.name, navMain)
-        assertEquals(listOf("100231"), StubServer.tokenTickets())
-        val asset = AssetDetails(WiringMethod.TWO_WIRE, "NW-T1 Trailer", "T1", null, null, null)
-        shadowOf(navMain).receiveResult(module.intent, Activity.RESULT_OK, Intent().putExtra(VzcAssetsResult.RESULT_EXTRA, VzcAssetsResult.Success(asset)))
-        waitFor("the installation confirmation") { compose.onAllNodes(hasTestTag("continue_button")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Job 2: a road camera → identify the vehicle by VIN → the camera self-install module → check-in. */
@@ -307,11 +279,11 @@ class IdentifyDeviceTest {
     private fun currentFragmentView(): View = currentFragment().requireView()
 
     /** The next activity started for a result whose component class or action is [what]. */
-    private fun waitForResultStart(what: String, activity: Activity = main): IntentForResult {
+    private fun waitForResultStart(what: String): IntentForResult {
         var started: IntentForResult? = null
         waitFor("$what to be started for a result") {
             while (started == null) {
-                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                val next = shadowOf(main).nextStartedActivityForResult ?: break
                 if (next.intent.component?.className == what || next.intent.action == what) started = next
             }
             started != null

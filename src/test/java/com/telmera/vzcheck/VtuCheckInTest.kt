@@ -1,0 +1,308 @@
+package com.telmera.vzcheck
+
+import android.os.Bundle
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.telmera.vtuinstall.access.model.VsiInstallationResult
+import com.telmera.vzcheck.HostTestSupport.app
+import com.telmera.vzcheck.HostTestSupport.appPreferences
+import com.telmera.vzcheck.HostTestSupport.graph
+import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.models.EntryFlow
+import com.telmera.vzcheck.models.FMVehicle
+import com.telmera.vzcheck.models.LineItem
+import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.SwapRecord
+import com.telmera.vzcheck.models.TestStatus
+import com.telmera.vzcheck.models.WorkTicket
+import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.presentation.main.MainActivity
+import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragment
+import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragmentArgs
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragmentArgs
+import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailInstallReasonDialog
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.Button
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs A12-A16: the VTU check-in tabs (details and QA), the peripheral tests, swapping the tracking
+ * unit, submitting the check-in and failing an installation with reasons, against the stand-in server.
+ */
+@RunWith(HostTestRunner::class)
+class VtuCheckInTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var nav: NavController
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        HostTestSupport.startServer(compose)
+        val session = HostTestSupport.signInElsewhere()
+        HostTestSupport.acceptPolicy(session)
+        appPreferences.userToken = session
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    // ---------------------------------------------------------------- jobs
+
+    /** Job 1: the details tab; required fields gate the finish button, the server validates the vehicle. */
+    @Test
+    fun detailsAreDecodedAndValidatedByTheServer() {
+        openCheckInTabs("100232", "li-100232-01", "3510020020")
+
+        button("CompleteInstallButton").assertIsNotEnabled() // no name, VIN or odometer yet
+        field("vehicle_name_text").performTextInput("HF-12 Cascadia")
+        field("vin_text").performTextInput("1FTBR1C82MKA20202")
+        compose.onNode(hasContentDescription(app.getString(R.string.content_description_search_icon))).performClick()
+        waitFor("the VIN to be decoded") { hasNode(hasText("Transit 250")) }
+        field("odometer_text").performTextInput("1200")
+        button("CompleteInstallButton").assertIsEnabled()
+
+        button("CompleteInstallButton").performClick()
+        waitFor("the server's validation error") { hasNode(hasText("Label already exists (HF-12 Cascadia)")) }
+        compose.onNode(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction()).performClick()
+
+        field("vehicle_name_text").performTextClearance()
+        button("CompleteInstallButton").assertIsNotEnabled()
+        field("vehicle_name_text").performTextInput("HF-20 Box truck")
+        button("CompleteInstallButton").performClick()
+        // Valid: on to the QA tab, which warns that no peripheral was tested or submitted.
+        waitFor("the QA tab's warning") { hasNode(hasText(app.getString(R.string.warning_skipping_peripheral_tests))) }
+        assertEquals(1, tabs().viewModel.viewState.value.selectedTabIndex)
+    }
+
+    /** Job 2: a peripheral test from the QA tab (ignition on and off), each started and polled. */
+    @Test
+    fun ignitionTestFromTheQaTabIsStartedAndPolled() {
+        openCheckInTabs("100232", "li-100232-04", "3510020011")
+        compose.onNode(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa)).performClick()
+        waitFor("the QA rows") { hasNode(hasText("Ignition") and hasClickAction()) }
+        compose.onNode(hasText("Ignition") and hasClickAction()).performClick()
+        waitFor("the ignition test") { nav.currentDestination?.id == R.id.ignition_test }
+
+        startTest("test_on_box")
+        waitFor("the ignition-on result", 40) { hasNode(hasText(app.getString(R.string.ignition_passed_step_desc))) }
+        startTest("test_off_box")
+        waitFor("the ignition-off result", 40) { button("close_button").isEnabledNow() }
+        val ignition = device("3510020011", ticket("100232")).peripherals!!.first { it.testName == "ignition" }
+        assertEquals("Passed" to "Passed", ignition.onTest to ignition.offTest)
+
+        button("close_button").performClick()
+        waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+    }
+
+    /** Job 3: swap the tracking unit from the QA tab: new ESN typed, searched, confirmed, status polled. */
+    @Test
+    fun swapTheTrackingUnit() {
+        openCheckInTabs("100232", "li-100232-01", "3510020010")
+        compose.onNode(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa)).performClick()
+        waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
+        compose.onAllNodes(hasTestTag("swap_button") and hasClickAction())[0].performClick()
+        waitFor("the swap screen") { nav.currentDestination?.id == R.id.swap_devices }
+
+        field("NewESNField").performTextInput("3510020020")
+        button("SearchButton").performClick()
+        waitFor("the new ESN to be found") { button("ConfirmButton").isEnabledNow() }
+        button("ConfirmButton").performClick()
+        waitFor("the swap result") { hasNode(hasText(app.getString(R.string.swap_device_success_popup_title))) }
+        compose.onNode(hasText(app.getString(R.string.title_continue))).performClick()
+
+        // A CalAmp unit goes back to the check-in tabs, on the QA tab, with the new unit.
+        waitFor("the check-in tabs for the new unit") {
+            nav.currentDestination?.id == R.id.check_in_tabs && currentFragment() is CheckInTabsHostFragment &&
+                tabs().viewModel.viewState.value.vtu.esn == "3510020020"
+        }
+        assertTrue(tabs().viewModel.viewState.value.entryFlow is EntryFlow.Swap)
+        val status = fetch<SwapRecord?>("the swap status") { ok, err ->
+            graph.bindsVTUsServiceProvider.get().vtuGetSwapStatus("3510020010", "3510020020", ticket("100232").id, ok, err)
+        }
+        assertEquals("Passed", status?.status)
+    }
+
+    /** Job 4: submit a passed VTU check-in; the associated devices are shown. */
+    @Test
+    fun passedCheckInIsSubmitted() {
+        val ticket = ticket("100208")
+        val vtu = device("3510020030", ticket)
+        openCheckIn(ticket, "li-100208-01", vtu, TestStatus.PASSED)
+        waitFor("the associated camera") { main.findViewById<RecyclerView>(R.id.devices_list)?.adapter?.itemCount == 1 }
+
+        main.findViewById<Button>(R.id.button_check_in).performClick()
+        waitFor("the check-in to be accepted") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete) }
+        assertEquals("Passed", device("3510020030", ticket).serviceStatus)
+    }
+
+    /** Job 5: a failed VTU installation: reasons chosen in FailInstallReasonDialog, submitted as a failed check-in. */
+    @Test
+    fun failedInstallationIsSubmittedWithItsReasons() {
+        openCheckInTabs("100234", "li-100234-01", "4530010002")
+        tabs().onXirgoInstallationResult(VsiInstallationResult.Fail)
+        val dialog = waitForDialog<FailInstallReasonDialog>()
+        val submit = dialog.requireView().findViewById<Button>(R.id.button_submit)
+
+        reason(dialog, 1).performClick() // Connectivity
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        waitFor("the check-in screen") { currentFragment() is CheckInFragment }
+
+        main.findViewById<Button>(R.id.button_check_in).performClick()
+        waitFor("the failed check-in to be accepted") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete) }
+        val vtu = device("4530010002", ticket("100234"))
+        assertEquals("Failed", vtu.serviceStatus)
+        assertEquals("Check-in failed; Connectivity", vtu.checkInStatusMessage)
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    /** "Other" needs details: submit stays off until they are typed, and they go out as the reason's note. */
+    @Test
+    fun cameraFailReasonOtherNeedsDetails() {
+        val picked = mutableListOf<String>()
+        CameraFailedInstallFragment.show(main.supportFragmentManager) { reasons -> reasons.forEach { picked += "${it.reason}: ${it.note}" } }
+        val dialog = waitForDialog<CameraFailedInstallFragment>()
+        val submit = dialog.requireView().findViewById<Button>(R.id.button_submit)
+        assertEquals(6, dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_reasons).adapter!!.itemCount)
+
+        reason(dialog, 5).performClick() // Other
+        assertFalse(submit.isEnabled)
+        dialog.requireView().findViewById<EditText>(R.id.editText_moreDetails).setText("Harness cut")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        assertEquals(listOf("Other: Harness cut"), picked)
+    }
+
+    /** A check-in the server refuses shows its error; a second refusal leads on to troubleshooting. */
+    @Test
+    fun refusedCheckInShowsTheErrorThenTroubleshooting() {
+        val ticket = ticket("100208")
+        val vtu = device("3510020030", ticket)
+        // A work ticket the server does not know.
+        openCheckIn(ticket.copy(id = "0a6e1c52-0000-0000-0000-000000000000"), "li-100208-01", vtu, TestStatus.PASSED)
+        val button = main.findViewById<Button>(R.id.button_check_in)
+
+        button.performClick()
+        waitFor("the error dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        waitFor("the button back") { button.isEnabled }
+        button.performClick()
+        waitFor("troubleshooting") { nav.currentDestination?.id == R.id.install_troubleshoot }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun hasNode(m: androidx.compose.ui.test.SemanticsMatcher) =
+        compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun field(tag: String): SemanticsNodeInteraction {
+        waitFor("field $tag") { hasNode(hasTestTag(tag)) }
+        return compose.onNode(hasTestTag(tag))
+    }
+
+    private fun button(tag: String): SemanticsNodeInteraction {
+        waitFor("button $tag") { hasNode(hasTestTag(tag)) }
+        return compose.onNode(hasTestTag(tag))
+    }
+
+    private fun SemanticsNodeInteraction.isEnabledNow() =
+        !fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+
+    private fun startTest(box: String) {
+        val start = hasText(app.getString(R.string.start_test)) and hasClickAction() and
+            androidx.compose.ui.test.hasAnyAncestor(hasTestTag(box))
+        waitFor("the start button in $box") { hasNode(start) }
+        compose.onNode(start).performClick()
+    }
+
+    private fun currentFragment(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun tabs() = currentFragment() as CheckInTabsHostFragment
+
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> waitForDialog(): T {
+        var found: T? = null
+        waitFor("${T::class.java.simpleName}") {
+            found = main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+                ?: currentFragment()?.parentFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+            found?.view != null
+        }
+        return found!!
+    }
+
+    private fun reason(dialog: Fragment, index: Int): android.view.View {
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_reasons)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        waitFor("reason row $index") { list.findViewHolderForAdapterPosition(index) != null }
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fetch(what: String, call: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
+        val none = Any()
+        var result: Any? = none
+        var error: Throwable? = null
+        call({ result = it }, { error = it })
+        waitFor(what, state = { error }) { result !== none || error != null }
+        error?.let { throw AssertionError("$what failed", it) }
+        return result as T
+    }
+
+    /** A work ticket as the app lists it (GET worktickets, filtered by its number). */
+    private fun ticket(number: String): WorkTicket = fetch<List<WorkTicket>>("work ticket $number") { ok, err ->
+        graph.bindsWorkTicketsRepositoryProvider.get().getWorkTickets(number, 0, null, null, ok, err)
+    }.first { it.workTicketNumber == number }
+
+    /** The device as identify-device reads it (GET vtu/details/fm). */
+    private fun device(esn: String, ticket: WorkTicket, lineItem: LineItem? = null): RevealDevice =
+        fetch<RevealDevice?>("device $esn") { ok, err ->
+            graph.bindsVTUsServiceProvider.get().vtuGetFMVtu(esn, ticket.accountId, lineItem?.revealServiceType?.toString(), null, ok, err)
+        }!!
+
+    /** check_in_tabs with the arguments identify-device passes (IdentifyDeviceFragment.navigateToCheckInTabs). */
+    private fun openCheckInTabs(number: String, lineItemId: String, esn: String) {
+        val ticket = ticket(number)
+        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
+        val vtu = device(esn, ticket, lineItem)
+        nav.navigate(R.id.check_in_tabs,
+            CheckInTabsHostFragmentArgs.Builder(ticket, lineItem, false, EntryFlow.Installation(vtu)).build().toBundle())
+        waitFor("the check-in tabs") { currentFragment() is CheckInTabsHostFragment && hasNode(hasTestTag("CheckInTabRow")) }
+    }
+
+    /** check_in with the arguments the check-in tabs / installation confirmation pass for a VTU. */
+    private fun openCheckIn(ticket: WorkTicket, lineItemId: String, vtu: RevealDevice, status: TestStatus) {
+        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
+        val args: Bundle = CheckInFragmentArgs.Builder(ticket, null as FMCamera?, lineItem, vtu.vehicle ?: FMVehicle(), null, null,
+            vtu, null, status, null, null).build().toBundle()
+        nav.navigate(R.id.check_in, args)
+        waitFor("the check-in screen") { currentFragment() is CheckInFragment && main.findViewById<Button>(R.id.button_check_in) != null }
+    }
+}

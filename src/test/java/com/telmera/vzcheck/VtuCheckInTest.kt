@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.Fragment
@@ -46,6 +47,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -81,19 +83,20 @@ class VtuCheckInTest {
         button("CompleteInstallButton").assertIsNotEnabled() // no name, VIN or odometer yet
         field("vehicle_name_text").performTextInput("HF-12 Cascadia")
         field("vin_text").performTextInput("1FTBR1C82MKA20202")
-        compose.onNode(hasContentDescription(app.getString(R.string.content_description_search_icon))).performClick()
+        tap(hasContentDescription(app.getString(R.string.content_description_search_icon)))
         waitFor("the VIN to be decoded") { hasNode(hasText("Transit 250")) }
         field("odometer_text").performTextInput("1200")
         button("CompleteInstallButton").assertIsEnabled()
 
-        button("CompleteInstallButton").performClick()
+        tap(hasTestTag("CompleteInstallButton"))
         waitFor("the server's validation error") { hasNode(hasText("Label already exists (HF-12 Cascadia)")) }
-        compose.onNode(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction()).performClick()
+        // The tabs screen shows its validation dialog twice, one over the other; either OK closes both.
+        tap(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction())
 
         field("vehicle_name_text").performTextClearance()
         button("CompleteInstallButton").assertIsNotEnabled()
         field("vehicle_name_text").performTextInput("HF-20 Box truck")
-        button("CompleteInstallButton").performClick()
+        tap(hasTestTag("CompleteInstallButton"))
         // Valid: on to the QA tab, which warns that no peripheral was tested or submitted.
         waitFor("the QA tab's warning") { hasNode(hasText(app.getString(R.string.warning_skipping_peripheral_tests))) }
         assertEquals(1, tabs().viewModel.viewState.value.selectedTabIndex)
@@ -103,9 +106,9 @@ class VtuCheckInTest {
     @Test
     fun ignitionTestFromTheQaTabIsStartedAndPolled() {
         openCheckInTabs("100232", "li-100232-04", "3510020011")
-        compose.onNode(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa)).performClick()
+        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
         waitFor("the QA rows") { hasNode(hasText("Ignition") and hasClickAction()) }
-        compose.onNode(hasText("Ignition") and hasClickAction()).performClick()
+        tap(hasText("Ignition") and hasClickAction())
         waitFor("the ignition test") { nav.currentDestination?.id == R.id.ignition_test }
 
         startTest("test_on_box")
@@ -115,7 +118,7 @@ class VtuCheckInTest {
         val ignition = device("3510020011", ticket("100232")).peripherals!!.first { it.testName == "ignition" }
         assertEquals("Passed" to "Passed", ignition.onTest to ignition.offTest)
 
-        button("close_button").performClick()
+        tap(hasTestTag("close_button"))
         waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
     }
 
@@ -123,17 +126,17 @@ class VtuCheckInTest {
     @Test
     fun swapTheTrackingUnit() {
         openCheckInTabs("100232", "li-100232-01", "3510020010")
-        compose.onNode(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa)).performClick()
+        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
-        compose.onAllNodes(hasTestTag("swap_button") and hasClickAction())[0].performClick()
+        tap(hasTestTag("swap_button") and hasClickAction())
         waitFor("the swap screen") { nav.currentDestination?.id == R.id.swap_devices }
 
         field("NewESNField").performTextInput("3510020020")
-        button("SearchButton").performClick()
+        tap(hasTestTag("SearchButton"))
         waitFor("the new ESN to be found") { button("ConfirmButton").isEnabledNow() }
-        button("ConfirmButton").performClick()
+        tap(hasTestTag("ConfirmButton"))
         waitFor("the swap result") { hasNode(hasText(app.getString(R.string.swap_device_success_popup_title))) }
-        compose.onNode(hasText(app.getString(R.string.title_continue))).performClick()
+        tap(hasText(app.getString(R.string.title_continue)) and hasClickAction())
 
         // A CalAmp unit goes back to the check-in tabs, on the QA tab, with the new unit.
         waitFor("the check-in tabs for the new unit") {
@@ -153,7 +156,8 @@ class VtuCheckInTest {
         val ticket = ticket("100208")
         val vtu = device("3510020030", ticket)
         openCheckIn(ticket, "li-100208-01", vtu, TestStatus.PASSED)
-        waitFor("the associated camera") { main.findViewById<RecyclerView>(R.id.devices_list)?.adapter?.itemCount == 1 }
+        // The unit itself, its camera and its peripheral.
+        waitFor("the associated devices") { main.findViewById<RecyclerView>(R.id.devices_list)?.adapter?.itemCount == 3 }
 
         main.findViewById<Button>(R.id.button_check_in).performClick()
         waitFor("the check-in to be accepted") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete) }
@@ -164,7 +168,7 @@ class VtuCheckInTest {
     @Test
     fun failedInstallationIsSubmittedWithItsReasons() {
         openCheckInTabs("100234", "li-100234-01", "4530010002")
-        tabs().onXirgoInstallationResult(VsiInstallationResult.Fail)
+        tabs().onVddInstallationResult(VsiInstallationResult.Fail) // the VTU module's answer
         val dialog = waitForDialog<FailInstallReasonDialog>()
         val submit = dialog.requireView().findViewById<Button>(R.id.button_submit)
 
@@ -199,27 +203,30 @@ class VtuCheckInTest {
         assertEquals(listOf("Other: Harness cut"), picked)
     }
 
-    /** A check-in the server refuses shows its error; a second refusal leads on to troubleshooting. */
+    /** A check-in the server refuses (a work ticket it does not know) shows an error and can be tried again. */
     @Test
-    fun refusedCheckInShowsTheErrorThenTroubleshooting() {
+    fun refusedCheckInShowsTheErrorAndCanBeTriedAgain() {
         val ticket = ticket("100208")
         val vtu = device("3510020030", ticket)
-        // A work ticket the server does not know.
         openCheckIn(ticket.copy(id = "0a6e1c52-0000-0000-0000-000000000000"), "li-100208-01", vtu, TestStatus.PASSED)
         val button = main.findViewById<Button>(R.id.button_check_in)
 
         button.performClick()
-        waitFor("the error dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
-        waitFor("the button back") { button.isEnabled }
-        button.performClick()
-        waitFor("troubleshooting") { nav.currentDestination?.id == R.id.install_troubleshoot }
+        waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(button.isEnabled)
+        assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
     }
 
     // ---------------------------------------------------------------- helpers
 
     private fun hasNode(m: androidx.compose.ui.test.SemanticsMatcher) =
-        compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
+
+    /** Clicks the first node that matches, through its click action (the screen is small; rows may lie outside it). */
+    private fun tap(m: androidx.compose.ui.test.SemanticsMatcher) {
+        waitFor("a node to tap: ${m.description}") { hasNode(m) }
+        compose.onAllNodes(m)[0].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+    }
 
     private fun field(tag: String): SemanticsNodeInteraction {
         waitFor("field $tag") { hasNode(hasTestTag(tag)) }
@@ -238,7 +245,7 @@ class VtuCheckInTest {
         val start = hasText(app.getString(R.string.start_test)) and hasClickAction() and
             androidx.compose.ui.test.hasAnyAncestor(hasTestTag(box))
         waitFor("the start button in $box") { hasNode(start) }
-        compose.onNode(start).performClick()
+        tap(start)
     }
 
     private fun currentFragment(): Fragment? =

@@ -137,8 +137,9 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         val savedStateHandle = currentBackStackEntry?.savedStateHandle
         // Null when there is no current back stack entry, in which case no submit result is
         // observed.
-        val submitResultObservable = savedStateHandle?.getLiveData<Bundle>("submit_peripheral_result")
+        val submitResultObservable = savedStateHandle?.getLiveData<Boolean>("submit_peripheral_result")
         val submitResultState = submitResultObservable?.observeAsState()
+        DisposableEffect(submitResultState?.value, effect = SubmitPeripheralsEffect(submitResultState, this@CheckInTabsHostFragment))
 
         // The driver ID test result is left on the previous entry's handle and read once with get,
         // not observed, so it is picked up only when this composable recomposes.

@@ -43,5 +43,9 @@ class SelectPeripheralListFragment : Hilt_SelectPeripheralListFragment() {
         viewModel.saveEvent.observe(viewLifecycleOwner) { navigateBack() }
     }
 
-    internal fun navigateBack() = findNavController().popBackStack()
+    /** Leaves for the check-in tabs, which read whether peripherals were submitted from their own entry. */
+    internal fun navigateBack() = findNavController().run {
+        previousBackStackEntry?.savedStateHandle?.set("submit_peripheral_result", viewModel.canExit())
+        popBackStack()
+    }
 }

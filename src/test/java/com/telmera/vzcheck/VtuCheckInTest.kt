@@ -102,7 +102,7 @@ class VtuCheckInTest {
         assertEquals(1, tabs().viewModel.viewState.value.selectedTabIndex)
     }
 
-    /** Job 2: a peripheral test from the QA tab (ignition on and off), each started and polled. */
+    /** Job 2: peripheral tests from the QA tab: ignition on and off, each started and polled; the logbook test submitted. */
     @Test
     fun ignitionTestFromTheQaTabIsStartedAndPolled() {
         openCheckInTabs("100232", "li-100232-04", "3510020011")
@@ -120,6 +120,15 @@ class VtuCheckInTest {
 
         tap(hasTestTag("close_button"))
         waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+
+        // The logbook test: both answers submitted at once.
+        tap(hasText("Logbook") and hasClickAction())
+        waitFor("the logbook test") { nav.currentDestination?.id == R.id.log_book_test }
+        tap(hasTestTag(app.getString(R.string.logbook_bluetooth) + "_switch"))
+        tap(hasTestTag(app.getString(R.string.logbook_engine) + "_switch"))
+        tap(hasText(app.getString(R.string.button_done)) and hasClickAction())
+        waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+        assertEquals("Passed", device("3510020011", ticket("100232")).peripherals!!.first { it.testName == "logbook" }.onTest)
     }
 
     /** Job 3: swap the tracking unit from the QA tab: new ESN typed, searched, confirmed, status polled. */
@@ -129,7 +138,7 @@ class VtuCheckInTest {
         tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen") { nav.currentDestination?.id == R.id.swap_devices }
+        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} ${(currentFragment() as? CheckInTabsHostFragment)?.qaViewModel?.viewState?.value}" }) { nav.currentDestination?.id == R.id.swap_devices }
 
         field("NewESNField").performTextInput("3510020020")
         tap(hasTestTag("SearchButton"))
@@ -215,6 +224,20 @@ class VtuCheckInTest {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(button.isEnabled)
         assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
+    }
+
+    /** A unit of another customer cannot be swapped in: the search shows the server's refusal and confirm stays off. */
+    @Test
+    fun swapToAnotherCustomersUnitIsRefused() {
+        openCheckInTabs("100232", "li-100232-01", "3510020010")
+        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        tap(hasTestTag("swap_button") and hasClickAction())
+        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} ${(currentFragment() as? CheckInTabsHostFragment)?.qaViewModel?.viewState?.value}" }) { nav.currentDestination?.id == R.id.swap_devices }
+
+        field("NewESNField").performTextInput("4530010001")
+        tap(hasTestTag("SearchButton"))
+        waitFor("the refusal") { hasNode(hasText("ESN 4530010001 is not registered to this customer account.")) }
+        button("ConfirmButton").assertIsNotEnabled()
     }
 
     // ---------------------------------------------------------------- helpers

@@ -106,7 +106,7 @@ class VtuCheckInTest {
     @Test
     fun ignitionTestFromTheQaTabIsStartedAndPolled() {
         openCheckInTabs("100232", "li-100232-04", "3510020011")
-        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        openQaTab()
         waitFor("the QA rows") { hasNode(hasText("Ignition") and hasClickAction()) }
         tap(hasText("Ignition") and hasClickAction())
         waitFor("the ignition test") { nav.currentDestination?.id == R.id.ignition_test }
@@ -135,10 +135,10 @@ class VtuCheckInTest {
     @Test
     fun swapTheTrackingUnit() {
         openCheckInTabs("100232", "li-100232-01", "3510020010")
-        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        openQaTab()
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} ${(currentFragment() as? CheckInTabsHostFragment)?.qaViewModel?.viewState?.value}" }) { nav.currentDestination?.id == R.id.swap_devices }
+        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} tab ${(currentFragment() as? CheckInTabsHostFragment)?.viewModel?.viewState?.value?.selectedTabIndex} swap rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size}" }) { nav.currentDestination?.id == R.id.swap_devices }
 
         field("NewESNField").performTextInput("3510020020")
         tap(hasTestTag("SearchButton"))
@@ -230,9 +230,9 @@ class VtuCheckInTest {
     @Test
     fun swapToAnotherCustomersUnitIsRefused() {
         openCheckInTabs("100232", "li-100232-01", "3510020010")
-        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        openQaTab()
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} ${(currentFragment() as? CheckInTabsHostFragment)?.qaViewModel?.viewState?.value}" }) { nav.currentDestination?.id == R.id.swap_devices }
+        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} tab ${(currentFragment() as? CheckInTabsHostFragment)?.viewModel?.viewState?.value?.selectedTabIndex} swap rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size}" }) { nav.currentDestination?.id == R.id.swap_devices }
 
         field("NewESNField").performTextInput("4530010001")
         tap(hasTestTag("SearchButton"))
@@ -269,6 +269,15 @@ class VtuCheckInTest {
             androidx.compose.ui.test.hasAnyAncestor(hasTestTag(box))
         waitFor("the start button in $box") { hasNode(start) }
         tap(start)
+    }
+
+    /** Selects the QA tab and waits for the pager to settle on it (one QA page composed). */
+    private fun openQaTab() {
+        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        waitFor("the QA tab", state = { tabs().viewModel.viewState.value.selectedTabIndex }) {
+            tabs().viewModel.viewState.value.selectedTabIndex == 1 &&
+                compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size == 1
+        }
     }
 
     private fun currentFragment(): Fragment? =

@@ -131,7 +131,7 @@ class VtuCheckInTest {
         assertEquals("Passed", device("3510020011", ticket("100232")).peripherals!!.first { it.testName == "logbook" }.onTest)
     }
 
-    /** Job 3: swap the tracking unit from the QA tab: new ESN typed, searched, confirmed, status polled. */
+    /** Job 3: swap the tracking unit from the QA tab: new ESN typed and searched (another customer's is refused), confirmed, status polled. */
     @Test
     fun swapTheTrackingUnit() {
         openCheckInTabs("100232", "li-100232-01", "3510020010")
@@ -140,6 +140,14 @@ class VtuCheckInTest {
         tap(hasTestTag("swap_button") and hasClickAction())
         waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} tab ${(currentFragment() as? CheckInTabsHostFragment)?.viewModel?.viewState?.value?.selectedTabIndex} swap rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size}" }) { nav.currentDestination?.id == R.id.swap_devices }
 
+        // A unit of another customer cannot be swapped in: the search shows the server's refusal.
+        field("NewESNField").performTextInput("4530010001")
+        tap(hasTestTag("SearchButton"))
+        waitFor("the refusal") { hasNode(hasText("ESN 4530010001 is not registered to this customer account.")) }
+        button("ConfirmButton").assertIsNotEnabled()
+        tap(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction())
+
+        field("NewESNField").performTextClearance()
         field("NewESNField").performTextInput("3510020020")
         tap(hasTestTag("SearchButton"))
         waitFor("the new ESN to be found") { button("ConfirmButton").isEnabledNow() }
@@ -224,20 +232,6 @@ class VtuCheckInTest {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(button.isEnabled)
         assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
-    }
-
-    /** A unit of another customer cannot be swapped in: the search shows the server's refusal and confirm stays off. */
-    @Test
-    fun swapToAnotherCustomersUnitIsRefused() {
-        openCheckInTabs("100232", "li-100232-01", "3510020010")
-        openQaTab()
-        tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} tab ${(currentFragment() as? CheckInTabsHostFragment)?.viewModel?.viewState?.value?.selectedTabIndex} swap rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size}" }) { nav.currentDestination?.id == R.id.swap_devices }
-
-        field("NewESNField").performTextInput("4530010001")
-        tap(hasTestTag("SearchButton"))
-        waitFor("the refusal") { hasNode(hasText("ESN 4530010001 is not registered to this customer account.")) }
-        button("ConfirmButton").assertIsNotEnabled()
     }
 
     // ---------------------------------------------------------------- helpers

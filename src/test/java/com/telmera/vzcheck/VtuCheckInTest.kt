@@ -51,17 +51,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs A12-A16: the VTU check-in tabs (details and QA), the peripheral tests, swapping the tracking
- * unit, submitting the check-in and failing an installation with reasons, against the stand-in server.
+ * Jobs A12-A16 against the stand-in server: the VTU check-in tabs (details and QA), the peripheral tests,
+ * swapping the tracking unit, submitting the check-in and failing an installation with reasons. The
+ * screens are opened with the arguments the program passes; two classes, so each runs in a fresh JVM.
  */
-@RunWith(HostTestRunner::class)
-class VtuCheckInTest {
+abstract class CheckInScreens {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var nav: NavController
-    private lateinit var main: MainActivity
+    protected lateinit var nav: NavController
+    protected lateinit var main: MainActivity
 
     @Before
     fun setUp() {
@@ -73,7 +73,115 @@ class VtuCheckInTest {
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- helpers
+
+    protected fun hasNode(m: androidx.compose.ui.test.SemanticsMatcher) =
+        compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
+
+    /** Clicks the first node that matches, through its click action (the screen is small; rows may lie outside it). */
+    protected fun tap(m: androidx.compose.ui.test.SemanticsMatcher) {
+        waitFor("a node to tap: ${m.description}") { hasNode(m) }
+        compose.onAllNodes(m)[0].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+    }
+
+    protected fun field(tag: String): SemanticsNodeInteraction {
+        waitFor("field $tag") { hasNode(hasTestTag(tag)) }
+        return compose.onNode(hasTestTag(tag))
+    }
+
+    protected fun button(tag: String): SemanticsNodeInteraction {
+        waitFor("button $tag") { hasNode(hasTestTag(tag)) }
+        return compose.onNode(hasTestTag(tag))
+    }
+
+    protected fun SemanticsNodeInteraction.isEnabledNow() =
+        !fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+
+    protected fun startTest(box: String) {
+        val start = hasText(app.getString(R.string.start_test)) and hasClickAction() and
+            androidx.compose.ui.test.hasAnyAncestor(hasTestTag(box))
+        waitFor("the start button in $box") { hasNode(start) }
+        tap(start)
+    }
+
+    /** Selects the QA tab and waits for the pager to settle on it (one QA page composed). */
+    protected fun openQaTab() {
+        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
+        waitFor("the QA tab", state = { tabs().viewModel.viewState.value.selectedTabIndex }) {
+            tabs().viewModel.viewState.value.selectedTabIndex == 1 &&
+                compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size == 1
+        }
+    }
+
+    protected fun currentFragment(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    protected fun tabs() = currentFragment() as CheckInTabsHostFragment
+
+    protected inline fun <reified T : androidx.fragment.app.DialogFragment> waitForDialog(): T {
+        var found: T? = null
+        waitFor("${T::class.java.simpleName}") {
+            found = main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+                ?: currentFragment()?.parentFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+            found?.view != null
+        }
+        return found!!
+    }
+
+    protected fun reason(dialog: Fragment, index: Int): android.view.View {
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_reasons)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        waitFor("reason row $index") { list.findViewHolderForAdapterPosition(index) != null }
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> fetch(what: String, call: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
+        val none = Any()
+        var result: Any? = none
+        var error: Throwable? = null
+        call({ result = it }, { error = it })
+        waitFor(what, state = { error }) { result !== none || error != null }
+        error?.let { throw AssertionError("$what failed", it) }
+        return result as T
+    }
+
+    /** A work ticket as the app lists it (GET worktickets, filtered by its number). */
+    protected fun ticket(number: String): WorkTicket = fetch<List<WorkTicket>>("work ticket $number") { ok, err ->
+        graph.bindsWorkTicketsRepositoryProvider.get().getWorkTickets(number, 0, null, null, ok, err)
+    }.first { it.workTicketNumber == number }
+
+    /** The device as identify-device reads it (GET vtu/details/fm). */
+    protected fun device(esn: String, ticket: WorkTicket, lineItem: LineItem? = null): RevealDevice =
+        fetch<RevealDevice?>("device $esn") { ok, err ->
+            graph.bindsVTUsServiceProvider.get().vtuGetFMVtu(esn, ticket.accountId, lineItem?.revealServiceType?.toString(), null, ok, err)
+        }!!
+
+    /** check_in_tabs with the arguments identify-device passes (IdentifyDeviceFragment.navigateToCheckInTabs). */
+    protected fun openCheckInTabs(number: String, lineItemId: String, esn: String) {
+        val ticket = ticket(number)
+        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
+        val vtu = device(esn, ticket, lineItem)
+        nav.navigate(R.id.check_in_tabs,
+            CheckInTabsHostFragmentArgs.Builder(ticket, lineItem, false, EntryFlow.Installation(vtu)).build().toBundle())
+        waitFor("the check-in tabs") { currentFragment() is CheckInTabsHostFragment && hasNode(hasTestTag("CheckInTabRow")) }
+    }
+
+    /** check_in with the arguments the check-in tabs / installation confirmation pass for a VTU. */
+    protected fun openCheckIn(ticket: WorkTicket, lineItemId: String, vtu: RevealDevice, status: TestStatus) {
+        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
+        val args: Bundle = CheckInFragmentArgs.Builder(ticket, null as FMCamera?, lineItem, vtu.vehicle ?: FMVehicle(), null, null,
+            vtu, null, status, null, null).build().toBundle()
+        nav.navigate(R.id.check_in, args)
+        waitFor("the check-in screen") { currentFragment() is CheckInFragment && main.findViewById<Button>(R.id.button_check_in) != null }
+    }
+}
+
+/** Jobs 1-3: the check-in tabs, their QA tests and the swap. */
+@RunWith(HostTestRunner::class)
+class VtuCheckInTest : CheckInScreens() {
 
     /** Job 1: the details tab; required fields gate the finish button, the server validates the vehicle. */
     @Test
@@ -138,7 +246,7 @@ class VtuCheckInTest {
         openQaTab()
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen", state = { "${nav.currentDestination?.displayName} tab ${(currentFragment() as? CheckInTabsHostFragment)?.viewModel?.viewState?.value?.selectedTabIndex} swap rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size}" }) { nav.currentDestination?.id == R.id.swap_devices }
+        waitFor("the swap screen") { nav.currentDestination?.id == R.id.swap_devices }
 
         // A unit of another customer cannot be swapped in: the search shows the server's refusal.
         field("NewESNField").performTextInput("4530010001")
@@ -166,6 +274,11 @@ class VtuCheckInTest {
         }
         assertEquals("Passed", status?.status)
     }
+}
+
+/** Jobs 4 and 5: submitting the check-in, passed or failed with reasons, and its error path. */
+@RunWith(HostTestRunner::class)
+class CheckInSubmitTest : CheckInScreens() {
 
     /** Job 4: submit a passed VTU check-in; the associated devices are shown. */
     @Test
@@ -201,8 +314,6 @@ class VtuCheckInTest {
         assertEquals("Check-in failed; Connectivity", vtu.checkInStatusMessage)
     }
 
-    // ---------------------------------------------------------------- rules and error paths
-
     /** "Other" needs details: submit stays off until they are typed, and they go out as the reason's note. */
     @Test
     fun cameraFailReasonOtherNeedsDetails() {
@@ -232,110 +343,5 @@ class VtuCheckInTest {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(button.isEnabled)
         assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
-    }
-
-    // ---------------------------------------------------------------- helpers
-
-    private fun hasNode(m: androidx.compose.ui.test.SemanticsMatcher) =
-        compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
-
-    /** Clicks the first node that matches, through its click action (the screen is small; rows may lie outside it). */
-    private fun tap(m: androidx.compose.ui.test.SemanticsMatcher) {
-        waitFor("a node to tap: ${m.description}") { hasNode(m) }
-        compose.onAllNodes(m)[0].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-    }
-
-    private fun field(tag: String): SemanticsNodeInteraction {
-        waitFor("field $tag") { hasNode(hasTestTag(tag)) }
-        return compose.onNode(hasTestTag(tag))
-    }
-
-    private fun button(tag: String): SemanticsNodeInteraction {
-        waitFor("button $tag") { hasNode(hasTestTag(tag)) }
-        return compose.onNode(hasTestTag(tag))
-    }
-
-    private fun SemanticsNodeInteraction.isEnabledNow() =
-        !fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
-
-    private fun startTest(box: String) {
-        val start = hasText(app.getString(R.string.start_test)) and hasClickAction() and
-            androidx.compose.ui.test.hasAnyAncestor(hasTestTag(box))
-        waitFor("the start button in $box") { hasNode(start) }
-        tap(start)
-    }
-
-    /** Selects the QA tab and waits for the pager to settle on it (one QA page composed). */
-    private fun openQaTab() {
-        tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
-        waitFor("the QA tab", state = { tabs().viewModel.viewState.value.selectedTabIndex }) {
-            tabs().viewModel.viewState.value.selectedTabIndex == 1 &&
-                compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size == 1
-        }
-    }
-
-    private fun currentFragment(): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun tabs() = currentFragment() as CheckInTabsHostFragment
-
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> waitForDialog(): T {
-        var found: T? = null
-        waitFor("${T::class.java.simpleName}") {
-            found = main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-                ?: currentFragment()?.parentFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
-            found?.view != null
-        }
-        return found!!
-    }
-
-    private fun reason(dialog: Fragment, index: Int): android.view.View {
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_reasons)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        waitFor("reason row $index") { list.findViewHolderForAdapterPosition(index) != null }
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fetch(what: String, call: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
-        val none = Any()
-        var result: Any? = none
-        var error: Throwable? = null
-        call({ result = it }, { error = it })
-        waitFor(what, state = { error }) { result !== none || error != null }
-        error?.let { throw AssertionError("$what failed", it) }
-        return result as T
-    }
-
-    /** A work ticket as the app lists it (GET worktickets, filtered by its number). */
-    private fun ticket(number: String): WorkTicket = fetch<List<WorkTicket>>("work ticket $number") { ok, err ->
-        graph.bindsWorkTicketsRepositoryProvider.get().getWorkTickets(number, 0, null, null, ok, err)
-    }.first { it.workTicketNumber == number }
-
-    /** The device as identify-device reads it (GET vtu/details/fm). */
-    private fun device(esn: String, ticket: WorkTicket, lineItem: LineItem? = null): RevealDevice =
-        fetch<RevealDevice?>("device $esn") { ok, err ->
-            graph.bindsVTUsServiceProvider.get().vtuGetFMVtu(esn, ticket.accountId, lineItem?.revealServiceType?.toString(), null, ok, err)
-        }!!
-
-    /** check_in_tabs with the arguments identify-device passes (IdentifyDeviceFragment.navigateToCheckInTabs). */
-    private fun openCheckInTabs(number: String, lineItemId: String, esn: String) {
-        val ticket = ticket(number)
-        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
-        val vtu = device(esn, ticket, lineItem)
-        nav.navigate(R.id.check_in_tabs,
-            CheckInTabsHostFragmentArgs.Builder(ticket, lineItem, false, EntryFlow.Installation(vtu)).build().toBundle())
-        waitFor("the check-in tabs") { currentFragment() is CheckInTabsHostFragment && hasNode(hasTestTag("CheckInTabRow")) }
-    }
-
-    /** check_in with the arguments the check-in tabs / installation confirmation pass for a VTU. */
-    private fun openCheckIn(ticket: WorkTicket, lineItemId: String, vtu: RevealDevice, status: TestStatus) {
-        val lineItem = ticket.lineItems!!.first { it.id == lineItemId }
-        val args: Bundle = CheckInFragmentArgs.Builder(ticket, null as FMCamera?, lineItem, vtu.vehicle ?: FMVehicle(), null, null,
-            vtu, null, status, null, null).build().toBundle()
-        nav.navigate(R.id.check_in, args)
-        waitFor("the check-in screen") { currentFragment() is CheckInFragment && main.findViewById<Button>(R.id.button_check_in) != null }
     }
 }

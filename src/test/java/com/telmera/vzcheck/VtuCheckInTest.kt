@@ -108,9 +108,10 @@ abstract class CheckInScreens {
     protected fun openQaTab() {
         tap(hasTestTag("CheckInTab" + R.string.ci_tab_vtu_qa))
         waitFor("the QA tab", state = { tabs().viewModel.viewState.value.selectedTabIndex }) {
-            tabs().viewModel.viewState.value.selectedTabIndex == 1 &&
-                compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size == 1
+            tabs().viewModel.viewState.value.selectedTabIndex == 1
         }
+        compose.mainClock.advanceTimeBy(2_000) // the pager's scroll to the tab
+        waitFor("the QA page alone") { compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size == 1 }
     }
 
     protected fun currentFragment(): Fragment? =
@@ -246,7 +247,7 @@ class VtuCheckInTest : CheckInScreens() {
         openQaTab()
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen") { nav.currentDestination?.id == R.id.swap_devices }
+        waitFor("the swap screen", state = { "${nav.currentBackStack.value.map { it.destination.displayName }} view ${currentFragment()?.view?.isAttachedToWindow} rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size} pages ${compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size} qa ${tabs().qaViewModel.viewState.value.uiState}" }) { nav.currentDestination?.id == R.id.swap_devices }
 
         // A unit of another customer cannot be swapped in: the search shows the server's refusal.
         field("NewESNField").performTextInput("4530010001")

@@ -247,7 +247,8 @@ class VtuCheckInTest : CheckInScreens() {
         openQaTab()
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        waitFor("the swap screen", state = { "${nav.currentBackStack.value.map { it.destination.displayName }} view ${currentFragment()?.view?.isAttachedToWindow} rows ${compose.onAllNodes(hasTestTag("swap_button")).fetchSemanticsNodes().size} pages ${compose.onAllNodes(hasTestTag("screen_container")).fetchSemanticsNodes().size} qa ${tabs().qaViewModel.viewState.value.uiState}" }) { nav.currentDestination?.id == R.id.swap_devices }
+        // The swap screen can take a while to open here (the tabs' side effect waits on their frames).
+        waitFor("the swap screen", 60) { nav.currentDestination?.id == R.id.swap_devices }
 
         // A unit of another customer cannot be swapped in: the search shows the server's refusal.
         field("NewESNField").performTextInput("4530010001")

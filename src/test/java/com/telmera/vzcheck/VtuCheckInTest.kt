@@ -247,8 +247,8 @@ class VtuCheckInTest : CheckInScreens() {
         openQaTab()
         waitFor("the swap row") { hasNode(hasTestTag("swap_button") and hasClickAction()) }
         tap(hasTestTag("swap_button") and hasClickAction())
-        // The swap screen can take a while to open here (the tabs' side effect waits on their frames).
-        waitFor("the swap screen", 60) { nav.currentDestination?.id == R.id.swap_devices }
+        // Looking for the screen's node also lets Compose apply the click's state change.
+        waitFor("the swap screen") { hasNode(hasTestTag("SwapDevicesScreenContainer")) && nav.currentDestination?.id == R.id.swap_devices }
 
         // A unit of another customer cannot be swapped in: the search shows the server's refusal.
         field("NewESNField").performTextInput("4530010001")

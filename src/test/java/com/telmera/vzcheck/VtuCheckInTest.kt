@@ -267,7 +267,7 @@ class VtuCheckInTest : CheckInScreens() {
 
         // A CalAmp unit goes back to the check-in tabs, on the QA tab, with the new unit.
         waitFor("the check-in tabs for the new unit") {
-            nav.currentDestination?.id == R.id.check_in_tabs && currentFragment() is CheckInTabsHostFragment &&
+            hasNode(hasTestTag("CheckInTabRow")) && currentFragment() is CheckInTabsHostFragment &&
                 tabs().viewModel.viewState.value.vtu.esn == "3510020020"
         }
         assertTrue(tabs().viewModel.viewState.value.entryFlow is EntryFlow.Swap)

@@ -50,10 +50,7 @@ class HelpAndSettingsTest {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
     }
 
     private fun open(tab: Int) {

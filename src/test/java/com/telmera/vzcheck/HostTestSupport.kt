@@ -69,6 +69,14 @@ object HostTestSupport {
         return started!!
     }
 
+    /** The stand-in server, and the app signed in with the privacy policy accepted, as after the gate. */
+    fun startSignedIn(rule: ComposeTestRule) {
+        startServer(rule)
+        val session = signInElsewhere()
+        acceptPolicy(session)
+        appPreferences.userToken = session
+    }
+
     /** Signs in through the app's own REST client, as another device would; returns the session id. */
     fun signInElsewhere(force: Boolean = false): String =
         ApiClientImpl().createService(AccountApi::class.java)

@@ -34,7 +34,6 @@ import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vzcheck.HostTestSupport.app
-import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
@@ -74,10 +73,7 @@ class IdentifyDeviceTest {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
     }
 
     /** Job 1: an unknown ESN shows the error; a scanned EAT ESN on an asset line item goes to EAT setup. */

@@ -37,10 +37,7 @@ class MainShellTest {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
     }
 
     @Test

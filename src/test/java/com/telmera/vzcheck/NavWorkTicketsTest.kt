@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
-import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.HostTestSupport.waitForStart
@@ -43,10 +42,7 @@ class NavWorkTicketsTest {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
             .putBoolean(Feature.NAV_COMPONENT.key, true).commit()
         Robolectric.buildActivity(ObstacleActivity::class.java, ObstacleActivity.getActivityIntent(app, false)).setup()

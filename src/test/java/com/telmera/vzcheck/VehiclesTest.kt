@@ -23,7 +23,6 @@ import com.telmera.ui.main.vehicles.SearchVehiclesScreenTag
 import com.telmera.ui.settings.DistanceUnit
 import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
-import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.NavMainActivity
@@ -50,10 +49,7 @@ class VehiclesTest {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
     }
 
     private fun openVehicles() {

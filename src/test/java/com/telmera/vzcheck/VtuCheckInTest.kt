@@ -18,7 +18,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vzcheck.HostTestSupport.app
-import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.models.EntryFlow
@@ -65,10 +64,7 @@ abstract class CheckInScreens {
 
     @Before
     fun setUp() {
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }

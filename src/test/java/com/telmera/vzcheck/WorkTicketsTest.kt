@@ -25,7 +25,6 @@ import com.telmera.ui.worktickets.WorkTicketsTab
 import com.telmera.ui.worktickets.list.WorkTicketsListUiEvent
 import com.telmera.ui.worktickets.search.SearchWorkTicketsUiEvent
 import com.telmera.vzcheck.HostTestSupport.app
-import com.telmera.vzcheck.HostTestSupport.appPreferences
 import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.models.FMVehicle
@@ -75,10 +74,7 @@ class WorkTicketsTest {
         // Robolectric's default tells it at once on every setSelection, which loops the finalise form's
         // status field and spinner (DropDownHelper) forever.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        HostTestSupport.startServer(compose)
-        val session = HostTestSupport.signInElsewhere()
-        HostTestSupport.acceptPolicy(session)
-        appPreferences.userToken = session
+        HostTestSupport.startSignedIn(compose)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitForScreen(R.id.feature_home_work_tickets)
     }

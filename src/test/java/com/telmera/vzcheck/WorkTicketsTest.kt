@@ -254,7 +254,9 @@ class WorkTicketsTest {
         nav.navigate(WorkTicketFragmentDirections.actionWorkTicketToFinalizeJob(details.state.value.workTicket))
         waitForScreen(R.id.finalize_job)
         form = screen() as FinalizeJobFragment
-        waitFor("the saved status", state = { form.binding.jobStatus.text }) { form.binding.jobStatus.text.toString() == "Completed" }
+        waitFor("the saved status and notes", state = { "${form.binding.jobStatus.text} / ${form.binding.editNotes.text}" }) {
+            form.binding.jobStatus.text.toString() == "Completed" && !form.binding.editNotes.text.isNullOrEmpty()
+        }
         assertEquals("All three units done", form.binding.editNotes.text.toString())
     }
 

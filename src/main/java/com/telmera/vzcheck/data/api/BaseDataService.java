@@ -1,5 +1,6 @@
 package com.telmera.vzcheck.data.api;
 
+import com.telmera.network.transformers.ErrorTransformer;
 import com.telmera.vzcheck.data.ApiCallWrapper;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
@@ -14,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public abstract class BaseDataService<ErrorModel>
-        extends BaseApiService<ErrorModel> {
+        extends BaseApiService {
 
     private final SessionObservable sessionObservable;
     private final PolicyObservable policyObservable;
@@ -45,7 +46,7 @@ public abstract class BaseDataService<ErrorModel>
 
                     // This may be the exception thrown while parsing the error body, not a server
                     // error.
-                    Exception exception = errorTransformer.fromResponse(response);
+                    Throwable exception = getErrorTransformer().fromResponse(response);
 
                     if (exception instanceof VZCheckError.AuthenticationError) {
                         // On an authentication error, only the session is marked expired. The

@@ -15,6 +15,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.telmera.ui.other.session.SessionState
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.ActivityMainBinding
+import com.telmera.vzcheck.di.user.UserComponent
 import com.telmera.vzcheck.domain.mavi.MaviHelper
 import com.telmera.vzcheck.integration.vsi.VsiModuleLauncher
 import com.telmera.vzcheck.integration.vtu.VtuModuleLauncher
@@ -149,4 +150,6 @@ class MainActivity : Hilt_MainActivity() {
         // As with the obstacle screen, finishing keeps Back from returning here.
         finish()
     }
+
+    fun getUserComponent(): UserComponent = UserComponentHolder.getUserComponent()
 }

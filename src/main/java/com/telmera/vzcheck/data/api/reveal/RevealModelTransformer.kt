@@ -1,6 +1,16 @@
 package com.telmera.vzcheck.data.api.reveal
 
+import com.telmera.fmcheck_client.model.DeviceModel
+import com.telmera.fmcheck_client.model.VehicleModel
 import com.telmera.vzcheck.data.other.LogService
+import com.telmera.vzcheck.domain.model.DeviceTypeInfo
+import com.telmera.vzcheck.domain.model.OperationInfo
+import com.telmera.vzcheck.domain.model.OperationStatusData
+import com.telmera.vzcheck.domain.model.Vehicle
+import com.telmera.vzcheck.domain.model.VehicleInfo
+import com.telmera.vzcheck.domain.model.VehicleTrackingUnit
+import com.telmera.vzcheck.domain.statuses.OperationStatus
+import com.telmera.vzcheck.models.networkModel.DeviceDetailModel
 import com.telmera.vzcheck.domain.privacy.PrivacyModelData
 import com.telmera.vzcheck.domain.services.IntegrationStatus
 import com.telmera.vzcheck.models.FMJob
@@ -176,5 +186,51 @@ class RevealModelTransformer @Inject constructor(val logService: LogService) {
 
     fun fromSwapStatusModel(model: SwapStatusModel): SwapRecord {
         return SwapRecord(model)
+    }
+
+    fun fromDeviceDetailModel(model: DeviceDetailModel?): DeviceTypeInfo? {
+        return model?.let { DeviceTypeInfo.builder().type(it.type).esn(it.esn).build() }
+    }
+
+    fun fromVinDecodeModel(model: com.telmera.fmcheck_client.model.VINDetailsModel?): VehicleInfo? {
+        return model?.let {
+            VehicleInfo.builder().make(it.make).model(it.model).year(it.year?.toIntOrNull() ?: 0).build()
+        }
+    }
+
+    fun fromDeviceModel(model: DeviceModel): VehicleTrackingUnit {
+        val info = model.operationInfo?.let { op ->
+            val status = OperationStatus.values().firstOrNull { it.name.equals(op.status?.name, ignoreCase = true) }
+            OperationInfo(OperationStatusData(op.operationId, false, null, status), op.workTicketObjectId)
+        }
+        return VehicleTrackingUnit(
+            model.serialNumber, model.vehicle?.let { fromVehicleModel(it) }, model.type, model.model,
+            model.typeId ?: 0, info
+        )
+    }
+
+    private fun fromVehicleModel(model: VehicleModel): Vehicle {
+        return Vehicle.builder().id(model.vehicleId?.toLong()).tag(model.tag).vin(model.vin).make(model.make)
+            .model(model.model).year(model.year ?: 0).odometer(model.odoMiles).engineHours(model.engineHours)
+            .licensePlate(model.licensePlate).fuel(model.fuelType).color(model.color).build()
+    }
+
+    companion object {
+        @JvmStatic
+        fun toVehicleModel(vehicle: Vehicle): VehicleModel {
+            return VehicleModel().apply {
+                vehicleId = vehicle.id?.toInt()
+                tag = vehicle.tag
+                vin = vehicle.vin
+                make = vehicle.make
+                model = vehicle.model
+                year = vehicle.year
+                odoMiles = vehicle.odometer
+                engineHours = vehicle.engineHours
+                licensePlate = vehicle.licensePlate
+                fuelType = vehicle.fuel
+                color = vehicle.color
+            }
+        }
     }
 }

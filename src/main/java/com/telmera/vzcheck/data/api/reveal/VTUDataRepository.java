@@ -1,14 +1,13 @@
 package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.DevicesApi;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
 import com.telmera.vzcheck.domain.repositories.VTURepository;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
 
 import javax.inject.Inject;
 
@@ -23,10 +22,9 @@ public class VTUDataRepository extends RevealBaseDataService implements VTURepos
             DevicesApi devicesApi,
             ErrorTransformer errorTransformer,
             RevealModelTransformer modelTransformer,
-            SessionObservable sessionObservable,
-            PolicyObservable policyObservable
+            ObservedPreferences observedPreferences
     ) {
-        super(errorTransformer, modelTransformer, sessionObservable, policyObservable);
+        super(modelTransformer, observedPreferences, errorTransformer);
         this.devicesApi = devicesApi;
     }
 
@@ -35,7 +33,7 @@ public class VTUDataRepository extends RevealBaseDataService implements VTURepos
         // The API takes deviceType before serialNumber, the reverse of this method's parameters,
         // so keep the order when editing.
         return enqueueRequest(devicesApi.devicesGetFMDevice(deviceType, serialNumber), retrofitCallback(
-                response -> modelTransformer.fromDeviceDetailModel(response.getData()),
+                response -> getModelTransformer().fromDeviceDetailModel(response.getData()),
                 // A device without an ESN is reported as an error
                 response -> {
                     // A null response or data also counts as a missing ESN. Returning null means

@@ -1,9 +1,8 @@
 package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.DevicesApi;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 
 import dagger.internal.Factory;
 
@@ -20,27 +19,23 @@ public final class VTUDataRepository_Factory implements Factory<VTUDataRepositor
 
   private final Provider<RevealModelTransformer> modelTransformerProvider;
 
-  private final Provider<SessionObservable> sessionObservableProvider;
-
-  private final Provider<PolicyObservable> policyObservableProvider;
+  private final Provider<ObservedPreferences> observedPreferencesProvider;
 
   public VTUDataRepository_Factory(Provider<DevicesApi> devicesApiProvider,
       Provider<ErrorTransformer> errorTransformerProvider,
       Provider<RevealModelTransformer> modelTransformerProvider,
-      Provider<SessionObservable> sessionObservableProvider,
-      Provider<PolicyObservable> policyObservableProvider) {
+      Provider<ObservedPreferences> observedPreferencesProvider) {
     this.devicesApiProvider = devicesApiProvider;
     this.errorTransformerProvider = errorTransformerProvider;
     this.modelTransformerProvider = modelTransformerProvider;
-    this.sessionObservableProvider = sessionObservableProvider;
-    this.policyObservableProvider = policyObservableProvider;
+    this.observedPreferencesProvider = observedPreferencesProvider;
   }
 
   @Override
   public VTUDataRepository get() {
     // Arguments must follow the constructor order: devicesApi, errorTransformer, modelTransformer,
-    // sessionObservable, policyObservable.
-    return newInstance(devicesApiProvider.get(), errorTransformerProvider.get(), modelTransformerProvider.get(), sessionObservableProvider.get(), policyObservableProvider.get());
+    // observedPreferences.
+    return newInstance(devicesApiProvider.get(), errorTransformerProvider.get(), modelTransformerProvider.get(), observedPreferencesProvider.get());
   }
 
   /**
@@ -49,9 +44,8 @@ public final class VTUDataRepository_Factory implements Factory<VTUDataRepositor
   public static VTUDataRepository_Factory create(Provider<DevicesApi> devicesApiProvider,
       Provider<ErrorTransformer> errorTransformerProvider,
       Provider<RevealModelTransformer> modelTransformerProvider,
-      Provider<SessionObservable> sessionObservableProvider,
-      Provider<PolicyObservable> policyObservableProvider) {
-    return new VTUDataRepository_Factory(devicesApiProvider, errorTransformerProvider, modelTransformerProvider, sessionObservableProvider, policyObservableProvider);
+      Provider<ObservedPreferences> observedPreferencesProvider) {
+    return new VTUDataRepository_Factory(devicesApiProvider, errorTransformerProvider, modelTransformerProvider, observedPreferencesProvider);
   }
 
   /**
@@ -60,7 +54,7 @@ public final class VTUDataRepository_Factory implements Factory<VTUDataRepositor
    */
   public static VTUDataRepository newInstance(DevicesApi devicesApi,
       ErrorTransformer errorTransformer, RevealModelTransformer modelTransformer,
-      SessionObservable sessionObservable, PolicyObservable policyObservable) {
-    return new VTUDataRepository(devicesApi, errorTransformer, modelTransformer, sessionObservable, policyObservable);
+      ObservedPreferences observedPreferences) {
+    return new VTUDataRepository(devicesApi, errorTransformer, modelTransformer, observedPreferences);
   }
 }

@@ -2,7 +2,8 @@ package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.VehicleApi;
 import com.telmera.vzcheck.models.networkModel.IntegrationStatusModel;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.data.other.CollectionsUtils;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.network.api.wrapper.Cancellable;
@@ -10,8 +11,6 @@ import com.telmera.vzcheck.domain.model.Vehicle;
 import com.telmera.vzcheck.domain.model.VehicleInfo;
 import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
 import com.telmera.vzcheck.domain.services.VehiclesService;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
 
 import java.util.List;
 
@@ -30,10 +29,9 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
             VehicleApi vehicleApi,
             ErrorTransformer errorTransformer,
             RevealModelTransformer modelTransformer,
-            SessionObservable sessionObservable,
-            PolicyObservable policyObservable
+            ObservedPreferences observedPreferences
     ) {
-        super(errorTransformer, modelTransformer, sessionObservable, policyObservable);
+        super(modelTransformer, observedPreferences, errorTransformer);
         this.vehicleApi = vehicleApi;
     }
 
@@ -41,7 +39,7 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
     public final Cancellable decodeVin(String vin, ApiCallback<VehicleInfo> apiCallback) {
         // Errors come from the error field of the response body via getApiError.
         return enqueueRequest(vehicleApi.vehicleVinDecodeAsync(vin), retrofitCallback(
-                response -> modelTransformer.fromVinDecodeModel(response.getData()),
+                response -> getModelTransformer().fromVinDecodeModel(response.getData()),
                 response -> getApiError(response.getError()),
                 apiCallback
         ));
@@ -59,7 +57,7 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
         // method's order. The error mapper always returns null. The two-argument transformList
         // keeps null mapped entries.
         return enqueueRequest(vehicleApi.vehicleGetAsync(deviceType, serialNumber, vin, licensePlate),
-                retrofitCallback(response -> CollectionsUtils.transformList(response, modelTransformer::fromDeviceModel),
+                retrofitCallback(response -> CollectionsUtils.transformList(response, getModelTransformer()::fromDeviceModel),
                 response -> null,
                 apiCallback));
     }

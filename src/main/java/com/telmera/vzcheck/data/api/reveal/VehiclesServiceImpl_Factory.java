@@ -1,9 +1,8 @@
 package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.VehicleApi;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 
 import dagger.internal.Factory;
 
@@ -19,27 +18,23 @@ public final class VehiclesServiceImpl_Factory implements Factory<VehiclesServic
 
   private final Provider<RevealModelTransformer> modelTransformerProvider;
 
-  private final Provider<SessionObservable> sessionObservableProvider;
-
-  private final Provider<PolicyObservable> policyObservableProvider;
+  private final Provider<ObservedPreferences> observedPreferencesProvider;
 
   public VehiclesServiceImpl_Factory(Provider<VehicleApi> vehicleApiProvider,
       Provider<ErrorTransformer> errorTransformerProvider,
       Provider<RevealModelTransformer> modelTransformerProvider,
-      Provider<SessionObservable> sessionObservableProvider,
-      Provider<PolicyObservable> policyObservableProvider) {
+      Provider<ObservedPreferences> observedPreferencesProvider) {
     this.vehicleApiProvider = vehicleApiProvider;
     this.errorTransformerProvider = errorTransformerProvider;
     this.modelTransformerProvider = modelTransformerProvider;
-    this.sessionObservableProvider = sessionObservableProvider;
-    this.policyObservableProvider = policyObservableProvider;
+    this.observedPreferencesProvider = observedPreferencesProvider;
   }
 
   @Override
   public VehiclesServiceImpl get() {
     // Arguments must follow the constructor order: vehicleApi, errorTransformer, modelTransformer,
-    // sessionObservable, policyObservable.
-    return newInstance(vehicleApiProvider.get(), errorTransformerProvider.get(), modelTransformerProvider.get(), sessionObservableProvider.get(), policyObservableProvider.get());
+    // observedPreferences.
+    return newInstance(vehicleApiProvider.get(), errorTransformerProvider.get(), modelTransformerProvider.get(), observedPreferencesProvider.get());
   }
 
   /**
@@ -48,9 +43,8 @@ public final class VehiclesServiceImpl_Factory implements Factory<VehiclesServic
   public static VehiclesServiceImpl_Factory create(Provider<VehicleApi> vehicleApiProvider,
       Provider<ErrorTransformer> errorTransformerProvider,
       Provider<RevealModelTransformer> modelTransformerProvider,
-      Provider<SessionObservable> sessionObservableProvider,
-      Provider<PolicyObservable> policyObservableProvider) {
-    return new VehiclesServiceImpl_Factory(vehicleApiProvider, errorTransformerProvider, modelTransformerProvider, sessionObservableProvider, policyObservableProvider);
+      Provider<ObservedPreferences> observedPreferencesProvider) {
+    return new VehiclesServiceImpl_Factory(vehicleApiProvider, errorTransformerProvider, modelTransformerProvider, observedPreferencesProvider);
   }
 
   /**
@@ -59,7 +53,7 @@ public final class VehiclesServiceImpl_Factory implements Factory<VehiclesServic
    */
   public static VehiclesServiceImpl newInstance(VehicleApi vehicleApi,
       ErrorTransformer errorTransformer, RevealModelTransformer modelTransformer,
-      SessionObservable sessionObservable, PolicyObservable policyObservable) {
-    return new VehiclesServiceImpl(vehicleApi, errorTransformer, modelTransformer, sessionObservable, policyObservable);
+      ObservedPreferences observedPreferences) {
+    return new VehiclesServiceImpl(vehicleApi, errorTransformer, modelTransformer, observedPreferences);
   }
 }

@@ -1,14 +1,19 @@
 package com.telmera.vzcheck.di.app.reveal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import com.telmera.fmcheck_client.ApiClient;
-import com.telmera.fmcheck_client.client.AccountApi;
+import com.telmera.network.ApiClient;
+import com.telmera.network.client.AccountApi;
 import com.telmera.vzcheck.VZCheckApp;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.RhiAnalytics;
+import com.telmera.vzcheck.RhiCrashReport;
+import com.telmera.vzcheck.data.api.device.DeviceService;
 import com.telmera.vzcheck.data.other.LogService;
 import com.telmera.vzcheck.data.prefs.AppPreferences;
 import com.telmera.vzcheck.data.prefs.DebugPreferences;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.data.prefs.PrefDefaults;
 import com.telmera.vzcheck.di.app.AppComponent;
 import com.telmera.vzcheck.di.app.AppServiceModule;
@@ -16,13 +21,17 @@ import com.telmera.vzcheck.di.app.AppUtilsModule;
 import com.telmera.vzcheck.di.app.NetworkModule;
 import com.telmera.vzcheck.di.viewmodel.ViewModelModule;
 import com.telmera.vzcheck.domain.guides.GuidesRepository;
+import com.telmera.vzcheck.domain.mavi.MaviHelper;
 import com.telmera.vzcheck.domain.services.LoginService;
+import com.telmera.vzcheck.domain.usecase.SendEATConfig;
+import com.telmera.vzcheck.integration.vsi.VsiAccess;
 import com.telmera.vzcheck.presentation.login.LoginActivity;
 
 import dagger.Component;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.net.ssl.X509TrustManager;
 
 import retrofit2.Retrofit;
@@ -77,4 +86,22 @@ public interface RevealAppComponent extends AppComponent {
 
     // Returns the same trust manager instance on every call, because its provider is cached.
     X509TrustManager X509TrustManager();
+
+    ObservedPreferences observedPreferences();
+
+    RhiCrashReport crashReport();
+
+    RhiAnalytics rhiAnalytics();
+
+    SharedPreferences sharedPreferences();
+
+    CoroutineDispatcher coroutineDispatcher();
+
+    MaviHelper maviHelper();
+
+    DeviceService deviceService();
+
+    SendEATConfig sendEATConfig();
+
+    VsiAccess vsiAccess();
 }

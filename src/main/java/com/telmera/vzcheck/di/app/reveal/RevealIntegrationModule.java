@@ -2,7 +2,7 @@ package com.telmera.vzcheck.di.app.reveal;
 
 import android.content.Context;
 
-import com.telmera.fmcheck_client.ApiClient;
+import com.telmera.network.ApiClient;
 import com.telmera.fmcheck_client.client.RevealAuthApi;
 import com.telmera.vtuinstall.access.DefaultWebResourceProvider;
 import com.telmera.vtuinstall.access.VtuSelfInstallHelper;
@@ -27,13 +27,10 @@ public class RevealIntegrationModule {
     @UserScope
     @Provides
     final VtuSelfInstallHelper provideVsiHelper(Context context, VSIAuthProvider vsiAuthProvider) {
-        // The application context is passed on rather than the injected Context, so the helper
-        // never holds whatever Context was injected.
-        return new VtuSelfInstallHelper(
-                context.getApplicationContext(),
-                vsiAuthProvider,
-                DefaultWebResourceProvider.INSTANCE
-        );
+        // The helper is one object that takes its context from ApplicationContextHolder, so the
+        // injected Context is not passed on.
+        VtuSelfInstallHelper.INSTANCE.initialise(vsiAuthProvider, DefaultWebResourceProvider.INSTANCE);
+        return VtuSelfInstallHelper.INSTANCE;
     }
 
     @UserScope

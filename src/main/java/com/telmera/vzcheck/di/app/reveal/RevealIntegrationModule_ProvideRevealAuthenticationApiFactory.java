@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.di.app.reveal;
 
-import com.telmera.fmcheck_client.ApiClient;
+import com.telmera.network.ApiClient;
 import com.telmera.fmcheck_client.client.RevealAuthApi;
 
 import dagger.internal.Factory;

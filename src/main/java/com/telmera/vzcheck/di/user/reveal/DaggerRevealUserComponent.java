@@ -1,21 +1,25 @@
 package com.telmera.vzcheck.di.user.reveal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.telmera.fmcheck_client.ApiClient;
-import com.telmera.fmcheck_client.client.AccountApi;
-import com.telmera.fmcheck_client.client.CameraApi;
-import com.telmera.fmcheck_client.client.DevicesApi;
+import com.telmera.network.ApiClient;
+import com.telmera.network.client.AccountApi;
+import com.telmera.network.client.CameraApi;
+import com.telmera.network.transformers.ErrorTransformer;
 import com.telmera.fmcheck_client.client.RevealAuthApi;
 import com.telmera.fmcheck_client.client.VehicleApi;
 import com.telmera.network.client.VinApi;
 import com.telmera.network.client.VtuApi;
-import com.telmera.fmcheck_client.client.WorkTicketsApi;
+import com.telmera.network.client.WorkTicketsApi;
 import com.telmera.vtuinstall.access.VtuSelfInstallHelper;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.vzcheck.RhiAnalytics;
+import com.telmera.vzcheck.RhiCrashReport;
+import com.telmera.vzcheck.data.api.device.DeviceService;
 import com.telmera.vzcheck.data.api.reveal.CamerasServiceImpl;
 import com.telmera.vzcheck.data.api.reveal.CamerasServiceImpl_Factory;
 import com.telmera.vzcheck.data.api.reveal.PolicyServiceImpl;
@@ -24,8 +28,6 @@ import com.telmera.vzcheck.data.api.reveal.RevealModelTransformer;
 import com.telmera.vzcheck.data.api.reveal.RevealModelTransformer_Factory;
 import com.telmera.vzcheck.data.api.reveal.SessionServiceImpl;
 import com.telmera.vzcheck.data.api.reveal.SessionServiceImpl_Factory;
-import com.telmera.vzcheck.data.api.reveal.VTUDataRepository;
-import com.telmera.vzcheck.data.api.reveal.VTUDataRepository_Factory;
 import com.telmera.vzcheck.data.api.reveal.VTUsServiceImpl;
 import com.telmera.vzcheck.data.api.reveal.VTUsServiceImpl_Factory;
 import com.telmera.vzcheck.data.api.reveal.VehiclesServiceImpl;
@@ -34,6 +36,7 @@ import com.telmera.vzcheck.data.api.reveal.WorkTicketsDataService;
 import com.telmera.vzcheck.data.api.reveal.WorkTicketsDataService_Factory;
 import com.telmera.vzcheck.data.other.LogService;
 import com.telmera.vzcheck.data.prefs.AppPreferences;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.data.prefs.PrefDefaults;
 import com.telmera.vzcheck.data.prefs.UserPreferences;
 import com.telmera.vzcheck.data.prefs.UserPreferences_Factory;
@@ -45,9 +48,11 @@ import com.telmera.vzcheck.di.app.reveal.RevealIntegrationModule_ProvideVsiHelpe
 import com.telmera.vzcheck.di.viewmodel.ViewModelFactory;
 import com.telmera.vzcheck.di.viewmodel.ViewModelFactory_Factory;
 import com.telmera.vzcheck.domain.guides.GuidesRepository;
+import com.telmera.vzcheck.domain.usecase.CheckPolicyUseCase;
+import com.telmera.vzcheck.domain.usecase.CheckPolicyUseCase_Factory;
+import com.telmera.vzcheck.domain.usecase.SendEATConfig;
 import com.telmera.vzcheck.integration.deviceinstaller.VSIAuthProvider;
 import com.telmera.vzcheck.integration.deviceinstaller.VsiAccess;
-import com.telmera.vzcheck.presentation.base.BaseActivity_MembersInjector;
 import com.telmera.vzcheck.presentation.base.BasePeripheralViewModel;
 import com.telmera.vzcheck.presentation.base.BasePeripheralViewModel_Factory;
 import com.telmera.vzcheck.presentation.base.BaseVMFragment_MembersInjector;
@@ -93,6 +98,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.SuccessfulInstallFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.SuccessfulInstallFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.pair.PairCameraFragment;
@@ -129,6 +135,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFrag
 import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment;
@@ -136,6 +143,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentatio
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketJobStatusObservable;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketJobStatusObservable_Factory;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketViewModel;
@@ -145,8 +153,6 @@ import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJo
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInStatusFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.statuses.FMCheckInStatusFragment;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable_Factory;
 import com.telmera.vzcheck.presentation.main.policy.PolicyRepository;
 import com.telmera.vzcheck.presentation.main.policy.PolicyRepository_Factory;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyDialog;
@@ -165,6 +171,7 @@ import com.telmera.vzcheck.presentation.main.vehicles.EditVehicleFragment;
 import com.telmera.vzcheck.presentation.main.vehicles.EditVehicleViewModel;
 import com.telmera.vzcheck.presentation.main.vehicles.EditVehicleViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.vehicles.SearchVehiclesFragment;
+import com.telmera.vzcheck.presentation.main.vehicles.SearchVehiclesFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.vehicles.VehiclesSearchResultFragment;
 import com.telmera.vzcheck.presentation.main.vehicles.VehiclesViewModel;
 import com.telmera.vzcheck.presentation.main.vehicles.VehiclesViewModel_Factory;
@@ -172,6 +179,7 @@ import com.telmera.vzcheck.presentation.main.vehicles.ViewFMVehicleFragment;
 import com.telmera.vzcheck.presentation.main.vehicles.ViewFMVehicleViewModel;
 import com.telmera.vzcheck.presentation.main.vehicles.ViewFMVehicleViewModel_Factory;
 import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity;
+import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity_MembersInjector;
 import com.telmera.vzcheck.presentation.obstacle.ObstacleViewModel;
 import com.telmera.vzcheck.presentation.obstacle.ObstacleViewModel_Factory;
 import com.telmera.vzcheck.presentation.other.BottomNavigationLiveObservable;
@@ -183,16 +191,17 @@ import com.telmera.vzcheck.presentation.other.datatransfer.PassedPTOQuantityObse
 import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable;
 import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable_Factory;
 import com.telmera.vzcheck.presentation.other.image.CustomPicasso;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable_Factory;
+import com.telmera.vzcheck.presentation.other.utils.InteractorRunner;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import javax.net.ssl.X509TrustManager;
 
 /**
@@ -210,7 +219,9 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
 
   private Provider<RevealModelTransformer> revealModelTransformerProvider;
 
-  private Provider<SessionObservable> sessionObservableProvider;
+  private Provider<ObservedPreferences> observedPreferencesProvider;
+
+  private Provider<RhiCrashReport> crashReportProvider;
 
   private Provider<ApiClient> provideAccountApiProvider;
 
@@ -219,8 +230,6 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   private Provider<AccountApi> provideAuthAccountApiProvider;
 
   private Provider<SessionServiceImpl> sessionServiceImplProvider;
-
-  private Provider<PolicyObservable> policyObservableProvider;
 
   private Provider<AppPreferences> appPreferencesProvider;
 
@@ -252,15 +261,17 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
 
   private Provider<WorkTicketsViewModel> workTicketsViewModelProvider;
 
-  private Provider<DevicesApi> provideDevicesApiProvider;
-
-  private Provider<VTUDataRepository> vTUDataRepositoryProvider;
-
   private Provider<VtuApi> provideVtuApiProvider;
 
   private Provider<VinApi> provideVinApiProvider;
 
   private Provider<VTUsServiceImpl> vTUsServiceImplProvider;
+
+  private Provider<DeviceService> deviceServiceProvider;
+
+  private Provider<RhiAnalytics> rhiAnalyticsProvider;
+
+  private Provider<SavedStateHandle> savedStateHandleProvider;
 
   private Provider<WorkTicketViewModel> workTicketViewModelProvider;
 
@@ -312,7 +323,13 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
 
   private Provider<HelpViewModel> helpViewModelProvider;
 
+  private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+  private Provider<CheckPolicyUseCase> checkPolicyUseCaseProvider;
+
   private Provider<ObstacleViewModel> obstacleViewModelProvider;
+
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
   private Provider<IdentifyVehicleViewModel> identifyVehicleViewModelProvider;
 
@@ -321,6 +338,10 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   private Provider<CameraPreviewViewModel> cameraPreviewViewModelProvider;
 
   private Provider<FinishInstallationViewModel> finishInstallationViewModelProvider;
+
+  private Provider<SendEATConfig> sendEATConfigProvider;
+
+  private Provider<InteractorRunner> interactorRunnerProvider;
 
   private Provider<EATMapViewModel> eATMapViewModelProvider;
 
@@ -380,10 +401,10 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   private void initialize(final RevealUserModule revealUserModuleParam,
       final RevealIntegrationModule revealIntegrationModuleParam,
       final RevealAppComponent revealAppComponentParam) {
-    // DoubleCheck memoizes the first instance for the life of this component. All session-aware
-    // services and view models below therefore observe one SessionObservable. A new component from
-    // build() starts with a new one.
-    this.sessionObservableProvider = DoubleCheck.provider(SessionObservable_Factory.create());
+    // The session and policy state that the services and view models share comes from the
+    // parent's ObservedPreferences.
+    this.observedPreferencesProvider = new ObservedPreferencesProvider(revealAppComponentParam);
+    this.crashReportProvider = new CrashReportProvider(revealAppComponentParam);
     // The error transformer, log service, app preferences, context, defaults, version and guides
     // repository all come from the parent. Each get() calls the parent again, and no caching is
     // added here.
@@ -399,23 +420,18 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // most once through this path.
     this.provideAccountApiProvider = DoubleCheck.provider(RevealUserModule_ProvideAccountApiFactory.create(revealUserModuleParam, apiClientProvider));
     this.provideAuthAccountApiProvider = DoubleCheck.provider(RevealUserModule_ProvideAuthAccountApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
-    // PolicyObservable is shared the same way. It is passed to every service and to the main,
-    // privacy-policy and obstacle view models, so they all see the same policy state within a
-    // component.
-    this.policyObservableProvider = DoubleCheck.provider(PolicyObservable_Factory.create());
     // SessionServiceImpl is unscoped. Each dependent that reads this provider gets its own
-    // instance, but all of them share the memoized session observable, policy observable and
-    // account API passed here.
-    this.sessionServiceImplProvider = SessionServiceImpl_Factory.create(errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, provideAuthAccountApiProvider, policyObservableProvider);
+    // instance, but all of them share the account API passed here.
+    this.sessionServiceImplProvider = SessionServiceImpl_Factory.create(errorTransformerProvider, revealModelTransformerProvider, provideAuthAccountApiProvider, observedPreferencesProvider);
     this.appPreferencesProvider = new AppPreferencesProvider(revealAppComponentParam);
-    this.policyServiceImplProvider = PolicyServiceImpl_Factory.create(errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, provideAuthAccountApiProvider, policyObservableProvider);
+    this.policyServiceImplProvider = PolicyServiceImpl_Factory.create(errorTransformerProvider, revealModelTransformerProvider, provideAuthAccountApiProvider, observedPreferencesProvider);
     // PolicyRepository is memoized, so the main, privacy-policy, help and obstacle view models
     // share one repository. The PolicyServiceImpl it wraps is created once, when the repository is
     // first built.
     this.policyRepositoryProvider = DoubleCheck.provider(PolicyRepository_Factory.create(policyServiceImplProvider));
     // MainViewModel is unscoped. Each request through the factory creates a new one with a new
     // SessionServiceImpl.
-    this.mainViewModelProvider = MainViewModel_Factory.create(sessionObservableProvider, (Provider) sessionServiceImplProvider, appPreferencesProvider, policyObservableProvider, policyRepositoryProvider);
+    this.mainViewModelProvider = MainViewModel_Factory.create((Provider) sessionServiceImplProvider, appPreferencesProvider, observedPreferencesProvider, policyRepositoryProvider, crashReportProvider);
     this.contextProvider = new ContextProvider(revealAppComponentParam);
     this.prefDefaultsProvider = new PrefDefaultsProvider(revealAppComponentParam);
     // UserPreferences is memoized. DistanceUnitObservable reads from this one instance and is
@@ -426,70 +442,78 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.distanceUnitObservableProvider = DoubleCheck.provider(DistanceUnitObservable_Factory.create(userPreferencesProvider));
     // The version string is fetched from the parent each time a SettingsViewModel is created. A
     // null return throws NullPointerException at that point.
-    this.settingsViewModelProvider = SettingsViewModel_Factory.create(userPreferencesProvider, appVersionProvider, distanceUnitObservableProvider, appPreferencesProvider, (Provider) sessionServiceImplProvider);
+    this.settingsViewModelProvider = SettingsViewModel_Factory.create(appVersionProvider, appPreferencesProvider, observedPreferencesProvider, (Provider) sessionServiceImplProvider);
     // Each API below is built from the shared client and memoized, so there is one WorkTicketsApi,
     // DevicesApi, VtuApi, VinApi, VehicleApi and CameraApi per component.
     this.provideWorkTicketsApiProvider = DoubleCheck.provider(RevealUserModule_ProvideWorkTicketsApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
-    this.workTicketsDataServiceProvider = WorkTicketsDataService_Factory.create(provideWorkTicketsApiProvider, errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, policyObservableProvider);
+    this.workTicketsDataServiceProvider = WorkTicketsDataService_Factory.create(provideWorkTicketsApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
     // Job status and bottom navigation observables are memoized. The work-tickets, work-ticket and
     // finalize-job view models share the same job status instance.
     this.workTicketJobStatusObservableProvider = DoubleCheck.provider(WorkTicketJobStatusObservable_Factory.create());
     this.bottomNavigationLiveObservableProvider = DoubleCheck.provider(BottomNavigationLiveObservable_Factory.create());
     this.workTicketsViewModelProvider = WorkTicketsViewModel_Factory.create((Provider) workTicketsDataServiceProvider, workTicketJobStatusObservableProvider, bottomNavigationLiveObservableProvider);
-    this.provideDevicesApiProvider = DoubleCheck.provider(RevealUserModule_ProvideDevicesApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
-    this.vTUDataRepositoryProvider = VTUDataRepository_Factory.create(provideDevicesApiProvider, errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, policyObservableProvider);
     this.provideVtuApiProvider = DoubleCheck.provider(RevealUserModule_ProvideVtuApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     this.provideVinApiProvider = DoubleCheck.provider(RevealUserModule_ProvideVinApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     // VTUsServiceImpl needs both the VTU and VIN APIs, so both of those providers must be assigned
     // above this line. The service itself is unscoped and is rebuilt for each view model that asks
     // for it.
-    this.vTUsServiceImplProvider = VTUsServiceImpl_Factory.create(provideVtuApiProvider, errorTransformerProvider, revealModelTransformerProvider, provideVinApiProvider, sessionObservableProvider, policyObservableProvider);
-    this.workTicketViewModelProvider = WorkTicketViewModel_Factory.create((Provider) vTUDataRepositoryProvider, (Provider) vTUsServiceImplProvider, (Provider) workTicketsDataServiceProvider, workTicketJobStatusObservableProvider);
+    this.vTUsServiceImplProvider = VTUsServiceImpl_Factory.create(provideVtuApiProvider, errorTransformerProvider, revealModelTransformerProvider, provideVinApiProvider, observedPreferencesProvider);
+    this.deviceServiceProvider = new DeviceServiceProvider(revealAppComponentParam);
+    this.rhiAnalyticsProvider = new RhiAnalyticsProvider(revealAppComponentParam);
+    // A plain component holds no screen's saved state, so each view model that asks for one gets
+    // an empty SavedStateHandle.
+    this.savedStateHandleProvider = SavedStateHandle::new;
+    this.workTicketViewModelProvider = WorkTicketViewModel_Factory.create((Provider) workTicketsDataServiceProvider, deviceServiceProvider, rhiAnalyticsProvider, savedStateHandleProvider);
     // The peripheral list and both PTO quantity observables are memoized. Deinstall, check-in,
     // peripheral-test and peripheral-list view models exchange data through these shared
     // instances.
     this.peripheralListObservableProvider = DoubleCheck.provider(PeripheralListObservable_Factory.create());
     this.pTOQuantityObservableProvider = DoubleCheck.provider(PTOQuantityObservable_Factory.create());
     this.passedPTOQuantityObservableProvider = DoubleCheck.provider(PassedPTOQuantityObservable_Factory.create());
-    this.deinstallViewModelProvider = DeinstallViewModel_Factory.create((Provider) vTUsServiceImplProvider, peripheralListObservableProvider, pTOQuantityObservableProvider, passedPTOQuantityObservableProvider, distanceUnitObservableProvider);
+    this.deinstallViewModelProvider = DeinstallViewModel_Factory.create((Provider) vTUsServiceImplProvider, savedStateHandleProvider, observedPreferencesProvider);
     this.checkInDeviceViewModelProvider = CheckInDeviceViewModel_Factory.create((Provider) vTUsServiceImplProvider, peripheralListObservableProvider, pTOQuantityObservableProvider, passedPTOQuantityObservableProvider, distanceUnitObservableProvider);
     this.basePeripheralViewModelProvider = BasePeripheralViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.peripheralTestsViewModelProvider = PeripheralTestsViewModel_Factory.create((Provider) vTUsServiceImplProvider, passedPTOQuantityObservableProvider);
     this.provideVehicleApiProvider = DoubleCheck.provider(RevealUserModule_ProvideVehicleApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
-    this.vehiclesServiceImplProvider = VehiclesServiceImpl_Factory.create(provideVehicleApiProvider, errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, policyObservableProvider);
+    this.vehiclesServiceImplProvider = VehiclesServiceImpl_Factory.create(provideVehicleApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
     this.vehiclesViewModelProvider = VehiclesViewModel_Factory.create(vehiclesServiceImplProvider, (Provider) vTUsServiceImplProvider);
     this.editVehicleViewModelProvider = EditVehicleViewModel_Factory.create((Provider) vehiclesServiceImplProvider, distanceUnitObservableProvider);
     // GuidesRepository comes straight from the parent with no memoizing here. Each GuidesViewModel
     // asks the parent again.
     this.guidesRepositoryProvider = new GuidesRepositoryProvider(revealAppComponentParam);
     this.guidesViewModelProvider = GuidesViewModel_Factory.create(guidesRepositoryProvider);
-    this.finalizeJobViewModelProvider = FinalizeJobViewModel_Factory.create((Provider) workTicketsDataServiceProvider, workTicketJobStatusObservableProvider);
-    this.selectPeripheralListViewModelProvider = SelectPeripheralListViewModel_Factory.create(peripheralListObservableProvider, pTOQuantityObservableProvider, (Provider) vTUsServiceImplProvider);
+    this.finalizeJobViewModelProvider = FinalizeJobViewModel_Factory.create((Provider) workTicketsDataServiceProvider, savedStateHandleProvider);
+    this.selectPeripheralListViewModelProvider = SelectPeripheralListViewModel_Factory.create((Provider) vTUsServiceImplProvider, observedPreferencesProvider, savedStateHandleProvider);
     this.fMSwapDevicesViewModelProvider = FMSwapDevicesViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.viewFMVehicleViewModelProvider = ViewFMVehicleViewModel_Factory.create(distanceUnitObservableProvider);
     this.selectInstallationTypeViewModelProvider = SelectInstallationTypeViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.provideCameraApiProvider = DoubleCheck.provider(RevealUserModule_ProvideCameraApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
-    this.camerasServiceImplProvider = CamerasServiceImpl_Factory.create(provideCameraApiProvider, errorTransformerProvider, revealModelTransformerProvider, sessionObservableProvider, policyObservableProvider);
+    this.camerasServiceImplProvider = CamerasServiceImpl_Factory.create(provideCameraApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
     this.selectCameraLineItemViewModelProvider = SelectCameraLineItemViewModel_Factory.create(camerasServiceImplProvider);
     this.baseCameraViewModelProvider = BaseCameraViewModel_Factory.create((Provider) vTUsServiceImplProvider, (Provider) camerasServiceImplProvider);
-    this.privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(policyRepositoryProvider, policyObservableProvider, appPreferencesProvider, (Provider) sessionServiceImplProvider);
+    this.privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(policyRepositoryProvider);
     this.helpViewModelProvider = HelpViewModel_Factory.create(policyRepositoryProvider);
     // This is the only ViewModel provider wrapped in DoubleCheck. Every request for
     // ObstacleViewModel within one component returns the same instance, while every other
     // ViewModel in the map is built anew on each get().
-    this.obstacleViewModelProvider = DoubleCheck.provider(ObstacleViewModel_Factory.create(policyRepositoryProvider, sessionObservableProvider, policyObservableProvider, appPreferencesProvider));
-    this.identifyVehicleViewModelProvider = IdentifyVehicleViewModel_Factory.create((Provider) vTUsServiceImplProvider);
+    this.coroutineDispatcherProvider = new CoroutineDispatcherProvider(revealAppComponentParam);
+    this.checkPolicyUseCaseProvider = CheckPolicyUseCase_Factory.create(policyRepositoryProvider, coroutineDispatcherProvider);
+    this.obstacleViewModelProvider = DoubleCheck.provider(ObstacleViewModel_Factory.create(checkPolicyUseCaseProvider, observedPreferencesProvider, appPreferencesProvider));
+    this.sharedPreferencesProvider = new SharedPreferencesProvider(revealAppComponentParam);
+    this.identifyVehicleViewModelProvider = IdentifyVehicleViewModel_Factory.create((Provider) vTUsServiceImplProvider, sharedPreferencesProvider, savedStateHandleProvider);
     this.pairCameraViewModelProvider = PairCameraViewModel_Factory.create((Provider) camerasServiceImplProvider);
     this.cameraPreviewViewModelProvider = CameraPreviewViewModel_Factory.create((Provider) camerasServiceImplProvider, (Provider) vTUsServiceImplProvider);
     this.finishInstallationViewModelProvider = FinishInstallationViewModel_Factory.create((Provider) camerasServiceImplProvider);
-    this.eATMapViewModelProvider = EATMapViewModel_Factory.create((Provider) vTUsServiceImplProvider);
+    this.sendEATConfigProvider = new SendEATConfigProvider(revealAppComponentParam);
+    this.interactorRunnerProvider = InteractorRunner::new;
+    this.eATMapViewModelProvider = EATMapViewModel_Factory.create((Provider) vTUsServiceImplProvider, sendEATConfigProvider, interactorRunnerProvider, rhiAnalyticsProvider, savedStateHandleProvider);
     this.failCheckInViewModelProvider = FailCheckInViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     // The map holds providers, not instances, so a ViewModel is only constructed when its class is
     // requested. The 28 passed to builder equals the number of put calls: 27 provider fields plus
     // EmptyViewModel, which has no field and is created inline. Add one to the count for each
     // entry added.
     this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(28).put(MainViewModel.class, (Provider) mainViewModelProvider).put(EmptyViewModel.class, (Provider) EmptyViewModel_Factory.create()).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(WorkTicketsViewModel.class, (Provider) workTicketsViewModelProvider).put(WorkTicketViewModel.class, (Provider) workTicketViewModelProvider).put(DeinstallViewModel.class, (Provider) deinstallViewModelProvider).put(CheckInDeviceViewModel.class, (Provider) checkInDeviceViewModelProvider).put(BasePeripheralViewModel.class, (Provider) basePeripheralViewModelProvider).put(PeripheralTestsViewModel.class, (Provider) peripheralTestsViewModelProvider).put(VehiclesViewModel.class, (Provider) vehiclesViewModelProvider).put(EditVehicleViewModel.class, (Provider) editVehicleViewModelProvider).put(GuidesViewModel.class, (Provider) guidesViewModelProvider).put(FinalizeJobViewModel.class, (Provider) finalizeJobViewModelProvider).put(SelectPeripheralListViewModel.class, (Provider) selectPeripheralListViewModelProvider).put(FMSwapDevicesViewModel.class, (Provider) fMSwapDevicesViewModelProvider).put(ViewFMVehicleViewModel.class, (Provider) viewFMVehicleViewModelProvider).put(SelectInstallationTypeViewModel.class, (Provider) selectInstallationTypeViewModelProvider).put(SelectCameraLineItemViewModel.class, (Provider) selectCameraLineItemViewModelProvider).put(BaseCameraViewModel.class, (Provider) baseCameraViewModelProvider).put(PrivacyPolicyViewModel.class, (Provider) privacyPolicyViewModelProvider).put(HelpViewModel.class, (Provider) helpViewModelProvider).put(ObstacleViewModel.class, (Provider) obstacleViewModelProvider).put(IdentifyVehicleViewModel.class, (Provider) identifyVehicleViewModelProvider).put(PairCameraViewModel.class, (Provider) pairCameraViewModelProvider).put(CameraPreviewViewModel.class, (Provider) cameraPreviewViewModelProvider).put(FinishInstallationViewModel.class, (Provider) finishInstallationViewModelProvider).put(EATMapViewModel.class, (Provider) eATMapViewModelProvider).put(FailCheckInViewModel.class, (Provider) failCheckInViewModelProvider).build();
-    this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+    this.viewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider);
     // The DoubleCheck wrapper makes every inject method and viewModelFactory() receive the same
     // ViewModelFactory for the life of this component. viewModelFactoryProvider on its own would
     // build a new one, over the same map, on each get().
@@ -747,12 +771,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return buildVSIAuthProvider.get();
   }
 
-  // The factory is set twice: once through the BaseActivity injector and once through
-  // MainActivity's own. Both receive the same memoized instance, so their order does not matter.
   private MainActivity injectMainActivity(MainActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    MainActivity_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    MainActivity_MembersInjector.injectObservable(instance, bottomNavigationLiveObservableProvider.get());
+    MainActivity_MembersInjector.injectMaviHelper(instance, Preconditions.checkNotNull(revealAppComponent.maviHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -766,8 +786,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   private SearchVehiclesFragment injectSearchVehiclesFragment(SearchVehiclesFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    SearchVehiclesFragment_MembersInjector.injectRhiAnalytics(instance, rhiAnalyticsProvider.get());
     return instance;
   }
 
@@ -778,8 +797,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   private WorkTicketFragment injectWorkTicketFragment(WorkTicketFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    WorkTicketFragment_MembersInjector.injectRhiAnalytics(instance, rhiAnalyticsProvider.get());
     return instance;
   }
 
@@ -790,15 +808,13 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private FinalizeJobFragment injectFinalizeJobFragment(FinalizeJobFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private MainSettingsFragment injectMainSettingsFragment(MainSettingsFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -836,9 +852,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private HelpTypesFragment injectHelpTypesFragment(HelpTypesFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -863,9 +878,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private DeinstallFragment injectDeinstallFragment(DeinstallFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -919,10 +933,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
-  private SelectPeripheralListFragment injectSelectPeripheralListFragment(
-      SelectPeripheralListFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+  // The screen is injected by Hilt now and has no members of its own for this component.
+  private SelectPeripheralListFragment injectSelectPeripheralListFragment(SelectPeripheralListFragment instance) {
     return instance;
   }
 
@@ -940,9 +952,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private ViewFMVehicleFragment injectViewFMVehicleFragment(ViewFMVehicleFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -986,22 +997,19 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
-  // Like the dialog, this fragment receives only the ViewModel factory.
+  // The screen is injected by Hilt now and has no members of its own for this component.
   private PrivacyPolicyFragment injectPrivacyPolicyFragment(PrivacyPolicyFragment instance) {
-    PrivacyPolicyFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
     return instance;
   }
 
-  // Only the BaseActivity member is set. Unlike MainActivity, there is no bottom navigation
-  // observable.
   private ObstacleActivity injectObstacleActivity(ObstacleActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    ObstacleActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     return instance;
   }
 
   private IdentifyVehicleFragment injectIdentifyVehicleFragment(IdentifyVehicleFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    IdentifyVehicleFragment_MembersInjector.injectRhiAnalytics(instance, rhiAnalyticsProvider.get());
+    IdentifyVehicleFragment_MembersInjector.injectVsiAccess(instance, Preconditions.checkNotNull(revealAppComponent.vsiAccess(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1019,11 +1027,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
-  private CameraFailedInstallFragment injectCameraFailedInstallFragment(
-      CameraFailedInstallFragment instance) {
-    // Injected through its own injector with the ViewModel factory only, without the common
-    // LogService step.
-    CameraFailedInstallFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+  // The screen is injected by Hilt now and has no members of its own for this component.
+  private CameraFailedInstallFragment injectCameraFailedInstallFragment(CameraFailedInstallFragment instance) {
     return instance;
   }
 
@@ -1035,8 +1040,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   private EATMapFragment injectEATMapFragment(EATMapFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    EATMapFragment_MembersInjector.injectRhiAnalytics(instance, rhiAnalyticsProvider.get());
     return instance;
   }
 
@@ -1227,6 +1231,97 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     @Override
     public X509TrustManager get() {
       return Preconditions.checkNotNull(revealAppComponent.X509TrustManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ObservedPreferencesProvider implements Provider<ObservedPreferences> {
+    private final RevealAppComponent revealAppComponent;
+
+    ObservedPreferencesProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public ObservedPreferences get() {
+      return Preconditions.checkNotNull(revealAppComponent.observedPreferences(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CrashReportProvider implements Provider<RhiCrashReport> {
+    private final RevealAppComponent revealAppComponent;
+
+    CrashReportProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public RhiCrashReport get() {
+      return Preconditions.checkNotNull(revealAppComponent.crashReport(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RhiAnalyticsProvider implements Provider<RhiAnalytics> {
+    private final RevealAppComponent revealAppComponent;
+
+    RhiAnalyticsProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public RhiAnalytics get() {
+      return Preconditions.checkNotNull(revealAppComponent.rhiAnalytics(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedPreferencesProvider implements Provider<SharedPreferences> {
+    private final RevealAppComponent revealAppComponent;
+
+    SharedPreferencesProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public SharedPreferences get() {
+      return Preconditions.checkNotNull(revealAppComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CoroutineDispatcherProvider implements Provider<CoroutineDispatcher> {
+    private final RevealAppComponent revealAppComponent;
+
+    CoroutineDispatcherProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+      return Preconditions.checkNotNull(revealAppComponent.coroutineDispatcher(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class DeviceServiceProvider implements Provider<DeviceService> {
+    private final RevealAppComponent revealAppComponent;
+
+    DeviceServiceProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public DeviceService get() {
+      return Preconditions.checkNotNull(revealAppComponent.deviceService(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SendEATConfigProvider implements Provider<SendEATConfig> {
+    private final RevealAppComponent revealAppComponent;
+
+    SendEATConfigProvider(RevealAppComponent revealAppComponent) {
+      this.revealAppComponent = revealAppComponent;
+    }
+
+    @Override
+    public SendEATConfig get() {
+      return Preconditions.checkNotNull(revealAppComponent.sendEATConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,15 +2,18 @@ package com.telmera.vzcheck.di.user.reveal;
 
 import android.content.Context;
 
-import com.telmera.fmcheck_client.ApiClient;
+import com.telmera.network.ApiClient;
 import com.telmera.network.auth.ApiKeyAuth;
-import com.telmera.fmcheck_client.client.AccountApi;
-import com.telmera.fmcheck_client.client.CameraApi;
+import com.telmera.network.client.AccountApi;
+import com.telmera.network.client.CameraApi;
 import com.telmera.fmcheck_client.client.DevicesApi;
+import com.telmera.fmcheck_client.client.InstallTypesApi;
+import com.telmera.fmcheck_client.client.ServiceApi;
 import com.telmera.fmcheck_client.client.VehicleApi;
+import com.telmera.fmcheck_client.client.WorkTicketLineItemOperationApi;
 import com.telmera.network.client.VinApi;
 import com.telmera.network.client.VtuApi;
-import com.telmera.fmcheck_client.client.WorkTicketsApi;
+import com.telmera.network.client.WorkTicketsApi;
 import com.telmera.vzcheck.di.user.UserModule;
 import com.telmera.vzcheck.di.user.UserScope;
 import com.telmera.vzcheck.presentation.other.image.CustomPicasso;
@@ -35,7 +38,7 @@ public class RevealUserModule extends UserModule {
     @UserScope
     @Provides
     final ApiClient provideAccountApi(@Named("Unauthorized") ApiClient client) {
-        client.addAuthorization(new ApiKeyAuth(token));
+        client.addAuthorization(new ApiKeyAuth(() -> token));
         return client;
     }
 
@@ -80,6 +83,24 @@ public class RevealUserModule extends UserModule {
     @Provides
     final VehicleApi provideVehicleApi(ApiClient apiClient) {
         return apiClient.createService(VehicleApi.class);
+    }
+
+    @UserScope
+    @Provides
+    final InstallTypesApi provideInstallTypeApi(ApiClient apiClient) {
+        return apiClient.createService(InstallTypesApi.class);
+    }
+
+    @UserScope
+    @Provides
+    final ServiceApi provideServiceApi(ApiClient apiClient) {
+        return apiClient.createService(ServiceApi.class);
+    }
+
+    @UserScope
+    @Provides
+    final WorkTicketLineItemOperationApi provideWorkTicketLineItemOperationApi(ApiClient apiClient) {
+        return apiClient.createService(WorkTicketLineItemOperationApi.class);
     }
 
     @UserScope

@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.di.user.reveal;
 
-import com.telmera.fmcheck_client.ApiClient;
+import com.telmera.network.ApiClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.di.user.reveal;
 
-import com.telmera.fmcheck_client.ApiClient;
-import com.telmera.fmcheck_client.client.AccountApi;
+import com.telmera.network.ApiClient;
+import com.telmera.network.client.AccountApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

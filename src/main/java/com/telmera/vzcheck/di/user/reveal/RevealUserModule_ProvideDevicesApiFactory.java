@@ -1,6 +1,6 @@
 package com.telmera.vzcheck.di.user.reveal;
 
-import com.telmera.fmcheck_client.ApiClient;
+import com.telmera.network.ApiClient;
 import com.telmera.fmcheck_client.client.DevicesApi;
 
 import dagger.internal.Factory;

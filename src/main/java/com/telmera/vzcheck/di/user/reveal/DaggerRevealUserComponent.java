@@ -92,7 +92,6 @@ import com.telmera.vzcheck.presentation.main.home.reveal.camera.SelectCameraLine
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SelectCameraLineItemViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SelectCameraLineItemViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment;
-import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.FinishInstallationViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.FinishInstallationViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.SuccessfulInstallFragment;
@@ -158,7 +157,6 @@ import com.telmera.vzcheck.presentation.main.policy.PolicyRepository_Factory;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyDialog;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyDialog_MembersInjector;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyFragment;
-import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyViewModel;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyViewModel_Factory;
 import com.telmera.vzcheck.presentation.main.settings.DebugSettingsFragment;
@@ -428,7 +426,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // PolicyRepository is memoized, so the main, privacy-policy, help and obstacle view models
     // share one repository. The PolicyServiceImpl it wraps is created once, when the repository is
     // first built.
-    this.policyRepositoryProvider = DoubleCheck.provider(PolicyRepository_Factory.create(policyServiceImplProvider));
+    this.policyRepositoryProvider = DoubleCheck.provider(PolicyRepository_Factory.create((Provider) policyServiceImplProvider));
     // MainViewModel is unscoped. Each request through the factory creates a new one with a new
     // SessionServiceImpl.
     this.mainViewModelProvider = MainViewModel_Factory.create((Provider) sessionServiceImplProvider, appPreferencesProvider, observedPreferencesProvider, policyRepositoryProvider, crashReportProvider);
@@ -517,7 +515,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // The DoubleCheck wrapper makes every inject method and viewModelFactory() receive the same
     // ViewModelFactory for the life of this component. viewModelFactoryProvider on its own would
     // build a new one, over the same map, on each get().
-    this.bindsViewModelFactoryProvider = DoubleCheck.provider(viewModelFactoryProvider);
+    this.bindsViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     // The authentication API, the auth provider and the helper each depend on the one before. All
     // are memoized, so vsiHelper(), vsiAuthProvider() and every VsiAccess share them.
     this.provideRevealAuthenticationApiProvider = DoubleCheck.provider(RevealIntegrationModule_ProvideRevealAuthenticationApiFactory.create(revealIntegrationModuleParam, provideAccountApiProvider));

@@ -7,7 +7,8 @@ import android.content.res.Resources;
 import com.telmera.vzcheck.di.app.AppComponent;
 import com.telmera.vzcheck.di.app.AppServiceModule;
 import com.telmera.vzcheck.di.app.reveal.DaggerRevealAppComponent;
-import com.telmera.vzcheck.di.app.reveal.RevealAppModule;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.util.Locale;
 
@@ -49,7 +50,7 @@ public class VZCheckApp extends Application {
 
     private AppComponent buildAppComponent() {
         return DaggerRevealAppComponent.builder()
-                .revealAppModule(new RevealAppModule(this))
+                .applicationContextModule(new ApplicationContextModule(this))
                 .appServiceModule(new AppServiceModule())
                 .build();
     }

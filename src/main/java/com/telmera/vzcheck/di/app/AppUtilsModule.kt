@@ -12,6 +12,7 @@ import com.telmera.vzcheck.RhiRemoteConfig
 import com.telmera.vzcheck.RhiRemoteConfigImpl
 import com.telmera.vzcheck.data.api.Environment
 import com.telmera.vzcheck.data.prefs.AppPreferences
+import com.telmera.vzcheck.data.prefs.DebugPreferences
 import com.telmera.vzcheck.presentation.other.envselector.EnvironmentSelectionManager
 import dagger.Module
 import dagger.Provides
@@ -38,6 +39,10 @@ abstract class AppUtilsModule {
         @Provides
         @Singleton
         fun provideAppPreferences(@ApplicationContext context: Context): AppPreferences = AppPreferences(context)
+
+        @Provides
+        @Singleton
+        fun provideDebugPreferences(@ApplicationContext context: Context): DebugPreferences = DebugPreferences(context)
 
         @Provides
         @Singleton

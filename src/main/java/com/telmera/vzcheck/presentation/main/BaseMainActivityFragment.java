@@ -42,10 +42,10 @@ public abstract class BaseMainActivityFragment<TB extends ViewDataBinding, TV ex
             if (error instanceof VZCheckError.AuthenticationError) {
                 // This fragment is passed as target with REQUEST_CODE_LOGOUT, so the dialog's
                 // result returns to onActivityResult below.
-                errorDialog = ExceptionDialogFragment.newInstance(error, null,
+                errorDialog = ExceptionDialogFragment.Companion.newInstance(error, null,
                         BaseMainActivityFragment.this, REQUEST_CODE_LOGOUT);
             } else {
-                errorDialog = ExceptionDialogFragment.newInstance(error);
+                errorDialog = ExceptionDialogFragment.Companion.newInstance(error);
             }
             errorDialog.show(getParentFragmentManager(), "error");
 

@@ -79,7 +79,7 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
         // A null token throws NullPointerException. intValue() wraps values outside int range, for
         // example 2147483648 becomes -2147483648. Any status other than PASSED yields false.
         return enqueueRequest(vehicleApi.vehicleGetUpdateStatusAsync(token.intValue()), retrofitCallback(response ->
-                        response.getData().getStatus() == IntegrationStatusModel.StatusEnum.PASSED,
+                        response.getData().getStatus() == IntegrationStatusModel.StatusEnum.Passed,
                 response -> null,
                 apiCallback));
     }

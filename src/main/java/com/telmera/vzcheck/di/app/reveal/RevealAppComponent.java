@@ -28,6 +28,7 @@ import com.telmera.vzcheck.integration.vsi.VsiAccess;
 import com.telmera.vzcheck.presentation.login.LoginActivity;
 
 import dagger.Component;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -37,13 +38,13 @@ import javax.net.ssl.X509TrustManager;
 import retrofit2.Retrofit;
 
 /**
- * Singleton graph for the Reveal variant. Only RevealAppModule must be handed to the builder; the
- * other modules are built with their no-arg constructors.
+ * Singleton graph for the Reveal variant. Only ApplicationContextModule must be handed to the
+ * builder; the other modules are built with their no-arg constructors.
  */
 @Component(
         modules = {
                 ViewModelModule.class, AppServiceModule.class, RevealAppModule.class, RevealAppBindModule.class,
-                AppUtilsModule.class, NetworkModule.class
+                AppUtilsModule.class, NetworkModule.class, ApplicationContextModule.class
         })
 @Singleton
 public interface RevealAppComponent extends AppComponent {

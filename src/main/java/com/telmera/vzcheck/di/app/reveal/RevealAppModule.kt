@@ -36,6 +36,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import java.security.KeyStore
 
 /**
  * Registers the app's API services and interface bindings in the application-wide component.
@@ -77,6 +80,17 @@ abstract class RevealAppModule {
     abstract fun bindsPolicyService(policyServiceImpl: PolicyServiceImpl): PolicyService
 
     companion object {
+        /**
+         * The platform's default trust manager.
+         */
+        @Provides
+        @Singleton
+        fun provideX509TrustManager(): X509TrustManager {
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            factory.init(null as KeyStore?)
+            return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+        }
+
         /**
          * Unscoped, so every injection reads the resources again from the application context.
          */

@@ -10,25 +10,22 @@ import javax.net.ssl.X509TrustManager;
  */
 public final class RevealAppModule_ProvideX509TrustManagerFactory
     implements Factory<X509TrustManager> {
-  private final RevealAppModule module;
-
-  public RevealAppModule_ProvideX509TrustManagerFactory(RevealAppModule module) {
-    this.module = module;
+  public RevealAppModule_ProvideX509TrustManagerFactory() {
   }
 
   @Override
   public X509TrustManager get() {
-    return provideX509TrustManager(module);
+    return provideX509TrustManager();
   }
 
-  public static RevealAppModule_ProvideX509TrustManagerFactory create(RevealAppModule module) {
-    return new RevealAppModule_ProvideX509TrustManagerFactory(module);
+  public static RevealAppModule_ProvideX509TrustManagerFactory create() {
+    return new RevealAppModule_ProvideX509TrustManagerFactory();
   }
 
-  /** Proxies {@link RevealAppModule#provideX509TrustManager()}. */
-  public static X509TrustManager provideX509TrustManager(RevealAppModule instance) {
+  /** Proxies {@link RevealAppModule.Companion#provideX509TrustManager()}. */
+  public static X509TrustManager provideX509TrustManager() {
     // A null from the module throws a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideX509TrustManager(),
+    return Preconditions.checkNotNull(RevealAppModule.Companion.provideX509TrustManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

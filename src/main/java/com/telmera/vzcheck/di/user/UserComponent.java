@@ -8,6 +8,25 @@ import com.telmera.vzcheck.presentation.main.help.GuideFragment;
 import com.telmera.vzcheck.presentation.main.help.GuidesFragment;
 import com.telmera.vzcheck.presentation.main.help.HelpTypesFragment;
 import com.telmera.vzcheck.presentation.main.home.WorkTicketsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.imagepreview.ImagePreviewFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.adhocqa.presentation.SimpleAdHocQAFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDevicesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.InputFiltersFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installimages.presentation.InstallImagesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.peripherals.presentation.PeripheralListFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installtype.presentation.InstallTypesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installtypedetails.presentation.InstallTypeDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.serviceselection.SelectServiceFragment;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerBottomSheetDialog;
 import com.telmera.vzcheck.presentation.main.home.reveal.SelectInstallationTypeFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AlignCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AssignCameraFragment;
@@ -165,4 +184,42 @@ public interface UserComponent {
     // ObstacleActivity injected from the same component instance as MainActivity shares its
     // UserScope objects. Injected from a different instance, it gets separate ones.
     void inject(ObstacleActivity target);
+
+    void inject(ImagePreviewFragment target);
+
+    void inject(SimpleAdHocQAFragment target);
+
+    void inject(LinkDetailsFragment target);
+
+    void inject(LinkDeviceFragment target);
+
+    void inject(LinkQaTestFragment target);
+
+    void inject(SwapDetailsFragment target);
+
+    void inject(SwapDevicesFragment target);
+
+    void inject(SwapQaTestFragment target);
+
+    void inject(TransferDetailsFragment target);
+
+    void inject(TransferDeviceFragment target);
+
+    void inject(TransferQaTestFragment target);
+
+    void inject(InputFilterFormBottomSheetDialogFragment target);
+
+    void inject(InputFiltersFragment target);
+
+    void inject(InstallImagesFragment target);
+
+    void inject(PeripheralListFragment target);
+
+    void inject(InstallTypesFragment target);
+
+    void inject(InstallTypeDetailsFragment target);
+
+    void inject(SelectServiceFragment target);
+
+    void inject(ImagePickerBottomSheetDialog target);
 }

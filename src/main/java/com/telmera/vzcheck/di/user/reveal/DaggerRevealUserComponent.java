@@ -191,6 +191,42 @@ import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservabl
 import com.telmera.vzcheck.presentation.other.image.CustomPicasso;
 import com.telmera.vzcheck.presentation.other.utils.InteractorRunner;
 
+import com.telmera.vzcheck.presentation.main.home.fleet.imagepreview.ImagePreviewFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.imagepreview.ImagePreviewFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.adhocqa.presentation.SimpleAdHocQAFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.adhocqa.presentation.SimpleAdHocQAFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDevicesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.InputFiltersFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.InputFiltersFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.installimages.presentation.InstallImagesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installimages.presentation.InstallImagesFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.peripherals.presentation.PeripheralListFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installtype.presentation.InstallTypesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.installtypedetails.presentation.InstallTypeDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.serviceselection.SelectServiceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.serviceselection.SelectServiceFragment_MembersInjector;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerBottomSheetDialog;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerBottomSheetDialog_MembersInjector;
+import com.telmera.vzcheck.presentation.main.home.fleet.adhocqa.presentation.router.AdHocQaRouter_Factory;
+import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.router.InputFiltersRouter_Factory;
+import com.telmera.vzcheck.presentation.main.home.fleet.installimages.presentation.router.InstallImagesRouter_Factory;
+import com.telmera.vzcheck.presentation.other.datatransfer.ActivityResultDataObservable;
+import com.telmera.vzcheck.presentation.other.datatransfer.ActivityResultDataObservable_Factory;
+import com.telmera.vzcheck.presentation.other.lifecylcleevents.TabStatesObservable;
+import com.telmera.vzcheck.presentation.other.lifecylcleevents.TabStatesObservable_Factory;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerObservable;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerObservable_Factory;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -366,6 +402,12 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
 
   private Provider<CustomPicasso> provideCustomPicassoProvider;
 
+  private Provider<TabStatesObservable> tabStatesObservableProvider;
+
+  private Provider<ActivityResultDataObservable> activityResultDataObservableProvider;
+
+  private Provider<ImagePickerObservable> imagePickerObservableProvider;
+
   private final RevealAppComponent revealAppComponent;
 
   // Only Builder.build() reaches this constructor. The field is set before initialize because the
@@ -527,6 +569,11 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // CustomPicasso is built once per component from the parent's context and trust manager.
     // customPicasso() and CameraPreviewFragment receive the same instance.
     this.provideCustomPicassoProvider = DoubleCheck.provider(RevealUserModule_ProvideCustomPicassoFactory.create(revealUserModuleParam, contextProvider, X509TrustManagerProvider));
+    // The tab states, activity results and picked images are shared by the fleet screens of one
+    // component.
+    this.tabStatesObservableProvider = DoubleCheck.provider(TabStatesObservable_Factory.create());
+    this.activityResultDataObservableProvider = DoubleCheck.provider(ActivityResultDataObservable_Factory.create());
+    this.imagePickerObservableProvider = DoubleCheck.provider(ImagePickerObservable_Factory.create());
   }
 
   @Override
@@ -747,6 +794,101 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   @Override
   public void inject(FailCheckInFragment failCheckInFragment) {
     injectFailCheckInFragment(failCheckInFragment);
+  }
+
+  @Override
+  public void inject(ImagePreviewFragment imagePreviewFragment) {
+    injectImagePreviewFragment(imagePreviewFragment);
+  }
+
+  @Override
+  public void inject(SimpleAdHocQAFragment simpleAdHocQAFragment) {
+    injectSimpleAdHocQAFragment(simpleAdHocQAFragment);
+  }
+
+  @Override
+  public void inject(LinkDetailsFragment linkDetailsFragment) {
+    injectLinkDetailsFragment(linkDetailsFragment);
+  }
+
+  @Override
+  public void inject(LinkDeviceFragment linkDeviceFragment) {
+    injectLinkDeviceFragment(linkDeviceFragment);
+  }
+
+  @Override
+  public void inject(LinkQaTestFragment linkQaTestFragment) {
+    injectLinkQaTestFragment(linkQaTestFragment);
+  }
+
+  @Override
+  public void inject(SwapDetailsFragment swapDetailsFragment) {
+    injectSwapDetailsFragment(swapDetailsFragment);
+  }
+
+  @Override
+  public void inject(SwapDevicesFragment swapDevicesFragment) {
+    injectSwapDevicesFragment(swapDevicesFragment);
+  }
+
+  @Override
+  public void inject(SwapQaTestFragment swapQaTestFragment) {
+    injectSwapQaTestFragment(swapQaTestFragment);
+  }
+
+  @Override
+  public void inject(TransferDetailsFragment transferDetailsFragment) {
+    injectTransferDetailsFragment(transferDetailsFragment);
+  }
+
+  @Override
+  public void inject(TransferDeviceFragment transferDeviceFragment) {
+    injectTransferDeviceFragment(transferDeviceFragment);
+  }
+
+  @Override
+  public void inject(TransferQaTestFragment transferQaTestFragment) {
+    injectTransferQaTestFragment(transferQaTestFragment);
+  }
+
+  @Override
+  public void inject(InputFilterFormBottomSheetDialogFragment inputFilterFormBottomSheetDialogFragment) {
+    injectInputFilterFormBottomSheetDialogFragment(inputFilterFormBottomSheetDialogFragment);
+  }
+
+  @Override
+  public void inject(InputFiltersFragment inputFiltersFragment) {
+    injectInputFiltersFragment(inputFiltersFragment);
+  }
+
+  @Override
+  public void inject(InstallImagesFragment installImagesFragment) {
+    injectInstallImagesFragment(installImagesFragment);
+  }
+
+  @Override
+  public void inject(PeripheralListFragment peripheralListFragment) {
+    injectPeripheralListFragment(peripheralListFragment);
+  }
+
+  @Override
+  public void inject(InstallTypesFragment installTypesFragment) {
+    injectInstallTypesFragment(installTypesFragment);
+  }
+
+  @Override
+  public void inject(InstallTypeDetailsFragment installTypeDetailsFragment) {
+    injectInstallTypeDetailsFragment(installTypeDetailsFragment);
+  }
+
+  @Override
+  public void inject(SelectServiceFragment selectServiceFragment) {
+    injectSelectServiceFragment(selectServiceFragment);
+  }
+
+  @Override
+  public void inject(ImagePickerBottomSheetDialog imagePickerBottomSheetDialog) {
+    injectImagePickerBottomSheetDialog(imagePickerBottomSheetDialog);
   }
 
   @Override
@@ -1045,6 +1187,125 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   private FailCheckInFragment injectFailCheckInFragment(FailCheckInFragment instance) {
     // Only the ViewModel factory is set, through the fragment's own injector.
     FailCheckInFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private ImagePreviewFragment injectImagePreviewFragment(ImagePreviewFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    ImagePreviewFragment_MembersInjector.injectCustomPicasso(instance, provideCustomPicassoProvider.get());
+    return instance;
+  }
+
+  private SimpleAdHocQAFragment injectSimpleAdHocQAFragment(SimpleAdHocQAFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    SimpleAdHocQAFragment_MembersInjector.injectRouter(instance, AdHocQaRouter_Factory.newInstance());
+    SimpleAdHocQAFragment_MembersInjector.injectTabStatesObservable(instance, tabStatesObservableProvider.get());
+    SimpleAdHocQAFragment_MembersInjector.injectActivityResultDataObservable(instance, activityResultDataObservableProvider.get());
+    return instance;
+  }
+
+  private LinkDetailsFragment injectLinkDetailsFragment(LinkDetailsFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private LinkDeviceFragment injectLinkDeviceFragment(LinkDeviceFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private LinkQaTestFragment injectLinkQaTestFragment(LinkQaTestFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SwapDetailsFragment injectSwapDetailsFragment(SwapDetailsFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SwapDevicesFragment injectSwapDevicesFragment(SwapDevicesFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SwapQaTestFragment injectSwapQaTestFragment(SwapQaTestFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TransferDetailsFragment injectTransferDetailsFragment(TransferDetailsFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TransferDeviceFragment injectTransferDeviceFragment(TransferDeviceFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TransferQaTestFragment injectTransferQaTestFragment(TransferQaTestFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private InputFilterFormBottomSheetDialogFragment injectInputFilterFormBottomSheetDialogFragment(InputFilterFormBottomSheetDialogFragment instance) {
+    InputFilterFormBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private InputFiltersFragment injectInputFiltersFragment(InputFiltersFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    InputFiltersFragment_MembersInjector.injectRouter(instance, InputFiltersRouter_Factory.newInstance());
+    return instance;
+  }
+
+  private InstallImagesFragment injectInstallImagesFragment(InstallImagesFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    InstallImagesFragment_MembersInjector.injectInstallImagesRouter(instance, InstallImagesRouter_Factory.newInstance());
+    InstallImagesFragment_MembersInjector.injectCustomPicasso(instance, provideCustomPicassoProvider.get());
+    return instance;
+  }
+
+  private PeripheralListFragment injectPeripheralListFragment(PeripheralListFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private InstallTypesFragment injectInstallTypesFragment(InstallTypesFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private InstallTypeDetailsFragment injectInstallTypeDetailsFragment(InstallTypeDetailsFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SelectServiceFragment injectSelectServiceFragment(SelectServiceFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    SelectServiceFragment_MembersInjector.injectDebugPreferences(instance, Preconditions.checkNotNull(revealAppComponent.debugPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ImagePickerBottomSheetDialog injectImagePickerBottomSheetDialog(ImagePickerBottomSheetDialog instance) {
+    ImagePickerBottomSheetDialog_MembersInjector.injectPickerObservable(instance, imagePickerObservableProvider.get());
     return instance;
   }
 

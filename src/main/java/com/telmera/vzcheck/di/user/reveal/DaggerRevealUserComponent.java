@@ -475,8 +475,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.contextProvider = new ContextProvider(revealAppComponentParam);
     this.prefDefaultsProvider = new PrefDefaultsProvider(revealAppComponentParam);
     // UserPreferences is memoized. DistanceUnitObservable reads from this one instance and is
-    // itself memoized, so settings, deinstall, check-in, vehicle-edit and FM-vehicle view models
-    // all see the same distance unit.
+    // itself memoized, so check-in, vehicle-edit and FM-vehicle view models all see the same
+    // distance unit.
     this.userPreferencesProvider = DoubleCheck.provider(UserPreferences_Factory.create(contextProvider, prefDefaultsProvider));
     this.appVersionProvider = new AppVersionProvider(revealAppComponentParam);
     this.distanceUnitObservableProvider = DoubleCheck.provider(DistanceUnitObservable_Factory.create(userPreferencesProvider));
@@ -484,11 +484,10 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // null return throws NullPointerException at that point.
     this.settingsViewModelProvider = SettingsViewModel_Factory.create(appVersionProvider, appPreferencesProvider, observedPreferencesProvider, (Provider) sessionServiceImplProvider);
     // Each API below is built from the shared client and memoized, so there is one WorkTicketsApi,
-    // DevicesApi, VtuApi, VinApi, VehicleApi and CameraApi per component.
+    // VtuApi, VinApi, VehicleApi and CameraApi per component.
     this.provideWorkTicketsApiProvider = DoubleCheck.provider(RevealUserModule_ProvideWorkTicketsApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     this.workTicketsDataServiceProvider = WorkTicketsDataService_Factory.create(provideWorkTicketsApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
-    // Job status and bottom navigation observables are memoized. The work-tickets, work-ticket and
-    // finalize-job view models share the same job status instance.
+    // Job status and bottom navigation observables are memoized.
     this.workTicketJobStatusObservableProvider = DoubleCheck.provider(WorkTicketJobStatusObservable_Factory.create());
     this.bottomNavigationLiveObservableProvider = DoubleCheck.provider(BottomNavigationLiveObservable_Factory.create());
     this.workTicketsViewModelProvider = WorkTicketsViewModel_Factory.create((Provider) workTicketsDataServiceProvider, workTicketJobStatusObservableProvider, bottomNavigationLiveObservableProvider);
@@ -504,9 +503,8 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // an empty SavedStateHandle.
     this.savedStateHandleProvider = SavedStateHandle::new;
     this.workTicketViewModelProvider = WorkTicketViewModel_Factory.create((Provider) workTicketsDataServiceProvider, deviceServiceProvider, rhiAnalyticsProvider, savedStateHandleProvider);
-    // The peripheral list and both PTO quantity observables are memoized. Deinstall, check-in,
-    // peripheral-test and peripheral-list view models exchange data through these shared
-    // instances.
+    // The peripheral list and both PTO quantity observables are memoized. Check-in and
+    // peripheral-test view models exchange data through these shared instances.
     this.peripheralListObservableProvider = DoubleCheck.provider(PeripheralListObservable_Factory.create());
     this.pTOQuantityObservableProvider = DoubleCheck.provider(PTOQuantityObservable_Factory.create());
     this.passedPTOQuantityObservableProvider = DoubleCheck.provider(PassedPTOQuantityObservable_Factory.create());

@@ -359,6 +359,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
   }
 
+  public static final int LAYOUT_FRAGMENTDEVICESERVICE = 201;
+
+  public static final int LAYOUT_FRAGMENTLINKDETAILS = 202;
+
+  public static final int LAYOUT_FRAGMENTQATEST = 203;
+
+  public static final int LAYOUT_FRAGMENTSWAPDETAILS = 204;
+
+  public static final int LAYOUT_FRAGMENTTRANSFERDETAILS = 205;
+
+  public static final int LAYOUT_FRAGMENTUNINSTALL = 206;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_device_service, LAYOUT_FRAGMENTDEVICESERVICE);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_device_service_0", com.telmera.vzcheck.R.layout.fragment_device_service);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_link_details, LAYOUT_FRAGMENTLINKDETAILS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_link_details_0", com.telmera.vzcheck.R.layout.fragment_link_details);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_qa_test, LAYOUT_FRAGMENTQATEST);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_qa_test_0", com.telmera.vzcheck.R.layout.fragment_qa_test);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_swap_details, LAYOUT_FRAGMENTSWAPDETAILS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_swap_details_0", com.telmera.vzcheck.R.layout.fragment_swap_details);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_transfer_details, LAYOUT_FRAGMENTTRANSFERDETAILS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_transfer_details_0", com.telmera.vzcheck.R.layout.fragment_transfer_details);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_uninstall, LAYOUT_FRAGMENTUNINSTALL);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_uninstall_0", com.telmera.vzcheck.R.layout.fragment_uninstall);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it doesn't hold, and every LAYOUT_ constant is at
@@ -872,6 +899,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WorkTicketListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for work_ticket_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEVICESERVICE: {
+          if ("layout/fragment_device_service_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentDeviceServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLINKDETAILS: {
+          if ("layout/fragment_link_details_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentLinkDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_link_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQATEST: {
+          if ("layout/fragment_qa_test_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentQaTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qa_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSWAPDETAILS: {
+          if ("layout/fragment_swap_details_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentSwapDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_swap_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSFERDETAILS: {
+          if ("layout/fragment_transfer_details_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentTransferDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfer_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUNINSTALL: {
+          if ("layout/fragment_uninstall_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentUninstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uninstall is invalid. Received: " + tag);
         }
       }
     }

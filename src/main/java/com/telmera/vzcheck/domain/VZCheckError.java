@@ -102,6 +102,12 @@ public class VZCheckError extends Exception {
                 super("All QA Tests have not been passed.", null);
             }
         }
+
+        public static class QaInProgress extends ValidationError {
+            public QaInProgress() {
+                super("QA is still in progress. Please finish it before proceeding.", null);
+            }
+        }
     }
 
     public static class NoEsnFound extends VZCheckError {

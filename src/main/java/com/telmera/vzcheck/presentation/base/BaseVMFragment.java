@@ -16,6 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telmera.vzcheck.di.user.UserScope;
+import com.telmera.vzcheck.presentation.other.permission.PermissionHelper;
+import com.telmera.vzcheck.presentation.other.permission.PermissionManager;
+import com.telmera.vzcheck.presentation.other.permission.PermissionSessionManager;
 
 import javax.inject.Inject;
 
@@ -38,6 +41,7 @@ public abstract class BaseVMFragment<TB extends ViewDataBinding, TV extends View
 
     private final Class<TV> viewModelClass;
     private final int layoutRes;
+    private PermissionHelper permissionHelper;
 
     protected BaseVMFragment(int layoutRes, Class<TV> viewModelClass) {
         this.viewModelClass = viewModelClass;
@@ -65,6 +69,23 @@ public abstract class BaseVMFragment<TB extends ViewDataBinding, TV extends View
         super.onAttach(context);
         // Inject the viewModel factory
         injectFields();
+        onInjectComplete();
+    }
+
+    /**
+     * Called after injectFields, so injected fields can be used here.
+     */
+    protected void onInjectComplete() {
+
+    }
+
+    protected PermissionHelper getPermissionHelper() {
+        if (permissionHelper == null) {
+            permissionHelper = new PermissionHelper(requireContext(),
+                    new PermissionManager(new PermissionSessionManager(requireContext())));
+            permissionHelper.initialize(requireActivity());
+        }
+        return permissionHelper;
     }
 
     @Override

@@ -98,6 +98,29 @@ public class PermissionHelper implements PermissionAskListener {
     }
 
     /**
+     * makeAction with a listener that asks again after an earlier denial, opens the settings after
+     * never ask again, and passes a grant on to grantedListener.
+     */
+    public void askPermission(PermissionConfig permissionConfig, PermissionGrantedListener grantedListener) {
+        makeAction(permissionConfig, new PermissionListener() {
+            @Override
+            public void onShowExplanationDialog(PermissionConfig config) {
+                askForPermission(config);
+            }
+
+            @Override
+            public void onShowNavigateToSettingsDialog(PermissionConfig config) {
+                goToSettings();
+            }
+
+            @Override
+            public void onPermissionGranted(PermissionConfig config) {
+                grantedListener.onPermissionGranted(config);
+            }
+        });
+    }
+
+    /**
      * Uses the config from the last makeAction call.
      */
     public void askForPermission() {

@@ -49,7 +49,7 @@ public abstract class BaseQaServiceFragment<TV extends BaseQaServiceViewModel> e
 
     observeLiveData(viewModel.getServiceError(), error -> {
       if (error != null) {
-        ExceptionDialogFragment.newInstance(error, getString(serviceInfo.getErrorTitle()))
+        ExceptionDialogFragment.Companion.newInstance(error, getString(serviceInfo.getErrorTitle()))
             .show(requireFragmentManager(), "service_error");
       }
     });
@@ -84,7 +84,7 @@ public abstract class BaseQaServiceFragment<TV extends BaseQaServiceViewModel> e
   }
 
   private void showQaDisabledError() {
-    AlarmDialogFragment.newInstance(getString(R.string.title_unfinished_action), getString(
+    AlarmDialogFragment.Companion.newInstance(getString(R.string.title_unfinished_action), getString(
         serviceInfo.getUnfinishedActionErrorText()))
         .show(requireFragmentManager(), "qa_disabled");
   }

@@ -282,7 +282,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     protected void updateVehicleViewModel(Vehicle vehicle) {
         VehicleViewModel currentViewModel = vehicleViewModel.getValue();
         if (currentViewModel != null) {
-            currentViewModel.clear();
+            currentViewModel.onCleared();
         }
 
         if (vehicle != null) {
@@ -293,7 +293,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     }
 
     public void searchVehicleByVin() {
-        if (VehicleDetailsHelper.validateVin(getCurrentVin(), error)) {
+        if (VehicleDetailsHelper.validateVin(getCurrentVin(), getError())) {
             performApiCall(() -> vehiclesService.decodeVin(
                     getCurrentVin(),
                     apiCallbackWithProgress(vinInfo -> VehicleDetailsHelper.onVinDecoded(
@@ -329,12 +329,12 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
                 || TextUtils.isEmpty(vehicle.getModel())
                 || vehicle.getOdometer() == null) {
 
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
 
             return false;
         }
 
-        return VehicleDetailsHelper.validateVin(getCurrentVin(), error);
+        return VehicleDetailsHelper.validateVin(getCurrentVin(), getError());
     }
 
     @Override
@@ -407,7 +407,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
             // the types have arrived.
             InstallType installType = Objects.requireNonNull(installTypes.get(selectedInstallType.getValue()));
 
-            showProgress.setValue(true);
+            getShowProgress().setValue(true);
 
             performApiCall(() -> operationsService.applyInstallType(
                     getOperationId(),
@@ -431,7 +431,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         qaResultHandler.continueQA(QaTestConfiguration.builder()
                 .operationId(getOperationId()).build(), qaInteractor);
         basicQaStarted.setValue(true);
-        showProgress.setValue(false);
+        getShowProgress().setValue(false);
     }
 
     /**
@@ -440,12 +440,12 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
      */
     private boolean validateConfiguration() {
         if (TextUtils.isEmpty(selectedInstallType.getValue())) {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             return false;
         }
 
         if (!diagnosticsCapable.getValue() && reportGps.getValue() == null) {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             return false;
         }
 
@@ -489,14 +489,14 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     private boolean validateQA() {
         if (checkInLiveData.getValue() == null
                 || checkInLiveData.getValue().getQaState() == QaState.IN_PROGRESS) {
-            error.setValue(new VZCheckError.ValidationError.QaInProgress());
+            getError().setValue(new VZCheckError.ValidationError.QaInProgress());
             switchTabEvent.setValue(1);
             return false;
         } else if (checkInLiveData.getValue() != null
                 && checkInLiveData.getValue().getQaState() == QaState.DONE && isPossibleToFinalize) {
             return true;
         } else {
-            error.setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
+            getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             switchTabEvent.setValue(1);
             return false;
         }
@@ -543,7 +543,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
      * The vehicle model and the QA test are released together with the view model.
      */
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
 
         updateVehicleViewModel(null);
@@ -749,7 +749,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     }
 
     public void setError(Throwable error) {
-        this.error.setValue(error);
+        getError().setValue(error);
     }
 
     public void onDataReceived(int requestCode, int resultCode, Intent data, ContentResolver cr) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -30,6 +31,7 @@ import com.telmera.vzcheck.presentation.other.tooltip.TooltipHelper;
 import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment;
 
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -104,7 +106,7 @@ public abstract class BaseQaTestFragment<TV extends BaseQaServiceViewModel>
         Vehicle device = viewModel.getSelectedVehicle();
         // A missing device gives an empty type, never null.
         String deviceType = getDevice() == null ? "" : getDevice().getType();
-        String operationId = viewModel.getOperationId();
+        UUID operationId = viewModel.getOperationId();
 
         // The QA type is always WorkTicket here. Peripherals are read once as their current value,
         // so the list reflects only what was loaded when binding.
@@ -228,8 +230,8 @@ public abstract class BaseQaTestFragment<TV extends BaseQaServiceViewModel>
 
     @Override
     public void showWarning(String title, String message, String positiveButtonText, boolean showCancel) {
-        WarningDialogFragment dialog =
-                WarningDialogFragment.newInstance(title, message, positiveButtonText, this, UNFINISHED_QA_REQ_CODE, showCancel);
+        DialogFragment dialog =
+                WarningDialogFragment.Companion.newInstance(title, message, positiveButtonText, this, UNFINISHED_QA_REQ_CODE, showCancel);
         // This fragment and UNFINISHED_QA_REQ_CODE are passed to the dialog so its answer can be
         // matched to this warning.
         dialog.show(getFragmentManager(), "UNFINISHED_QA_WARNING");

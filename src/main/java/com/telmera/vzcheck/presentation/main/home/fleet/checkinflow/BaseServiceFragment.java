@@ -146,12 +146,13 @@ public abstract class BaseServiceFragment<TB extends ViewDataBinding,
         if (!canLeavePage()) {
             // Kept until the dialog answers and run only on RESULT_OK.
             this.backPressedCallback = backPressedCallback;
-            WarningDialogFragment.newInstance(
+            WarningDialogFragment.Companion.newInstance(
                     getString(R.string.title_leave_question),
                     getString(R.string.warning_leave_service_page),
                     getString(R.string.title_leave),
                     this,
-                    REQUEST_CODE_LEAVE)
+                    REQUEST_CODE_LEAVE,
+                    WarningDialogFragment.DEFAULT_NEGATIVE_BUTTON_STATUS)
                     .show(requireFragmentManager(), "back_pressed");
             // True means the back press is consumed; leaving happens later only if the user
             // confirms.

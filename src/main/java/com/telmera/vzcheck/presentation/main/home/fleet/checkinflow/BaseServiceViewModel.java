@@ -151,7 +151,7 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
             // The id is read on every poll tick rather than captured once, so a restart that
             // changes operationId is picked up.
             UUID sOperationId = operationId;
-            operationsService.getOperationStatus(sOperationId, operationStatusCallback(callback));
+            return operationsService.getOperationStatus(sOperationId, operationStatusCallback(callback));
         });
     }
 

@@ -30,6 +30,7 @@ import com.telmera.vzcheck.presentation.widgets.CardHandler;
 import com.telmera.vzcheck.presentation.widgets.DividerItemDecorator;
 import com.telmera.vzcheck.presentation.widgets.DropDownHelper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -143,8 +144,8 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel>
         binding.diagnosticsQaCard.qaList.addItemDecoration(new DividerItemDecorator(
                 getResources().getDrawable(R.drawable.recyclerview_divider, null)));
         // Spinner position 0 means no value; the rest map to ReportGps in order
-        DropDownHelper.setupDropDown(getContext(),
-                binding.layoutConfigureCard.reportGpsSpinner, R.array.report_gps_values,
+        DropDownHelper.INSTANCE.setupDropDown(getContext(), binding.layoutConfigureCard.reportGpsSpinner,
+                Arrays.asList(getResources().getTextArray(R.array.report_gps_values)),
                 v -> viewModel.getReportGps().setValue(v == 0
                         ? null
                         : ReportGps.values()[v - 1]));

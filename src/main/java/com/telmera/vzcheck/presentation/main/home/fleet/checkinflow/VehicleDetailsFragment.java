@@ -40,7 +40,7 @@ public abstract class VehicleDetailsFragment<TB extends ViewDataBinding, TV exte
     }
 
     private void updateTags(List<String> tags) {
-        DropDownHelper.setupDropDown(requireContext(), vehicleBinding.tagSpinner, tags,
+        DropDownHelper.INSTANCE.setupDropDown(requireContext(), vehicleBinding.tagSpinner, tags,
                 v -> viewModel.onTagSelected(v == 0 ? null : tags.get(v - 1)));
         vehicleDetailsHelper.showTagSpinnerIfNeeded();
     }

@@ -147,10 +147,10 @@ public class SwapDevicesViewModel extends BaseQaServiceViewModel {
      */
     private boolean validateNewDevice(VehicleTrackingUnit newDevice) {
         if (newDevice == null) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
             return false;
         } else if (newDevice.getVehicle() != null) {
-            error.setValue(new VZCheckError.ValidationError.EsnAlreadyInstalled());
+            getError().setValue(new VZCheckError.ValidationError.EsnAlreadyInstalled());
             return false;
         } else {
             return true;
@@ -165,7 +165,7 @@ public class SwapDevicesViewModel extends BaseQaServiceViewModel {
 
         // A null or empty ESN sets an error without any network call.
         if (TextUtils.isEmpty(esn.getValue())) {
-            error.setValue(new VZCheckError.ValidationError.NoEsnProvided());
+            getError().setValue(new VZCheckError.ValidationError.NoEsnProvided());
         } else {
             performApiCall(() -> vtuRepository.getVTU(fleetAccountId, esn.getValue(), apiCallbackWithProgress((result) -> {
                 // A unit already on a vehicle is never stored as newDevice, and the callback runs

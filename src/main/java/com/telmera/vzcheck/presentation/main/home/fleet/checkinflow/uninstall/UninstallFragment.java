@@ -117,7 +117,7 @@ public class UninstallFragment extends BaseServiceFragment<FragmentUninstallBind
         binding.uninstallButton.setOnClickListener(view -> viewModel.unlinkDevice());
         observeLiveData(viewModel.getServiceError(), error -> {
             if (error != null) {
-                ExceptionDialogFragment.newInstance(error, getString(R.string.title_unlinking_error))
+                ExceptionDialogFragment.Companion.newInstance(error, getString(R.string.title_unlinking_error))
                         .show(requireFragmentManager(), "unlinking_error");
             }
         });

@@ -29,4 +29,6 @@ public interface VehiclesService {
     Cancellable updateVehicle(Vehicle vehicle, ApiCallback<Long> callback);
 
     Cancellable decodeVin(String vin, ApiCallback<VehicleInfo> callback);
+
+    Cancellable getUnlinkedVehicles(long fleetAccountId, ApiCallback<List<Vehicle>> callback);
 }

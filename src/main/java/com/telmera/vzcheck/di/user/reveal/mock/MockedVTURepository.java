@@ -67,4 +67,11 @@ class MockedVTURepository extends MockedService implements VTURepository {
     public final Cancellable getFMDevice(String esn, String driverId, ApiCallback<DeviceTypeInfo> callback) {
         return null;
     }
+
+    @Override
+    public final Cancellable getVTU(long fleetAccountId, String esn, ApiCallback<VehicleTrackingUnit> callback) {
+        Runnable runnable = () -> callback.onResponse(allVTUs.get(esn));
+        handler.postDelayed(runnable, RESPONSE_DELAY);
+        return () -> handler.removeCallbacks(runnable);
+    }
 }

@@ -110,6 +110,13 @@ class MockedVehiclesService extends MockedService implements VehiclesService {
     }
 
     @Override
+    public final Cancellable getUnlinkedVehicles(long fleetAccountId, ApiCallback<List<Vehicle>> callback) {
+        Runnable runnable = () -> callback.onResponse(vehicles);
+        handler.postDelayed(runnable, RESPONSE_DELAY);
+        return () -> handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public final Cancellable updateVehicle(Vehicle vehicle, ApiCallback<Long> callback) {
         // Echoes the vehicle id as the message id. The vehicle is read only when the runnable
         // fires, so a null vehicle fails then, on the handler thread.

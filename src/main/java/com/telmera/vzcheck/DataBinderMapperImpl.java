@@ -359,17 +359,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
   }
 
-  public static final int LAYOUT_FRAGMENTDEVICESERVICE = 201;
+  public static final int LAYOUT_FRAGMENTDEVICESERVICE = 801;
 
-  public static final int LAYOUT_FRAGMENTLINKDETAILS = 202;
+  public static final int LAYOUT_FRAGMENTLINKDETAILS = 802;
 
-  public static final int LAYOUT_FRAGMENTQATEST = 203;
+  public static final int LAYOUT_FRAGMENTQATEST = 803;
 
-  public static final int LAYOUT_FRAGMENTSWAPDETAILS = 204;
+  public static final int LAYOUT_FRAGMENTSWAPDETAILS = 804;
 
-  public static final int LAYOUT_FRAGMENTTRANSFERDETAILS = 205;
+  public static final int LAYOUT_FRAGMENTTRANSFERDETAILS = 805;
 
-  public static final int LAYOUT_FRAGMENTUNINSTALL = 206;
+  public static final int LAYOUT_FRAGMENTUNINSTALL = 806;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_device_service, LAYOUT_FRAGMENTDEVICESERVICE);

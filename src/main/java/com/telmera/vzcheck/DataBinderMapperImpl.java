@@ -16,6 +16,15 @@ import com.telmera.vzcheck.databinding.CardEatLocationLoadingBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleForCameraCheckInBindingImpl;
 import com.telmera.vzcheck.databinding.DFCameraFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraAlignBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraAssignBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraCompleteAlignmentBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraPreviewBindingImpl;
+import com.telmera.vzcheck.databinding.BottomSheetCameraInstallationConfirmationBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentPairCameraBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraSelectLineItemBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraSearchVtuBindingImpl;
+import com.telmera.vzcheck.databinding.DFCameraSuccessfulInstallBindingImpl;
 import com.telmera.vzcheck.databinding.DeviceDetailsHeaderItemBindingImpl;
 import com.telmera.vzcheck.databinding.DeviceStatusHeaderItemBindingImpl;
 import com.telmera.vzcheck.databinding.DialogChangeSearchMethodBindingImpl;
@@ -169,6 +178,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DFCAMERAFRAGMENT = 34;
 
+  public static final int LAYOUT_FRAGMENTCAMERAALIGN = 301;
+
+  public static final int LAYOUT_FRAGMENTCAMERAASSIGN = 302;
+
+  public static final int LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT = 303;
+
+  public static final int LAYOUT_FRAGMENTCAMERAPREVIEW = 304;
+
+  public static final int LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION = 305;
+
+  public static final int LAYOUT_FRAGMENTPAIRCAMERA = 306;
+
+  public static final int LAYOUT_FRAGMENTCAMERASELECTLINEITEM = 307;
+
+  public static final int LAYOUT_FRAGMENTCAMERASEARCHVTU = 308;
+
+  public static final int LAYOUT_DFCAMERASUCCESSFULINSTALL = 309;
+
   public static final int LAYOUT_DEVICESTATUSHEADERITEM = 35;
 
   public static final int LAYOUT_FRAGMENTCONTACTUSTAB = 36;
@@ -309,6 +336,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.simple_cell_list_item, LAYOUT_SIMPLECELLLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.blue_warning_box, LAYOUT_BLUEWARNINGBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.d_f_camera_fragment, LAYOUT_DFCAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_align, LAYOUT_FRAGMENTCAMERAALIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_assign, LAYOUT_FRAGMENTCAMERAASSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_complete_alignment, LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_preview, LAYOUT_FRAGMENTCAMERAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.bottom_sheet_camera_installation_confirmation, LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_pair_camera, LAYOUT_FRAGMENTPAIRCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_select_line_item, LAYOUT_FRAGMENTCAMERASELECTLINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_search_vtu, LAYOUT_FRAGMENTCAMERASEARCHVTU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.d_f_camera_successful_install, LAYOUT_DFCAMERASUCCESSFULINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.device_status_header_item, LAYOUT_DEVICESTATUSHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_contact_us_tab, LAYOUT_FRAGMENTCONTACTUSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_debug_settings, LAYOUT_FRAGMENTDEBUGSETTINGS);
@@ -584,6 +620,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DFCameraFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for d_f_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAALIGN: {
+          if ("layout/fragment_camera_align_0".equals(tag)) {
+            return new FragmentCameraAlignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_align is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAASSIGN: {
+          if ("layout/fragment_camera_assign_0".equals(tag)) {
+            return new FragmentCameraAssignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_assign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT: {
+          if ("layout/fragment_camera_complete_alignment_0".equals(tag)) {
+            return new FragmentCameraCompleteAlignmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_complete_alignment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAPREVIEW: {
+          if ("layout/fragment_camera_preview_0".equals(tag)) {
+            return new FragmentCameraPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION: {
+          if ("layout/bottom_sheet_camera_installation_confirmation_0".equals(tag)) {
+            return new BottomSheetCameraInstallationConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_camera_installation_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAIRCAMERA: {
+          if ("layout/fragment_pair_camera_0".equals(tag)) {
+            return new FragmentPairCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pair_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASELECTLINEITEM: {
+          if ("layout/fragment_camera_select_line_item_0".equals(tag)) {
+            return new FragmentCameraSelectLineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_select_line_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASEARCHVTU: {
+          if ("layout/fragment_camera_search_vtu_0".equals(tag)) {
+            return new FragmentCameraSearchVtuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_search_vtu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DFCAMERASUCCESSFULINSTALL: {
+          if ("layout/d_f_camera_successful_install_0".equals(tag)) {
+            return new DFCameraSuccessfulInstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for d_f_camera_successful_install is invalid. Received: " + tag);
         }
         case  LAYOUT_DEVICESTATUSHEADERITEM: {
           if ("layout/device_status_header_item_0".equals(tag)) {
@@ -1011,6 +1101,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/simple_cell_list_item_0", com.telmera.vzcheck.R.layout.simple_cell_list_item);
       sKeys.put("layout/blue_warning_box_0", com.telmera.vzcheck.R.layout.blue_warning_box);
       sKeys.put("layout/d_f_camera_fragment_0", com.telmera.vzcheck.R.layout.d_f_camera_fragment);
+      sKeys.put("layout/fragment_camera_align_0", com.telmera.vzcheck.R.layout.fragment_camera_align);
+      sKeys.put("layout/fragment_camera_assign_0", com.telmera.vzcheck.R.layout.fragment_camera_assign);
+      sKeys.put("layout/fragment_camera_complete_alignment_0", com.telmera.vzcheck.R.layout.fragment_camera_complete_alignment);
+      sKeys.put("layout/fragment_camera_preview_0", com.telmera.vzcheck.R.layout.fragment_camera_preview);
+      sKeys.put("layout/bottom_sheet_camera_installation_confirmation_0", com.telmera.vzcheck.R.layout.bottom_sheet_camera_installation_confirmation);
+      sKeys.put("layout/fragment_pair_camera_0", com.telmera.vzcheck.R.layout.fragment_pair_camera);
+      sKeys.put("layout/fragment_camera_select_line_item_0", com.telmera.vzcheck.R.layout.fragment_camera_select_line_item);
+      sKeys.put("layout/fragment_camera_search_vtu_0", com.telmera.vzcheck.R.layout.fragment_camera_search_vtu);
+      sKeys.put("layout/d_f_camera_successful_install_0", com.telmera.vzcheck.R.layout.d_f_camera_successful_install);
       sKeys.put("layout/device_status_header_item_0", com.telmera.vzcheck.R.layout.device_status_header_item);
       sKeys.put("layout/fragment_contact_us_tab_0", com.telmera.vzcheck.R.layout.fragment_contact_us_tab);
       sKeys.put("layout/fragment_debug_settings_0", com.telmera.vzcheck.R.layout.fragment_debug_settings);

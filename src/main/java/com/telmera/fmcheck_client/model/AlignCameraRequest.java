@@ -1,7 +1,14 @@
 package com.telmera.fmcheck_client.model;
 
 /**
- * Body of CameraApi.cameraFMAlignCamera. No caller sets any field of it.
+ * Body of CameraApi.cameraFMAlignCamera: the camera to align.
  */
 public class AlignCameraRequest {
+
+    private String esn;
+
+    public final AlignCameraRequest esn(String esn) {
+        this.esn = esn;
+        return this;
+    }
 }

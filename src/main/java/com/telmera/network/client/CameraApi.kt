@@ -1,5 +1,7 @@
 package com.telmera.network.client
 
+import com.telmera.fmcheck_client.model.AlignCameraRequest
+import com.telmera.fmcheck_client.model.AssignCameraRequest
 import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
 import com.telmera.vzcheck.models.networkModel.ResponseModelBoolean
 import com.telmera.vzcheck.models.networkModel.ResponseModelCameraDetails
@@ -29,4 +31,12 @@ interface CameraApi {
     @POST("uim/proinstall/camera/completealignment/fm")
     @Headers("Content-Type:application/json")
     fun cameraFMCompleteAlignment(@Body request: CompleteAlignCameraRequest): Call<ResponseModelBoolean>
+
+    @POST("uim/proinstall/camera/assign/fm")
+    @Headers("Content-Type:application/json")
+    fun cameraFMAssignCamera(@Body request: AssignCameraRequest): Call<ResponseModelBoolean>
+
+    @POST("uim/proinstall/camera/align/fm")
+    @Headers("Content-Type:application/json")
+    fun cameraFMAlignCamera(@Body request: AlignCameraRequest): Call<ResponseModelBoolean>
 }

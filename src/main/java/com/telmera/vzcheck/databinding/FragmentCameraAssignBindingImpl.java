@@ -136,7 +136,7 @@ public class FragmentCameraAssignBindingImpl extends FragmentCameraAssignBinding
         // slot outside 0 to 3 reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVtu((androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMVTUDetail>) object, fieldId);
+                return onChangeViewModelVtu((androidx.lifecycle.LiveData<com.telmera.vzcheck.models.RevealDevice>) object, fieldId);
             case 1 :
                 return onChangeViewModelServiceProgress((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -146,7 +146,7 @@ public class FragmentCameraAssignBindingImpl extends FragmentCameraAssignBinding
         }
         return false;
     }
-    private boolean onChangeViewModelVtu(androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMVTUDetail> ViewModelVtu, int fieldId) {
+    private boolean onChangeViewModelVtu(androidx.lifecycle.LiveData<com.telmera.vzcheck.models.RevealDevice> ViewModelVtu, int fieldId) {
         // LiveData reports its changes with fieldId 0. Any other id is ignored and returns false,
         // so no rebind is requested.
         if (fieldId == 0) {
@@ -196,9 +196,9 @@ public class FragmentCameraAssignBindingImpl extends FragmentCameraAssignBinding
         }
         java.lang.String viewModelVtuEsn = null;
         int viewModelServiceProgressViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMVTUDetail> viewModelVtu = null;
+        androidx.lifecycle.LiveData<com.telmera.vzcheck.models.RevealDevice> viewModelVtu = null;
         java.lang.String viewModelCameraESN = null;
-        com.telmera.vzcheck.domain.model.FMVTUDetail viewModelVtuGetValue = null;
+        com.telmera.vzcheck.models.RevealDevice viewModelVtuGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelServiceProgress = null;
         com.telmera.vzcheck.presentation.main.home.reveal.camera.BaseCameraViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelServiceProgressGet = false;

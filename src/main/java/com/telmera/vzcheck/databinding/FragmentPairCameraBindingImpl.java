@@ -151,7 +151,7 @@ public class FragmentPairCameraBindingImpl extends FragmentPairCameraBinding imp
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCamera((androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMCamera>) object, fieldId);
+                return onChangeViewModelCamera((androidx.lifecycle.LiveData<com.telmera.vzcheck.models.networkModel.FMCamera>) object, fieldId);
             case 2 :
                 return onChangeImageConfirmationVehicle((com.telmera.vzcheck.databinding.CardVehicleBinding) object, fieldId);
             case 3 :
@@ -169,7 +169,7 @@ public class FragmentPairCameraBindingImpl extends FragmentPairCameraBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCamera(androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMCamera> ViewModelCamera, int fieldId) {
+    private boolean onChangeViewModelCamera(androidx.lifecycle.LiveData<com.telmera.vzcheck.models.networkModel.FMCamera> ViewModelCamera, int fieldId) {
         if (fieldId == com.telmera.vzcheck.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,11 +209,11 @@ public class FragmentPairCameraBindingImpl extends FragmentPairCameraBinding imp
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelLoadingInverted = false;
         java.lang.String viewModelCameraEsn = null;
-        com.telmera.vzcheck.domain.model.FMCamera viewModelCameraGetValue = null;
+        com.telmera.vzcheck.models.networkModel.FMCamera viewModelCameraGetValue = null;
         int viewModelLoadingViewVISIBLEViewINVISIBLE = 0;
         com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.pair.PairCameraViewModel viewModel = mViewModel;
         boolean viewModelLoadingBoolean = false;
-        androidx.lifecycle.LiveData<com.telmera.vzcheck.domain.model.FMCamera> viewModelCamera = null;
+        androidx.lifecycle.LiveData<com.telmera.vzcheck.models.networkModel.FMCamera> viewModelCamera = null;
 
         // 0x33 = loading 0x1 | camera 0x2 | viewModel 0x10 | full 0x20.
         if ((dirtyFlags & 0x33L) != 0) {

@@ -1,5 +1,7 @@
 package com.telmera.vzcheck.domain.services
 
+import com.telmera.fmcheck_client.model.AlignCameraRequest
+import com.telmera.fmcheck_client.model.AssignCameraRequest
 import com.telmera.network.api.wrapper.Cancellable
 import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
 import com.telmera.vzcheck.models.networkModel.FMCamera
@@ -29,6 +31,18 @@ interface CamerasService {
         companyId: String,
         cameraId: String,
         onSuccess: (FMCamera) -> Unit,
+        onError: (Throwable) -> Unit
+    ): Cancellable
+
+    fun fmAssignCamera(
+        request: AssignCameraRequest,
+        onSuccess: (Boolean) -> Unit,
+        onError: (Throwable) -> Unit
+    ): Cancellable
+
+    fun fmAlignCamera(
+        request: AlignCameraRequest,
+        onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 }

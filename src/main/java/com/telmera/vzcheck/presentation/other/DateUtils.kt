@@ -17,4 +17,12 @@ object DateUtils {
 			return format.format(date)
 		} ?: NA
 	}
+
+	@JvmStatic
+	fun toLocaleStringHours(time: DateTime?): String {
+		// A null time gives N/A; otherwise it is the short time in the default locale.
+		return time?.let {
+			DateFormat.getTimeInstance(DateFormat.SHORT).format(it.toLocalDateTime().toDate())
+		} ?: NA
+	}
 }

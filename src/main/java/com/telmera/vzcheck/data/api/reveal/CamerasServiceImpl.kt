@@ -1,5 +1,7 @@
 package com.telmera.vzcheck.data.api.reveal
 
+import com.telmera.fmcheck_client.model.AlignCameraRequest
+import com.telmera.fmcheck_client.model.AssignCameraRequest
 import com.telmera.network.api.wrapper.Cancellable
 import com.telmera.network.client.CameraApi
 import com.telmera.network.transformers.ErrorTransformer
@@ -57,6 +59,52 @@ class CamerasServiceImpl @Inject constructor(
     ): Cancellable {
         return enqueueRequest(
             cameraApi.cameraFMCompleteAlignment(request),
+            retrofitCallback(
+                transformer = { it.data!! },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
+                    override fun onResponse(response: Boolean) {
+                        onSuccess(response)
+                    }
+
+                    override fun onFailure(error: Throwable) {
+                        onFailure(error)
+                    }
+                }
+            )
+        )
+    }
+
+    override fun fmAssignCamera(
+        request: AssignCameraRequest,
+        onSuccess: (Boolean) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable {
+        return enqueueRequest(
+            cameraApi.cameraFMAssignCamera(request),
+            retrofitCallback(
+                transformer = { it.data!! },
+                getError = { getApiError(it.error) },
+                callback = object : ApiCallback<Boolean> {
+                    override fun onResponse(response: Boolean) {
+                        onSuccess(response)
+                    }
+
+                    override fun onFailure(error: Throwable) {
+                        onFailure(error)
+                    }
+                }
+            )
+        )
+    }
+
+    override fun fmAlignCamera(
+        request: AlignCameraRequest,
+        onSuccess: (Boolean) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable {
+        return enqueueRequest(
+            cameraApi.cameraFMAlignCamera(request),
             retrofitCallback(
                 transformer = { it.data!! },
                 getError = { getApiError(it.error) },

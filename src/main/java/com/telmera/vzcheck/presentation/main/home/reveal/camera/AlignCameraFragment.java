@@ -10,15 +10,16 @@ import android.view.MenuItem;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.databinding.FragmentCameraAlignBinding;
-import com.telmera.vzcheck.domain.model.FMCamera;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.RevealDevice;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment;
 import com.telmera.vzcheck.presentation.main.home.HomeFragment;
@@ -36,7 +37,7 @@ public class AlignCameraFragment extends NavigationChildFragment<HomeFragment, F
   private static final String ARG_LINE_ITEM = "line_item";
   private static final int REQUEST_CODE_LEAVE = 788;
   private LineItem lineItem;
-  private FMVTUDetail vtu;
+  private RevealDevice vtu;
   private FMCamera fmCamera;
   private WorkTicket workTicket;
   private Runnable backPressedCallback;
@@ -45,7 +46,7 @@ public class AlignCameraFragment extends NavigationChildFragment<HomeFragment, F
     super(R.layout.fragment_camera_align, BaseCameraViewModel.class);
   }
 
-  public static Fragment newInstance(FMCamera fmCamera, FMVTUDetail vtu, WorkTicket workTicket, LineItem lineItem) {
+  public static Fragment newInstance(FMCamera fmCamera, RevealDevice vtu, WorkTicket workTicket, LineItem lineItem) {
     final AlignCameraFragment fragment = new AlignCameraFragment();
     fragment.setArguments(fmCamera, vtu, workTicket, lineItem);
     return fragment;
@@ -62,7 +63,7 @@ public class AlignCameraFragment extends NavigationChildFragment<HomeFragment, F
     if (getArguments() != null) {
       workTicket = (WorkTicket) Parcels.unwrap(getArguments()
           .getParcelable(ARG_WORKTICKET));
-      vtu = (FMVTUDetail) Parcels.unwrap(getArguments()
+      vtu = (RevealDevice) Parcels.unwrap(getArguments()
           .getParcelable(ARG_VTU));
       fmCamera = (FMCamera) Parcels.unwrap(getArguments()
           .getParcelable(ARG_CAMERA));
@@ -87,7 +88,7 @@ public class AlignCameraFragment extends NavigationChildFragment<HomeFragment, F
     observeLiveData(viewModel.getServiceError(), e -> {
       if (e != null) {
         String title = getString(R.string.title_align_error);
-        final ExceptionDialogFragment dialog = ExceptionDialogFragment.newInstance(e, title);
+        final DialogFragment dialog = ExceptionDialogFragment.Companion.newInstance(e, title);
         dialog.show(requireFragmentManager(), "align_error");
       }
     });
@@ -121,7 +122,7 @@ public class AlignCameraFragment extends NavigationChildFragment<HomeFragment, F
     getUserComponent().inject(this);
   }
 
-  private void setArguments(final FMCamera fmCamera, final FMVTUDetail vtu, final WorkTicket workTicket, final LineItem lineItem) {
+  private void setArguments(final FMCamera fmCamera, final RevealDevice vtu, final WorkTicket workTicket, final LineItem lineItem) {
     final Bundle args = new Bundle();
     args.putParcelable(ARG_WORKTICKET, Parcels.wrap(workTicket));
     args.putParcelable(ARG_VTU, Parcels.wrap(vtu));

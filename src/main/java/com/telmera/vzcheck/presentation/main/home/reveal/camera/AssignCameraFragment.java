@@ -12,15 +12,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.databinding.FragmentCameraAssignBinding;
-import com.telmera.vzcheck.domain.model.FMCamera;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.RevealDevice;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment;
 import com.telmera.vzcheck.presentation.main.home.HomeFragment;
@@ -39,7 +40,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
   private static final String ARG_LINE_ITEM = "line_item";
   private static final int REQUEST_CODE_LEAVE = 788;
   private FMCamera camera;
-  private FMVTUDetail vtu;
+  private RevealDevice vtu;
   private WorkTicket workTicket;
   private LineItem lineItem;
   private Runnable backPressedCallback;
@@ -48,7 +49,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
     super(R.layout.fragment_camera_assign, BaseCameraViewModel.class);
   }
 
-  public static Fragment newInstance(FMCamera fmCamera, FMVTUDetail vtu, WorkTicket workTicket, LineItem lineItem) {
+  public static Fragment newInstance(FMCamera fmCamera, RevealDevice vtu, WorkTicket workTicket, LineItem lineItem) {
     final AssignCameraFragment fragment = new AssignCameraFragment();
     fragment.setArguments(fmCamera, vtu, workTicket, lineItem);
     return fragment;
@@ -59,7 +60,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
     if (getArguments() != null) {
       workTicket = (WorkTicket) Parcels.unwrap(getArguments()
           .getParcelable(ARG_WORKTICKET));
-      vtu = (FMVTUDetail) Parcels.unwrap(getArguments()
+      vtu = (RevealDevice) Parcels.unwrap(getArguments()
           .getParcelable(ARG_VTU));
       camera = (FMCamera) Parcels.unwrap(getArguments()
           .getParcelable(ARG_CAMERA));
@@ -82,7 +83,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
     observeLiveData(viewModel.getServiceError(), e -> {
       if (e != null) {
         String title = getString(R.string.title_assign_error);
-        final ExceptionDialogFragment dialog = ExceptionDialogFragment.newInstance(e, title);
+        final DialogFragment dialog = ExceptionDialogFragment.Companion.newInstance(e, title);
         dialog.show(requireFragmentManager(), "assign_error");
       }
     });
@@ -102,7 +103,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
 
   private void onFailedAssignResult(Boolean assignFailed) {
     if (assignFailed) {
-      AlarmDialogFragment dialog = AlarmDialogFragment.newInstance(null, getString(R.string.message_assign_failed));
+      DialogFragment dialog = AlarmDialogFragment.Companion.newInstance(null, getString(R.string.message_assign_failed));
       dialog.show(requireFragmentManager(), "assign_failed");
       binding.assignStatusMessage.setVisibility(View.VISIBLE);
       binding.assignStatusMessage.setText(viewModel.getCamera() != null ? "Error: " + viewModel.getCamera()
@@ -139,7 +140,7 @@ public class AssignCameraFragment extends NavigationChildFragment<HomeFragment, 
     getUserComponent().inject(this);
   }
 
-  private void setArguments(final FMCamera fmCamera, final FMVTUDetail vtu, final WorkTicket workTicket, final LineItem lineItem) {
+  private void setArguments(final FMCamera fmCamera, final RevealDevice vtu, final WorkTicket workTicket, final LineItem lineItem) {
     final Bundle args = new Bundle();
     args.putParcelable(ARG_WORKTICKET, Parcels.wrap(workTicket));
     args.putParcelable(ARG_VTU, Parcels.wrap(vtu));

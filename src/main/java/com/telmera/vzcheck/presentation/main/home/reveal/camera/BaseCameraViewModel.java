@@ -6,13 +6,16 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.fmcheck_client.model.AlignCameraRequest;
+import com.telmera.fmcheck_client.model.AssignCameraRequest;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.VZCheckError;
-import com.telmera.vzcheck.domain.model.FMCamera;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
-import com.telmera.vzcheck.domain.model.FMVehicle;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.FMVehicle;
+import com.telmera.vzcheck.models.RevealDevice;
+import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.domain.services.CamerasService;
 import com.telmera.vzcheck.domain.services.VTUsService;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
@@ -20,6 +23,9 @@ import com.telmera.vzcheck.presentation.base.SingleLiveEvent;
 import com.telmera.vzcheck.presentation.other.Event;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the camera assign and align flow as LiveData. Assign and align each send one request and
@@ -54,7 +60,7 @@ public class BaseCameraViewModel extends BaseViewModel {
     private final MutableLiveData<Event> alignCompleteEvent = new SingleLiveEvent<>();
     private final MutableLiveData<Event> foundVtuEvent = new SingleLiveEvent<>();
     private final MutableLiveData<FMCamera> fmCamera = new MutableLiveData<>();
-    private final MutableLiveData<FMVTUDetail> vtu = new MutableLiveData<>();
+    private final MutableLiveData<RevealDevice> vtu = new MutableLiveData<>();
     private final MutableLiveData<FMVehicle> vehicle = new MutableLiveData<>();
 
     private LineItem lineItem;
@@ -106,7 +112,7 @@ public class BaseCameraViewModel extends BaseViewModel {
         return fmCamera;
     }
 
-    public final LiveData<FMVTUDetail> getVtu() {
+    public final LiveData<RevealDevice> getVtu() {
         return vtu;
     }
 
@@ -162,7 +168,7 @@ public class BaseCameraViewModel extends BaseViewModel {
      * The VTU fields are blanked first, so when vtuDetail is null no values from an earlier camera
      * stay visible while the lookup runs.
      */
-    public final void init(FMCamera camera, FMVTUDetail vtuDetail, WorkTicket workTicket, LineItem lineItem) {
+    public final void init(FMCamera camera, RevealDevice vtuDetail, WorkTicket workTicket, LineItem lineItem) {
         vtuESN.setValue("");
         vehicleLabel.setValue("");
         vehiclePlate.setValue("");
@@ -173,7 +179,7 @@ public class BaseCameraViewModel extends BaseViewModel {
                 FMVehicle vehicle = vtuDetail.getVehicle();
                 this.vehicle.setValue(vtuDetail.getVehicle());
                 vehicleLabel.setValue(vehicle.getLabel());
-                vehiclePlate.setValue(vehicle.getPlate());
+                vehiclePlate.setValue(vehicle.getRegistrationNumber());
             }
         }else {
               // This runs before the lineItem and workTicket fields are assigned, so beforeInit
@@ -197,20 +203,23 @@ public class BaseCameraViewModel extends BaseViewModel {
         imageDownloadSuccessful.setValue(false);
     }
 
-    private void beforeInit(FMCamera camera, FMVTUDetail vtuDetail, WorkTicket workTicket) {
+    private void beforeInit(FMCamera camera, RevealDevice vtuDetail, WorkTicket workTicket) {
         if (vtuDetail == null) {
             String esnNumber = camera.getVtuesn();
             vtuESN.setValue(esnNumber);
             // The lookup reads vtuESN back after it was set from the camera's VTU ESN, and setVTU
             // then replaces it with the ESN the server returns.
+            ApiCallback<RevealDevice> callback = apiCallbackWithProgress(this::setVTU);
             performApiCall(() -> vtusService.vtuGetFMVtu(vtuESN.getValue(),
                     workTicket.getAccountId(),
                     "Camera",
-                    apiCallbackWithProgress(this::setVTU)));
+                    null,
+                    onSuccess(callback),
+                    onError(callback)));
         }
     }
 
-    private void setVTU(FMVTUDetail vtu) {
+    private void setVTU(RevealDevice vtu) {
         this.vtu.setValue(vtu);
         vtuESN.setValue(vtu.getEsn());
 
@@ -218,7 +227,7 @@ public class BaseCameraViewModel extends BaseViewModel {
             FMVehicle vehicle = vtu.getVehicle();
             this.vehicle.setValue(vtu.getVehicle());
             vehicleLabel.setValue(vehicle.getLabel());
-            vehiclePlate.setValue(vehicle.getPlate());
+            vehiclePlate.setValue(vehicle.getRegistrationNumber());
         }
     }
 
@@ -229,7 +238,7 @@ public class BaseCameraViewModel extends BaseViewModel {
      * is cleared.
      */
     @Override
-    protected final void onCleared() {
+    public final void onCleared() {
         super.onCleared();
         stopPolling();
     }
@@ -242,7 +251,8 @@ public class BaseCameraViewModel extends BaseViewModel {
         serviceProgress.setValue(true);
         // Sends whatever vtuESN and cameraESN hold now, so init or searchEsn must have set them.
         // workTicket and lineItem come from init.
-        performApiCall(() -> camerasService.FMAssignCamera(vtuESN.getValue(), cameraESN.getValue(), workTicket.getId(), lineItem.getId(), callback));
+        performApiCall(() -> camerasService.fmAssignCamera(new AssignCameraRequest().esn(vtuESN.getValue()).cameraESN(cameraESN.getValue())
+                .workTicketId(workTicket.getId()).workTicketLineId(lineItem.getId()), onSuccess(callback), onError(callback)));
     }
 
     /**
@@ -263,7 +273,8 @@ public class BaseCameraViewModel extends BaseViewModel {
     private void onPendingAssignStarted() {
         // The old loop is stopped before a new one starts, so at most one polling loop is active.
         stopPolling();
-        startPolling(() -> camerasService.FMGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onGetFMCameraCallBack()));
+        ApiCallback<FMCamera> callback = onGetFMCameraCallBack();
+        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
     }
 
     private ApiCallback<FMCamera> onGetFMCameraCallBack() {
@@ -299,7 +310,7 @@ public class BaseCameraViewModel extends BaseViewModel {
 
     private void startAlignCamera(ApiCallback<Boolean> callback) {
         downloadProgress.setValue(true);
-        performApiCall(() -> camerasService.FMAlignCamera(fmCamera.getValue().getEsn(), callback));
+        performApiCall(() -> camerasService.fmAlignCamera(new AlignCameraRequest().esn(fmCamera.getValue().getEsn()), onSuccess(callback), onError(callback)));
     }
 
     private boolean onAlignCameraFailed(Throwable throwable) {
@@ -318,7 +329,8 @@ public class BaseCameraViewModel extends BaseViewModel {
         // This follows the same single-loop rule as assign, but polls for the download status
         // instead.
         stopPolling();
-        startPolling(() -> camerasService.FMGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onGetFMCameraCallBackForAlign()));
+        ApiCallback<FMCamera> callback = onGetFMCameraCallBackForAlign();
+        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
     }
 
     private ApiCallback<FMCamera> onGetFMCameraCallBackForAlign() {
@@ -358,17 +370,20 @@ public class BaseCameraViewModel extends BaseViewModel {
             return;
         }
         vtuESN.setValue(esn);
+        ApiCallback<RevealDevice> callback = apiCallbackWithProgress(this::validateVTU);
         performApiCall(() -> vtusService.vtuGetFMVtu(esn,
                 workTicket.getAccountId(),
                 "Camera",
-                apiCallbackWithProgress(this::validateVTU)));
+                null,
+                onSuccess(callback),
+                onError(callback)));
     }
 
     /**
      * One check is enough to accept the VTU. For example, status "failed" with libraState
      * "Installed" still passes, while all three failing gives EsnIsNotInstalled.
      */
-    private void validateVTU(FMVTUDetail vtuDetail) {
+    private void validateVTU(RevealDevice vtuDetail) {
         if (vtuDetail == null) {
             getError().setValue(new VZCheckError.NoEsnFound());
             return;
@@ -390,11 +405,17 @@ public class BaseCameraViewModel extends BaseViewModel {
         // The argument is compared case-insensitively with "passed". Any other value, including
         // null, sends "Failed".
         String status = "passed".equalsIgnoreCase(alignCompleteEsn) ? "Passed" : "Failed";
-        performApiCall(() -> camerasService.FMCompleteAlignment(fmCamera.getValue().getEsn(),
+        ApiCallback<Boolean> callback = apiCallback(this::onCompleteAlignmentSuccess, this::onCompleteAlignmentFailed);
+        performApiCall(() -> camerasService.fmCompleteAlignment(new CompleteAlignCameraRequest(fmCamera.getValue().getEsn(),
                 status,
                 notes,
                 null,
-                apiCallback(this::onCompleteAlignmentSuccess, this::onCompleteAlignmentFailed)));
+                workTicket.getId(),
+                lineItem.getId(),
+                vtuESN.getValue(),
+                "Passed".equals(status)),
+                onSuccess(callback),
+                onError(callback)));
     }
 
     private boolean onCompleteAlignmentFailed(Throwable throwable) {
@@ -430,7 +451,8 @@ public class BaseCameraViewModel extends BaseViewModel {
     }
 
     public final void getCameraDetails() {
-        performApiCall(() -> camerasService.FMGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), apiCallbackWithProgress(this::updateCamera)));
+        ApiCallback<FMCamera> callback = apiCallbackWithProgress(this::updateCamera);
+        performApiCall(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
     }
 
     /**
@@ -442,5 +464,19 @@ public class BaseCameraViewModel extends BaseViewModel {
             this.fmCamera.setValue(fmCamera);
             notes.setValue(fmCamera.getAlignmentNotes());
         }
+    }
+
+    private static <T> Function1<T, Unit> onSuccess(ApiCallback<T> callback) {
+        return response -> {
+            callback.onResponse(response);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function1<Throwable, Unit> onError(ApiCallback<?> callback) {
+        return error -> {
+            callback.onFailure(error);
+            return Unit.INSTANCE;
+        };
     }
 }

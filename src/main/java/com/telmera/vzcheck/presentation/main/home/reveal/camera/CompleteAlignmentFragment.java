@@ -26,10 +26,10 @@ import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.databinding.FragmentCameraCompleteAlignmentBinding;
-import com.telmera.vzcheck.domain.model.FMCamera;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.RevealDevice;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment;
 import com.telmera.vzcheck.presentation.main.home.HomeFragment;
@@ -57,7 +57,7 @@ public final class CompleteAlignmentFragment
      */
     private static final int REQUEST_CODE_LEAVE = 788;
     private WorkTicket workTicket;
-    private FMVTUDetail vtu;
+    private RevealDevice vtu;
     private FMCamera fmCamera;
     private LineItem lineItem;
     /**
@@ -67,7 +67,7 @@ public final class CompleteAlignmentFragment
     private Runnable backPressedCallback;
     private String notes = "";
 
-    public static Fragment newInstance(FMCamera camera, FMVTUDetail vtu, WorkTicket workTicket, LineItem lineItem) {
+    public static Fragment newInstance(FMCamera camera, RevealDevice vtu, WorkTicket workTicket, LineItem lineItem) {
         CompleteAlignmentFragment fragment = new CompleteAlignmentFragment();
         fragment.setArguments(camera, vtu, workTicket, lineItem);
         return fragment;
@@ -146,7 +146,7 @@ public final class CompleteAlignmentFragment
         // Null values are ignored, so clearing the error does not open an empty dialog.
         observeLiveData(viewModel.getServiceError(), e -> {
             if (e != null) {
-                ExceptionDialogFragment.newInstance(e, getString(R.string.title_align_error))
+                ExceptionDialogFragment.Companion.newInstance(e, getString(R.string.title_align_error))
                         .show(requireFragmentManager(), "align_error");
             }
         });
@@ -196,7 +196,7 @@ public final class CompleteAlignmentFragment
     private void onImageDownloadFailed(Boolean downloadFailed) {
         if (downloadFailed) {
             resetViewsAfterDownloading();
-            AlarmDialogFragment.newInstance(null, getString(R.string.message_download_failed))
+            AlarmDialogFragment.Companion.newInstance(null, getString(R.string.message_download_failed))
                     .show(requireFragmentManager(), "download_failed");
             binding.downloadStatusMessage.setVisibility(View.VISIBLE);
             // For example, a download message "timeout" shows as "Error: timeout".
@@ -259,7 +259,7 @@ public final class CompleteAlignmentFragment
     }
 
     private void showBeforeCloseWarning() {
-        WarningDialogFragment.newInstance(getString(R.string.title_please_complete_alignment),
+        WarningDialogFragment.Companion.newInstance(getString(R.string.title_please_complete_alignment),
                 "You must either fail or pass alignment before leaving.", getString(R.string.title_OK), null, REQUEST_CODE_LEAVE, false)
                 .show(requireFragmentManager(), "back_pressed");
     }
@@ -279,7 +279,7 @@ public final class CompleteAlignmentFragment
         }
     }
 
-    private void setArguments(FMCamera fmCamera, FMVTUDetail vtu, WorkTicket workTicket, LineItem lineItem) {
+    private void setArguments(FMCamera fmCamera, RevealDevice vtu, WorkTicket workTicket, LineItem lineItem) {
         Bundle args = new Bundle();
         args.putParcelable(ARG_WORKTICKET, Parcels.wrap(workTicket));
         args.putParcelable(ARG_VTU, Parcels.wrap(vtu));

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.telmera.vzcheck.BuildConfig;
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.databinding.FragmentCameraSearchVtuBinding;
-import com.telmera.vzcheck.domain.model.FMCamera;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.RevealDevice;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment;
 import com.telmera.vzcheck.presentation.main.home.HomeFragment;
@@ -130,7 +130,7 @@ public class SearchVTUFragment
     }
 
 
-    private void navigateToAssignCameraPage(FMVTUDetail vtu) {
+    private void navigateToAssignCameraPage(RevealDevice vtu) {
         // Uses the camera held by the view model, not the fmCamera argument, so changes made
         // during the search carry over.
         Fragment assignCameraFragment = AssignCameraFragment.newInstance(viewModel.getCamera().getValue(), vtu, workTicket, lineItem);

@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.data.prefs.DebugPreferences;
 import com.telmera.vzcheck.databinding.FragmentCameraSelectLineItemBinding;
-import com.telmera.vzcheck.domain.model.FMCamera;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment;
 import com.telmera.vzcheck.presentation.main.home.HomeFragment;
@@ -154,7 +156,7 @@ public class SelectCameraLineItemFragment extends NavigationChildFragment<
     if (selectedLineItem != null) {
       viewModel.searchRevealCameraEsn(cameraESN);
     } else {
-      AlarmDialogFragment dialog = AlarmDialogFragment.newInstance(getString(R.string.title_unfinished_action),
+      DialogFragment dialog = AlarmDialogFragment.Companion.newInstance(getString(R.string.title_unfinished_action),
               getString(R.string.select_camera_line_item_message));
       dialog.show(getParentFragmentManager(), "unfinished_action");
     }

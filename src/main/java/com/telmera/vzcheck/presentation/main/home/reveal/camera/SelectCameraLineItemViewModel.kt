@@ -1,7 +1,7 @@
 package com.telmera.vzcheck.presentation.main.home.reveal.camera
 
 import androidx.lifecycle.LiveData
-import com.telmera.vzcheck.domain.model.FMCamera
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.domain.model.WorkTicket
 import com.telmera.vzcheck.domain.services.CamerasService
 import com.telmera.vzcheck.presentation.base.BaseViewModel
@@ -28,12 +28,14 @@ class SelectCameraLineItemViewModel @Inject constructor(
      */
     fun searchRevealCameraEsn(cameraESN: String?) {
         performApiCall {
-            camerasService.FMGetCameraDetails(
+            val callback = apiCallbackWithProgress<FMCamera> {
+                validateFMCamera(it)
+            }
+            camerasService.fmGetCameraDetails(
                 cameraESN!!,
                 workTicket!!.accountId!!,
-                apiCallbackWithProgress {
-                    validateFMCamera(it)
-                }
+                callback::onResponse,
+                callback::onFailure
             )
         }
     }

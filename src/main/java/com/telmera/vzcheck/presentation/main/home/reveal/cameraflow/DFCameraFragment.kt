@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.DFCameraFragmentBinding
-import com.telmera.vzcheck.domain.model.FMCamera
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.base.NavigationInfo
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment
 import com.telmera.vzcheck.presentation.main.home.HomeFragment

@@ -2,7 +2,7 @@ package com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.telmera.vzcheck.domain.model.FMVTUDetail
+import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.dfc.VehicleDFC
 
 data class VehicleDFCViewEntity(
@@ -24,7 +24,7 @@ data class VehicleDFCViewEntity(
     /**
      * When vtu.vehicle is null, only esn is set and the other four fields stay null.
      */
-    constructor(vtu: FMVTUDetail) : this(
+    constructor(vtu: RevealDevice) : this(
         esn = vtu.esn,
         vin = vtu.vehicle?.vin,
         label = vtu.vehicle?.label,

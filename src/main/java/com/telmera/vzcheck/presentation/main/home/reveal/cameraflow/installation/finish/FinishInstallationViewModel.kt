@@ -2,9 +2,10 @@ package com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installatio
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.telmera.fmcheck_client.model.checkin.CheckInFailReason
-import com.telmera.vzcheck.domain.model.FMCamera
 import com.telmera.vzcheck.domain.services.CamerasService
+import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
+import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInFailReason
 import com.telmera.vzcheck.presentation.base.BaseViewModel
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity
@@ -89,15 +90,23 @@ class FinishInstallationViewModel @Inject constructor(
         // initializeViewModel must have run first, or this throws.
         val camera = this.camera.value!!
 
-        camerasService.FMCompleteAlignment(
-            camera.esn,
-            getCompleteAlignmentStatus(success),
-            getCorrectMessage(message),
-            reasons,
-            apiCallback(
-                ::onCompleteAlignmentSuccess,
-                ::onCompleteAlignmentFail
-            )
+        val callback = apiCallback(
+            ::onCompleteAlignmentSuccess,
+            ::onCompleteAlignmentFail
+        )
+        camerasService.fmCompleteAlignment(
+            CompleteAlignCameraRequest(
+                camera.esn,
+                getCompleteAlignmentStatus(success),
+                getCorrectMessage(message),
+                reasons,
+                camera.workOrderId.orEmpty(),
+                null,
+                camera.vtuesn.orEmpty(),
+                success
+            ),
+            callback::onResponse,
+            callback::onFailure
         )
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.DFCameraSuccessfulInstallBinding
-import com.telmera.vzcheck.domain.model.FMCamera
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.extension.DialogUtils.createTwoButtonsAlert
 import com.telmera.vzcheck.presentation.main.UserComponentHolder
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity

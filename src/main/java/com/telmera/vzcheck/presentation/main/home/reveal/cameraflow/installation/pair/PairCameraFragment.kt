@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.os.Bundle
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.FragmentPairCameraBinding
-import com.telmera.vzcheck.domain.model.FMCamera
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.base.NavigationInfo
 import com.telmera.vzcheck.presentation.extension.DialogUtils
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment
@@ -26,8 +26,7 @@ class PairCameraFragment :
     NavigationChildFragment<HomeFragment, FragmentPairCameraBinding, PairCameraViewModel>(
         R.layout.fragment_pair_camera,
         PairCameraViewModel::class.java
-    ),
-    CameraFailedInstallFragment.OnDismissListener {
+    ) {
 
     override fun initViewModel() {
         super.initViewModel()
@@ -103,17 +102,11 @@ class PairCameraFragment :
         }
 
     /**
-     * The camera is set on initialization and only ever replaced by a non-null polled camera, so
-     * the !! holds once arguments were supplied.
+     * When the failed-install page is submitted, onDismiss runs.
      */
     private fun getFailButton(): Pair<String, DialogInterface.OnClickListener> =
         getString(R.string.vzCheck_failedInstall) to DialogInterface.OnClickListener { _, _ ->
-            CameraFailedInstallFragment.show(
-                parentFragmentManager,
-                viewModel.camera.value!!,
-                viewModel.vehicle.value,
-                this
-            )
+            CameraFailedInstallFragment.show(parentFragmentManager) { onDismiss() }
         }
 
     /**
@@ -131,7 +124,7 @@ class PairCameraFragment :
     /**
      * Falls back to empty title and details while no work ticket is set.
      */
-    override fun getNavigationInfo(context: Context): NavigationInfo =
+    override fun getNavigationInfo(context: Context?): NavigationInfo =
         NavigationInfo
             .Builder()
             .title(viewModel.workTicket.value?.name ?: "")
@@ -153,7 +146,7 @@ class PairCameraFragment :
      * After a failed install is reported, pairing is abandoned and the flow returns to the work
      * ticket.
      */
-    override fun onDismiss() {
+    fun onDismiss() {
         getRootFragment().popBackToWorkTicket()
     }
 

@@ -2,11 +2,12 @@ package com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installatio
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.telmera.fmcheck_client.model.AssignCameraRequest
 import com.telmera.vzcheck.domain.Cancellable
-import com.telmera.vzcheck.domain.model.FMCamera
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
 import com.telmera.vzcheck.domain.services.CamerasService
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.base.BaseViewModel
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity
@@ -73,12 +74,15 @@ class PairCameraViewModel @Inject constructor(
         val currentVehicle = _vehicle.value ?: return
 
         _loading.value = true
-        camerasService.FMAssignCamera(
-            currentVehicle.esn!!,
-            currentCamera.esn,
-            currentWorkTicket.id,
-            currentLineItem.id!!,
-            apiCallback(::onCameraPairingSuccess, ::onCameraPairingError)
+        val callback = apiCallback(::onCameraPairingSuccess, ::onCameraPairingError)
+        camerasService.fmAssignCamera(
+            AssignCameraRequest()
+                .esn(currentVehicle.esn!!)
+                .cameraESN(currentCamera.esn)
+                .workTicketId(currentWorkTicket.id)
+                .workTicketLineId(currentLineItem.id!!),
+            callback::onResponse,
+            callback::onFailure
         )
     }
 
@@ -92,10 +96,12 @@ class PairCameraViewModel @Inject constructor(
 
         // Each poll reads the current values, and the work ticket must carry an accountId.
         startPolling {
-            camerasService.FMGetCameraDetails(
+            val callback = apiCallback(::onCameraDetailSuccess, ::onCameraDetailError)
+            camerasService.fmGetCameraDetails(
                 _camera.value!!.esn,
                 _workTicket.value!!.accountId!!,
-                apiCallback(::onCameraDetailSuccess, ::onCameraDetailError)
+                callback::onResponse,
+                callback::onFailure
             )
         }
     }

@@ -10,9 +10,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.squareup.picasso.Callback
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.databinding.FragmentCameraPreviewBinding
-import com.telmera.vzcheck.domain.model.FMCamera
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.base.NavigationInfo
 import com.telmera.vzcheck.presentation.extension.DialogUtils
 import com.telmera.vzcheck.presentation.main.NavigationChildFragment
@@ -33,7 +33,7 @@ import org.parceler.Parcels
  */
 class CameraPreviewFragment :
     NavigationChildFragment<HomeFragment, FragmentCameraPreviewBinding, CameraPreviewViewModel>(R.layout.fragment_camera_preview, CameraPreviewViewModel::class.java),
-    SuccessfulInstallFragment.OnDismissListener, CameraFailedInstallFragment.OnDismissListener {
+    SuccessfulInstallFragment.OnDismissListener {
 
     companion object {
         const val ARGUMENT_WORK_TICKET = "extra_work_ticket"
@@ -210,17 +210,11 @@ class CameraPreviewFragment :
     }
 
     /**
-     * Requires a camera value when tapped; the failed-install page is opened as a child with this
-     * fragment as its dismiss listener.
+     * The failed-install page is opened as a child; when it is submitted, onDismiss runs.
      */
     private fun getPositiveButton(): Pair<String, DialogInterface.OnClickListener> =
         getString(R.string.vzCheck_dfcSetup_alignCamera_fail_positiveButton) to DialogInterface.OnClickListener { _, _ ->
-            CameraFailedInstallFragment.show(
-                childFragmentManager,
-                camera = viewModel.camera.value!!,
-                vehicle = viewModel.vehicle.value,
-                this
-            )
+            CameraFailedInstallFragment.show(childFragmentManager) { onDismiss() }
         }
 
     private fun getNegativeButton(): Pair<String, DialogInterface.OnClickListener> =
@@ -232,7 +226,7 @@ class CameraPreviewFragment :
         userComponent.inject(this)
     }
 
-    override fun getNavigationInfo(context: Context): NavigationInfo {
+    override fun getNavigationInfo(context: Context?): NavigationInfo {
         // Requires the work ticket set in initViewModel; a null customer name shows as an empty
         // detail line.
         val workTicket = viewModel.workTicket.value!!

@@ -3,12 +3,13 @@ package com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installatio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.telmera.vzcheck.domain.model.FMCamera
-import com.telmera.vzcheck.domain.model.FMVTUDetail
+import com.telmera.fmcheck_client.model.AlignCameraRequest
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
 import com.telmera.vzcheck.domain.services.CamerasService
 import com.telmera.vzcheck.domain.services.VTUsService
+import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.presentation.base.BaseViewModel
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity
@@ -70,11 +71,14 @@ class CameraPreviewViewModel @Inject constructor(
         // Without a vehicle it is fetched from the VTU. A missing vtuesn is sent as an empty
         // string, and a null accountId or revealServiceType throws here.
         if (vehicle == null) {
+            val callback = apiCallback(::onVtuSuccess, { true })
             vtUsService.vtuGetFMVtu(
-                vtuesn = camera.vtuesn ?: "",
-                accountId = workTicket.accountId!!,
-                serviceType = lineItem.revealServiceType!!.name,
-                callback = apiCallback(::onVtuSuccess, { true })
+                camera.vtuesn ?: "",
+                workTicket.accountId!!,
+                lineItem.revealServiceType!!.name,
+                null,
+                callback::onResponse,
+                callback::onFailure
             )
 
         } else {
@@ -82,7 +86,7 @@ class CameraPreviewViewModel @Inject constructor(
         }
     }
 
-    private fun onVtuSuccess(vtu: FMVTUDetail?) {         // We want to ignore VTU with null vehicle information
+    private fun onVtuSuccess(vtu: RevealDevice?) {         // We want to ignore VTU with null vehicle information
         if (vtu != null && vtu.vehicle != null) _vehicle.value = VehicleDFCViewEntity(vtu)
     }
 
@@ -94,12 +98,14 @@ class CameraPreviewViewModel @Inject constructor(
         _cameraAlignmentError.value = null
         _loading.value = true
 
-        camerasService.FMAlignCamera(
-            esn = _camera.value!!.esn,
-            callback = apiCallback(
-                onSuccess = ::onAlignCameraSuccess,
-                onFailure = ::onAlignCameraError
-            )
+        val callback = apiCallback(
+            ::onAlignCameraSuccess,
+            ::onAlignCameraError
+        )
+        camerasService.fmAlignCamera(
+            AlignCameraRequest().esn(_camera.value!!.esn),
+            callback::onResponse,
+            callback::onFailure
         )
     }
 
@@ -128,13 +134,15 @@ class CameraPreviewViewModel @Inject constructor(
      */
     private fun getCameraDetail() {
         startPolling {
-            camerasService.FMGetCameraDetails(
-                esn = _camera.value!!.esn,
-                accountId = _workTicket.value!!.accountId!!,  /* workTicket should not be null at this point */
-                callback = apiCallback(
-                    onSuccess = ::onCameraDetailSuccess,
-                    onFailure = ::onCameraDetailError
-                )
+            val callback = apiCallback(
+                ::onCameraDetailSuccess,
+                ::onCameraDetailError
+            )
+            camerasService.fmGetCameraDetails(
+                _camera.value!!.esn,
+                _workTicket.value!!.accountId!!,  /* workTicket should not be null at this point */
+                callback::onResponse,
+                callback::onFailure
             )
         }
     }

@@ -359,6 +359,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
   }
 
+  public static final int LAYOUT_FRAGMENTEDITVEHICLE = 601;
+
+  public static final int LAYOUT_FRAGMENTSEARCHVEHICLES = 602;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_edit_vehicle, LAYOUT_FRAGMENTEDITVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_search_vehicles, LAYOUT_FRAGMENTSEARCHVEHICLES);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_edit_vehicle_0", com.telmera.vzcheck.R.layout.fragment_edit_vehicle);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_search_vehicles_0", com.telmera.vzcheck.R.layout.fragment_search_vehicles);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it doesn't hold, and every LAYOUT_ constant is at
@@ -872,6 +883,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WorkTicketListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for work_ticket_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITVEHICLE: {
+          if ("layout/fragment_edit_vehicle_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentEditVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHVEHICLES: {
+          if ("layout/fragment_search_vehicles_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentSearchVehiclesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_vehicles is invalid. Received: " + tag);
         }
       }
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.telmera.vzcheck.models.job.FmJobStatus;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -61,7 +63,7 @@ public class CheckInState$$Parcelable
 			parcel.writeParcelable(state.vehicle, flags);
 			parcel.writeString(state.oldEsn);
 			{
-				FMJob.Status serviceStatus = state.serviceStatus;
+				FmJobStatus serviceStatus = state.serviceStatus;
 				parcel.writeString(serviceStatus == null ? null : serviceStatus.name());
 			}
 			parcel.writeParcelable(state.vtu, flags);
@@ -95,7 +97,7 @@ public class CheckInState$$Parcelable
 				parcel.writeInt(state.allTestsPerformed ? 1 : 0);
 			}
 			{
-				FMJob.Status status = state.status;
+				FmJobStatus status = state.status;
 				parcel.writeString(status == null ? null : status.name());
 			}
 
@@ -140,7 +142,7 @@ public class CheckInState$$Parcelable
 			newState.oldEsn = parcel.readString();
 			{
 				String serviceStatus = parcel.readString();
-				newState.serviceStatus = serviceStatus == null ? null : Enum.valueOf(FMJob.Status.class, serviceStatus);
+				newState.serviceStatus = serviceStatus == null ? null : Enum.valueOf(FmJobStatus.class, serviceStatus);
 			}
 			newState.vtu = (FMVTUDetail) parcel.readParcelable(CheckInState$$Parcelable.class.getClassLoader());
 			{
@@ -178,7 +180,7 @@ public class CheckInState$$Parcelable
 			}
 			{
 				String status = parcel.readString();
-				newState.status = status == null ? null : Enum.valueOf(FMJob.Status.class, status);
+				newState.status = status == null ? null : Enum.valueOf(FmJobStatus.class, status);
 			}
 			CheckInState checkInState = newState;
 			// Stored under the parcel's identity so later references to that id return this same

@@ -2,6 +2,8 @@ package com.telmera.vzcheck.domain.model;
 
 import java.util.List;
 
+import com.telmera.vzcheck.models.job.FmJobStatus;
+
 import org.parceler.Parcel;
 
 import lombok.AllArgsConstructor;
@@ -32,9 +34,9 @@ public final class CheckInState {
 	String esnBasedLineItem;
 	String errorMessage;
 
-	FMJob.Status status;
+	FmJobStatus status;
 
-	FMJob.Status serviceStatus;
+	FmJobStatus serviceStatus;
 
 	FMVTUDetail oldVtu;
 	FMVTUDetail vtu;

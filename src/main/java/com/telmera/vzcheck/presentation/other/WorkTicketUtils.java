@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.telmera.vzcheck.R;
-import com.telmera.vzcheck.domain.model.FMJob;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.domain.statuses.OperationStatus;
+import com.telmera.vzcheck.models.FMJob;
+import com.telmera.vzcheck.models.job.FmJobStatus;
 
 /**
  * Maps work ticket and job states to display text, summaries and colors.
@@ -88,7 +89,7 @@ public final class WorkTicketUtils {
     /**
      * FM statuses reuse the job_status strings, and InProgress and New have their own.
      */
-    public static String getFMJobStatusText(Context context, FMJob.Status status) {
+    public static String getFMJobStatusText(Context context, FmJobStatus status) {
         int res = 0;
         switch (status) {
             case Passed:
@@ -153,7 +154,7 @@ public final class WorkTicketUtils {
     public static int getFMJobStatusColor(Context context, FMJob job) {
         // The service status wins when set. For example, status New with service status Passed
         // shows green, not blue.
-        FMJob.Status jobStatus = job.getServiceStatus() != null ? job.getServiceStatus() : job.getStatus();
+        FmJobStatus jobStatus = job.getServiceStatus() != null ? job.getServiceStatus() : job.getStatus();
         int res = 0;
         switch (jobStatus) {
             case New:

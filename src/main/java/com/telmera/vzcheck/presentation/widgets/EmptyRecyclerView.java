@@ -19,17 +19,17 @@ public class EmptyRecyclerView extends RecyclerView {
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            updateEmptyView();
+            checkIfEmpty();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            updateEmptyView();
+            checkIfEmpty();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            updateEmptyView();
+            checkIfEmpty();
         }
     };
 
@@ -55,15 +55,15 @@ public class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
         }
-        updateEmptyView();
+        checkIfEmpty();
     }
 
     public void setEmptyView(@Nullable View emptyView) {
         this.emptyView = emptyView;
-        updateEmptyView();
+        checkIfEmpty();
     }
 
-    private void updateEmptyView() {
+    public void checkIfEmpty() {
         if (emptyView == null) {
             return;
         }

@@ -43,7 +43,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
     private DialogListener listener;
     private int reqCode;
     private boolean userConfirmed;
-    private PrivacyPolicyViewModel viewModel;
+    private PrivacyPolicySubmitViewModel viewModel;
     private LayoutPrivacyPolicyDialogBinding binding;
     private boolean isCheckBoxShown;
     private boolean textLoaded;
@@ -84,8 +84,8 @@ public class PrivacyPolicyDialog extends DialogFragment {
         // Injection must come first, because the ViewModel lookup below needs viewModelFactory.
         UserComponentHolder.getUserComponent().inject(this);
         // Scoped to the activity, so this ViewModel is shared with the activity's other users of
-        // PrivacyPolicyViewModel.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(PrivacyPolicyViewModel.class);
+        // PrivacyPolicySubmitViewModel.
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(PrivacyPolicySubmitViewModel.class);
     }
 
     @Override

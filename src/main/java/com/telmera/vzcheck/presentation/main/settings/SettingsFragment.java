@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.databinding.FragmentSettingsBinding;
+import com.telmera.vzcheck.presentation.base.EmptyViewModel;
 import com.telmera.vzcheck.presentation.base.NavigationInfo;
 import com.telmera.vzcheck.presentation.base.NavigationInfoOwner;
 import com.telmera.vzcheck.presentation.main.BaseMainActivityFragment;
@@ -16,11 +17,11 @@ import com.telmera.vzcheck.presentation.main.BaseMainActivityFragment;
  * Container screen that shows MainSettingsFragment in main_frame and swaps in
  * DebugSettingsFragment on request.
  */
-public class SettingsFragment extends BaseMainActivityFragment<FragmentSettingsBinding, SettingsViewModel> implements NavigationInfoOwner {
+public class SettingsFragment extends BaseMainActivityFragment<FragmentSettingsBinding, EmptyViewModel> implements NavigationInfoOwner {
 
 
     public SettingsFragment() {
-        super(R.layout.fragment_settings, SettingsViewModel.class);
+        super(R.layout.fragment_settings, EmptyViewModel.class);
     }
 
     @Override

@@ -112,11 +112,11 @@ public class EditVehicleFragment extends NavigationChildFragment<VehiclesFragmen
         if (viewModel.isModified()) {
             backPressedCallback = callback;
 
-            WarningDialogFragment.newInstance(
+            WarningDialogFragment.Companion.newInstance(
                     getString(R.string.title_leave_question),
                     getString(R.string.warning_leave_service_page),
                     getString(R.string.title_leave),
-                    this, REQUEST_CODE_LEAVE)
+                    this, REQUEST_CODE_LEAVE, WarningDialogFragment.DEFAULT_NEGATIVE_BUTTON_STATUS)
                     .show(requireFragmentManager(), "back_pressed");
             return true;
         }

@@ -76,7 +76,7 @@ public class EditVehicleViewModel extends BaseViewModel {
     public final void searchVehicleByVin() {
         VehicleViewModel vehicleModel = getVehicleViewModel();
 
-        if (VehicleDetailsHelper.validateVin(vehicleModel.getVin(), error)) {
+        if (VehicleDetailsHelper.validateVin(vehicleModel.getVin(), getError())) {
             performApiCall(() ->
                     vehiclesService.decodeVin(vehicleModel.getVin(),
                             apiCallbackWithProgress(
@@ -100,7 +100,7 @@ public class EditVehicleViewModel extends BaseViewModel {
             getError().setValue(new VZCheckError.ValidationError.RequiredFieldsNotFilled());
             return false;
         } else {
-            return VehicleDetailsHelper.validateVin(vehicle.getVin(), error);
+            return VehicleDetailsHelper.validateVin(vehicle.getVin(), getError());
         }
     }
 

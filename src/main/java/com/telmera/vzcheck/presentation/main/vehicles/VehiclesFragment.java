@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.telmera.vzcheck.R;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
+import com.telmera.vzcheck.models.RevealDevice;
 import com.telmera.vzcheck.presentation.main.NavigationWithGuidesFragment;
 import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment;
 
@@ -39,19 +39,20 @@ public class VehiclesFragment extends NavigationWithGuidesFragment {
                 VehiclesSearchResultFragment.BACK_STACK_NAME);
     }
 
-    final void showFMVehicle(FMVTUDetail esnDetails) {
+    final void showFMVehicle(RevealDevice esnDetails) {
         // Details without a vehicle get a warning dialog instead of the view screen.
         if (esnDetails.getVehicle() == null) {
             showWarning();
         } else {
 
-            showChildFragment(ViewFMVehicleFragment.newInstance(esnDetails),
-                    "view_fm_vehicle");
+            ViewFMVehicleFragment fragment = new ViewFMVehicleFragment();
+            fragment.setArguments(new ViewFMVehicleFragmentArgs.Builder(esnDetails.getVehicle()).build().toBundle());
+            showChildFragment(fragment, "view_fm_vehicle");
         }
     }
 
     private void showWarning() {
-        WarningDialogFragment.newInstance(
+        WarningDialogFragment.Companion.newInstance(
                 getString(R.string.title_device_not_installed),
                 getString(R.string.warning_vehicle_data_not_found),
                 getString(R.string.vzCheck_ok),

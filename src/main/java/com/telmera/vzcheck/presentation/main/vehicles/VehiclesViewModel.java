@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telmera.vzcheck.R;
+import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.VZCheckError;
-import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
 import com.telmera.vzcheck.domain.services.VTUsService;
 import com.telmera.vzcheck.domain.services.VehiclesService;
+import com.telmera.vzcheck.models.RevealDevice;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent;
 import com.telmera.vzcheck.presentation.other.Utils;
@@ -16,6 +17,8 @@ import com.telmera.vzcheck.presentation.other.Utils;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Drives the vehicle search screen. It holds the chosen product and search mode, checks the search
@@ -43,7 +46,7 @@ public class VehiclesViewModel extends BaseViewModel {
     private final VehiclesService vehiclesService;
     private final VTUsService vtUsService;
     private final MutableLiveData<List<VehicleTrackingUnit>> devices = new SingleLiveEvent<>();
-    private final MutableLiveData<FMVTUDetail> vtu = new SingleLiveEvent<>();
+    private final MutableLiveData<RevealDevice> vtu = new SingleLiveEvent<>();
     private final MutableLiveData<String> searchText = new MutableLiveData<>();
 
     private final MutableLiveData<SearchMode> searchMode = new MutableLiveData<>();
@@ -102,7 +105,7 @@ public class VehiclesViewModel extends BaseViewModel {
         return hintId;
     }
 
-    public final LiveData<FMVTUDetail> getVtu() {
+    public final LiveData<RevealDevice> getVtu() {
         return vtu;
     }
 
@@ -166,11 +169,15 @@ public class VehiclesViewModel extends BaseViewModel {
             // The text is read once, before the call is queued. The request uses the text as it
             // was when it was checked, whatever searchMode says.
             String vin = searchText.getValue();
-            performApiCall(() -> vtUsService.vtuGetFMVehicle(vin, apiCallbackWithProgress(this::onVTUFound, this::onDeviceNotFound)));
+            performApiCall(() -> {
+                ApiCallback<RevealDevice> callback = apiCallbackWithProgress(this::onVTUFound, this::onDeviceNotFound);
+                return vtUsService.vtuGetFMVehicle(vin, device -> { callback.onResponse(device); return Unit.INSTANCE; },
+                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+            });
         }
     }
 
-    private void onVTUFound(FMVTUDetail vtuDetail) {
+    private void onVTUFound(RevealDevice vtuDetail) {
         vtu.setValue(vtuDetail);
     }
 

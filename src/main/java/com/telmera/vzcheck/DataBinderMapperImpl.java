@@ -363,11 +363,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTSEARCHVEHICLES = 602;
 
+  public static final int LAYOUT_FRAGMENTWORKTICKETS = 603;
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_edit_vehicle, LAYOUT_FRAGMENTEDITVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_search_vehicles, LAYOUT_FRAGMENTSEARCHVEHICLES);
     InnerLayoutIdLookup.sKeys.put("layout/fragment_edit_vehicle_0", com.telmera.vzcheck.R.layout.fragment_edit_vehicle);
     InnerLayoutIdLookup.sKeys.put("layout/fragment_search_vehicles_0", com.telmera.vzcheck.R.layout.fragment_search_vehicles);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_work_tickets, LAYOUT_FRAGMENTWORKTICKETS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_work_tickets_0", com.telmera.vzcheck.R.layout.fragment_work_tickets);
   }
 
   @Override
@@ -895,6 +899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.telmera.vzcheck.databinding.FragmentSearchVehiclesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_vehicles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKTICKETS: {
+          if ("layout/fragment_work_tickets_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentWorkTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_work_tickets is invalid. Received: " + tag);
         }
       }
     }

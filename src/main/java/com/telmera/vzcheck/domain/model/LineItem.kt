@@ -119,6 +119,28 @@ data class LineItem(
         }
     }
 
+    companion object {
+        /**
+         * Today's services answer with models.LineItem; reveal service types this model lacks
+         * (CameraSwap, DVRInstall, DVRKit, EVCAddOn) become Unknown.
+         */
+        @JvmStatic
+        fun from(item: com.telmera.vzcheck.models.LineItem): LineItem {
+            return LineItem(
+                id = item.id,
+                name = item.name,
+                quantity = item.quantity,
+                done = item.done,
+                description = item.description,
+                serviceType = ServiceType.valueOf(item.serviceType.name),
+                isEsnRelated = item.isEsnRelated,
+                revealServiceType = RevealServiceType.entries.find { it.name == item.revealServiceType.name }
+                    ?: RevealServiceType.Unknown,
+                productId = item.productId
+            )
+        }
+    }
+
     /**
      * Copies every field, so toBuilder().build() equals this item. A property added to LineItem
      * must also be added here and in build(), or it falls back to its default.

@@ -265,6 +265,28 @@ data class WorkTicket(
     }
 
     companion object {
+        /**
+         * Today's services answer with models.WorkTicket, which has no vendor, fleet account or
+         * product; those keep their defaults.
+         */
+        @JvmStatic
+        fun from(ticket: com.telmera.vzcheck.models.WorkTicket): WorkTicket {
+            return WorkTicket(
+                id = ticket.id,
+                name = ticket.name,
+                workTicketNumber = ticket.workTicketNumber,
+                customerName = ticket.customerName,
+                phoneNumber = ticket.phoneNumber,
+                address = ticket.address,
+                scheduledDate = ticket.scheduledDate,
+                notes = ticket.notes,
+                accountId = ticket.accountId,
+                type = ticket.type?.let { WTType.valueOf(it.name) } ?: WTType.Installation,
+                status = ticket.status?.let { Status.valueOf(it.name) } ?: Status.New,
+                lineItems = ticket.lineItems?.map { LineItem.from(it) }
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<WorkTicket> = object : Parcelable.Creator<WorkTicket> {
             override fun createFromParcel(parcel: Parcel): WorkTicket {

@@ -3,6 +3,8 @@ package com.telmera.vzcheck.presentation.main.home;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.network.api.wrapper.Cancellable;
+import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.domain.services.WorkTicketsService;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
@@ -14,8 +16,11 @@ import com.telmera.vzcheck.presentation.other.Event;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Holds the home screen's paged work ticket list, the search filter that drives it and the bottom
@@ -161,17 +166,27 @@ public class WorkTicketsViewModel extends BaseViewModel {
         // it.
         if (pagingInfo.isInitialPage()) {
             isSearchActive = false;
-            performApiCall(() -> workTicketsService.getWorkTickets(filter, page,
+            performApiCall(() -> getWorkTickets(filter, page,
                     apiCallbackWithProgress(this::onWorkTicketsLoaded)));
         } else {
-            performApiCall(() -> workTicketsService.getWorkTickets(filter, page,
+            performApiCall(() -> getWorkTickets(filter, page,
                     apiCallback(this::onWorkTicketsNextPageLoaded, null)));
         }
     }
 
+    private Cancellable getWorkTickets(String filter, int page, ApiCallback<? super List<WorkTicket>> callback) {
+        return workTicketsService.getWorkTickets(filter, page, null, null, workTickets -> {
+            callback.onResponse(workTickets.stream().map(WorkTicket::from).collect(Collectors.toList()));
+            return Unit.INSTANCE;
+        }, error -> {
+            callback.onFailure(error);
+            return Unit.INSTANCE;
+        });
+    }
+
     private void onWorkTicketsLoaded(List<WorkTicket> workTickets) {
         // The snapshot is taken before incrementPage, so it describes the page just loaded.
-        activePagingInfo = (PagingInfo) pagingInfo.clone();
+        activePagingInfo = pagingInfo.copy(pagingInfo.isBottomReached(), pagingInfo.getFilter(), pagingInfo.getCurrentPage());
         this.workTickets.setValue(workTickets);
         pagingInfo.incrementPage();
 
@@ -179,7 +194,7 @@ public class WorkTicketsViewModel extends BaseViewModel {
     }
 
     private void onWorkTicketsNextPageLoaded(Collection<WorkTicket> nextPageWorkTickets) {
-        activePagingInfo = (PagingInfo) pagingInfo.clone();
+        activePagingInfo = pagingInfo.copy(pagingInfo.isBottomReached(), pagingInfo.getFilter(), pagingInfo.getCurrentPage());
         // An empty page marks the end, which stops all further next-page requests.
         if (nextPageWorkTickets.isEmpty()) {
             changeBottomProgressStatus(WorkTicketsAdapter.BottomLoaderStatus.DISABLED);

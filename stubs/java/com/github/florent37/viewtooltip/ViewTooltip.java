@@ -53,8 +53,6 @@ public class ViewTooltip {
     public static class TooltipView extends FrameLayout {
         protected View childView;
         private Position position = Position.BOTTOM;
-        private ALIGN align = ALIGN.CENTER;
-        private int arrowWidth = 15;
         private int arrowHeight = 15;
         private int distanceWithView;
         private long duration = 4000;
@@ -81,7 +79,6 @@ public class ViewTooltip {
         }
 
         public void setArrowWidth(int arrowWidth) {
-            this.arrowWidth = arrowWidth;
         }
 
         public void setArrowSourceMargin(int margin) {
@@ -103,7 +100,6 @@ public class ViewTooltip {
         }
 
         public void setAlign(ALIGN align) {
-            this.align = align;
         }
 
         public void setDuration(long duration) {
@@ -183,45 +179,30 @@ public class ViewTooltip {
             setOnClickListener(clickToHide ? v -> close() : null);
         }
 
-        /** Places the tooltip beside the anchor (in its parent's coordinates) and shows it. */
+        /** Places the tooltip above, below or beside the anchor (in its parent's coordinates). */
         public void setup(Rect rect, int screenWidth) {
-            int x;
-            int y;
             switch (position) {
                 case LEFT:
-                    x = rect.left - getWidth() - distanceWithView;
-                    y = rect.centerY() - getHeight() / 2;
+                    setTranslationX(rect.left - getWidth() - distanceWithView);
+                    setTranslationY(rect.top);
                     break;
                 case RIGHT:
-                    x = rect.right + distanceWithView;
-                    y = rect.centerY() - getHeight() / 2;
+                    setTranslationX(rect.right + distanceWithView);
+                    setTranslationY(rect.top);
                     break;
                 case TOP:
-                    x = alignedX(rect);
-                    y = rect.top - getHeight() - distanceWithView;
+                    setTranslationX(Math.min(rect.left, screenWidth - getWidth()));
+                    setTranslationY(rect.top - getHeight() - distanceWithView);
                     break;
                 default:
-                    x = alignedX(rect);
-                    y = rect.bottom + distanceWithView;
+                    setTranslationX(Math.min(rect.left, screenWidth - getWidth()));
+                    setTranslationY(rect.bottom + distanceWithView);
             }
-            setTranslationX(Math.max(0, Math.min(x, screenWidth - getWidth())));
-            setTranslationY(y);
             if (listenerDisplay != null) {
                 listenerDisplay.onDisplay(this);
             }
             if (autoHide) {
                 postDelayed(this::close, duration);
-            }
-        }
-
-        private int alignedX(Rect rect) {
-            switch (align) {
-                case START:
-                    return rect.left;
-                case END:
-                    return rect.right - getWidth();
-                default:
-                    return rect.centerX() - getWidth() / 2;
             }
         }
 

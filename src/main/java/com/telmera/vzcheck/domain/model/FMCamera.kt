@@ -231,4 +231,26 @@ data class FMCamera(
         dest.writeString(modifiedBy)
     }
 
+    /**
+     * Today's screens take the network FMCamera; drid and assignDate have no field there.
+     */
+    fun toModel(): com.telmera.vzcheck.models.networkModel.FMCamera {
+        return com.telmera.vzcheck.models.networkModel.FMCamera(
+            esn = esn,
+            status = status,
+            assignStatusMessage = assignStatusMessage,
+            vtuesn = vtuesn,
+            libraAssignState = libraAssignState,
+            lastUpdatedOn = lastUpdatedOn,
+            alignmentStatus = alignmentStatus,
+            downloadStatusMessage = downloadStatusMessage,
+            imageURL = imageURL,
+            alignmentNotes = alignmentNotes,
+            downloadStatus = downloadStatus,
+            alignmentDate = alignmentDate,
+            accountUID = accountUID,
+            workOrderId = workOrderId,
+            modifiedBy = modifiedBy
+        )
+    }
 }

@@ -313,4 +313,29 @@ data class FMVTUDetail(
             }
         }
     }
+
+    /**
+     * Today's screens take a RevealDevice. Fields it lacks are dropped; a null universalAccountId
+     * and the statementOfWorkId this model has no field for become empty strings.
+     */
+    fun toModel(): com.telmera.vzcheck.models.RevealDevice {
+        return com.telmera.vzcheck.models.RevealDevice(
+            esn = esn,
+            boxType = boxType?.let { com.telmera.vzcheck.models.BoxType(it.code) },
+            peripherals = peripherals?.map { it.toModel() },
+            status = status,
+            serviceStatus = serviceStatus,
+            checkInStatusMessage = checkInStatusMessage,
+            vehicle = vehicle?.toModel(),
+            libraState = libraState,
+            libraServiceState = libraServiceState,
+            notes = notes,
+            workTicketId = workTicketId,
+            ptoQty = ptoQty,
+            ptoStatus = ptoStatus,
+            universalAccountId = universalAccountId ?: "",
+            cameras = cameras?.map { it.toModel() },
+            statementOfWorkId = ""
+        )
+    }
 }

@@ -319,4 +319,21 @@ data class FMVTUPeripheral(
             return Builder()
         }
     }
+
+    fun toModel(): com.telmera.vzcheck.models.FMVTUPeripheral {
+        return com.telmera.vzcheck.models.FMVTUPeripheral(
+            esn = esn,
+            peripheralId = peripheralId,
+            peripheralName = peripheralName,
+            onTest = onTest,
+            offTest = offTest,
+            statusMessage = statusMessage,
+            expectedState = expectedState,
+            logBookEngine = logBookEngine,
+            logBookBluetooth = logBookBluetooth,
+            latitude = latitude,
+            longitude = longitude,
+            testName = testName
+        )
+    }
 }

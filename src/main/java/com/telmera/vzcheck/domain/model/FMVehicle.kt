@@ -209,4 +209,21 @@ data class FMVehicle(
         }
     }
 
+    /**
+     * Today's screens take models.FMVehicle; odometer and tank capacity that are no number become
+     * null.
+     */
+    fun toModel(): com.telmera.vzcheck.models.FMVehicle {
+        return com.telmera.vzcheck.models.FMVehicle(
+            vin = vin,
+            label = label,
+            make = make,
+            model = model,
+            year = year,
+            currentOdometerKm = odometer?.toDoubleOrNull(),
+            registrationNumber = plate,
+            tankCapacityLiters = tankCapacity?.toDoubleOrNull(),
+            notes = notes
+        )
+    }
 }

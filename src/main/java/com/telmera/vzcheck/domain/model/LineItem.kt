@@ -157,4 +157,23 @@ data class LineItem(
             .revealServiceType(revealServiceType)
             .productId(productId)
     }
+
+    /**
+     * Today's screens take models.LineItem; a null service type becomes None there.
+     */
+    fun toModel(): com.telmera.vzcheck.models.LineItem {
+        return com.telmera.vzcheck.models.LineItem(
+            id = id,
+            name = name,
+            quantity = quantity,
+            done = done,
+            description = description,
+            serviceType = serviceType?.let { com.telmera.vzcheck.models.LineItem.ServiceType.valueOf(it.name) }
+                ?: com.telmera.vzcheck.models.LineItem.ServiceType.None,
+            isEsnRelated = isEsnRelated,
+            revealServiceType = revealServiceType?.let { com.telmera.vzcheck.models.LineItem.RevealServiceType.valueOf(it.name) }
+                ?: com.telmera.vzcheck.models.LineItem.RevealServiceType.None,
+            productId = productId
+        )
+    }
 }

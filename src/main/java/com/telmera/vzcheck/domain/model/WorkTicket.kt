@@ -317,4 +317,25 @@ data class WorkTicket(
         Completed,
         ;
     }
+
+    /**
+     * Today's screens take models.WorkTicket; vendor, fleet account and product have no field
+     * there and are dropped, and a null accountId becomes an empty string.
+     */
+    fun toModel(): com.telmera.vzcheck.models.WorkTicket {
+        return com.telmera.vzcheck.models.WorkTicket(
+            id = id,
+            name = name,
+            workTicketNumber = workTicketNumber,
+            customerName = customerName,
+            phoneNumber = phoneNumber,
+            address = address,
+            scheduledDate = scheduledDate,
+            notes = notes,
+            accountId = accountId ?: "",
+            type = com.telmera.vzcheck.models.WTType.valueOf(type.name),
+            status = com.telmera.vzcheck.models.WorkTicketStatus.valueOf(status.name),
+            lineItems = lineItems?.map { it.toModel() }
+        )
+    }
 }

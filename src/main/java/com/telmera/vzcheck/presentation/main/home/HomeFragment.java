@@ -19,21 +19,31 @@ import com.telmera.vzcheck.presentation.main.home.reveal.camera.SearchVTUFragmen
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SelectCameraLineItemFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.DFCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.pair.PairCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.preview.CameraPreviewFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity;
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInDeviceFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.activation.EATActivationFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.activation.EATActivationFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.getstarted.EATSetupOverviewFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.getstarted.EATSetupOverviewFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.mount.EATMountFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.mount.EATMountFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.testing.EATTestingFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.testing.EATTestingFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.wiring.EATSelectWiringFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.wiring.EATSelectWiringFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.FMCheckInStatusFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragmentArgs;
+import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusFragmentArgs;
 import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment;
 
 /**
@@ -75,7 +85,9 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     }
 
     public final void finalizeJob(WorkTicket workTicket) {
-        showChildFragment(FinalizeJobFragment.newInstance(workTicket), "finalize_job");
+        FinalizeJobFragment fragment = new FinalizeJobFragment();
+        fragment.setArguments(new FinalizeJobFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
+        showChildFragment(fragment, "finalize_job");
     }
 
     /**
@@ -122,9 +134,10 @@ public class HomeFragment extends NavigationWithGuidesFragment {
             case Deinstall: {
                 // Unlike Service, the flag here depends only on the service status, not on whether
                 // the detail's work ticket matches.
-                DeinstallFragment deinstallFragment = DeinstallFragment.newInstance(workTicket, fmvtuDetail,
-                        lineItem,
-                        "passed".equalsIgnoreCase(fmvtuDetail.getServiceStatus()));
+                DeinstallFragment deinstallFragment = new DeinstallFragment();
+                deinstallFragment.setArguments(new DeinstallFragmentArgs.Builder(workTicket.toModel(),
+                        fmvtuDetail.toModel(), lineItem.toModel(),
+                        "passed".equalsIgnoreCase(fmvtuDetail.getServiceStatus())).build().toBundle());
                 showChildFragment(deinstallFragment, "deinstall");
                 break;
             }
@@ -171,7 +184,9 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     }
 
     public final void showIdentifyVehicle(WorkTicket workTicket, FMCamera camera, LineItem lineItem) {
-        IdentifyVehicleFragment fragment = IdentifyVehicleFragment.newInstance(workTicket, camera, lineItem);
+        IdentifyVehicleFragment fragment = new IdentifyVehicleFragment();
+        fragment.setArguments(new IdentifyVehicleFragmentArgs.Builder(workTicket.toModel(), camera.toModel(), null,
+                null, null, lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "driver_camera");
     }
 
@@ -201,57 +216,75 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     private void showEATGetStarted(WorkTicket workTicket,
                                    FMVTUDetail vtuDetail,
                                    LineItem lineItem) {
-        EATSetupOverviewFragment fragment = EATSetupOverviewFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATSetupOverviewFragment fragment = new EATSetupOverviewFragment();
+        fragment.setArguments(new EATSetupOverviewFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_SetupOverview");
     }
 
     public final void showEATSelectWiring(WorkTicket workTicket,
                                     FMVTUDetail vtuDetail,
                                     LineItem lineItem) {
-        EATSelectWiringFragment fragment = EATSelectWiringFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATSelectWiringFragment fragment = new EATSelectWiringFragment();
+        fragment.setArguments(new EATSelectWiringFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_wiring");
     }
 
     public final void showEATActivation(WorkTicket workTicket,
                                   FMVTUDetail vtuDetail,
-                                  LineItem lineItem) {
-        EATActivationFragment fragment = EATActivationFragment.newInstance(workTicket, vtuDetail, lineItem);
+                                  LineItem lineItem,
+                                  String wiringOption) {
+        EATActivationFragment fragment = new EATActivationFragment();
+        fragment.setArguments(new EATActivationFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel(), wiringOption).build().toBundle());
         showChildFragment(fragment, "EAT_Activation");
     }
 
     public final void showEATTesting(WorkTicket workTicket,
                                FMVTUDetail vtuDetail,
                                LineItem lineItem) {
-        EATTestingFragment fragment = EATTestingFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATTestingFragment fragment = new EATTestingFragment();
+        fragment.setArguments(new EATTestingFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_Testing");
     }
 
     public final void showEATMap(WorkTicket workTicket,
                            FMVTUDetail vtuDetail,
-                           LineItem lineItem) {
-        EATMapFragment fragment = EATMapFragment.newInstance(workTicket, vtuDetail, lineItem);
+                           LineItem lineItem,
+                           String wiringOption) {
+        EATMapFragment fragment = new EATMapFragment();
+        fragment.setArguments(new EATMapFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel(), wiringOption).build().toBundle());
         showChildFragment(fragment, "EAT_Map");
     }
 
     public final void showEATMount(WorkTicket workTicket,
                              FMVTUDetail vtuDetail,
                              LineItem lineItem) {
-        EATMountFragment fragment = EATMountFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATMountFragment fragment = new EATMountFragment();
+        fragment.setArguments(new EATMountFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_Mount");
     }
 
     public final void showWorkTicketDetails(WorkTicket workTicket) {
-        WorkTicketDetailsFragment fragment = WorkTicketDetailsFragment.newInstance(workTicket);
+        WorkTicketFragment fragment = new WorkTicketFragment();
+        fragment.setArguments(new WorkTicketFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
         showChildFragment(fragment, "workticket_details");
     }
 
     public final void showFMDeviceStatuses(WorkTicket workTicket) {
-        FMCheckInStatusFragment fragment = FMCheckInStatusFragment.newInstance(workTicket);
+        CheckInsStatusFragment fragment = new CheckInsStatusFragment();
+        fragment.setArguments(new CheckInsStatusFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
         showChildFragment(fragment, "device_statuses_fm");
     }
 
     final void showWorkTicket(WorkTicket workTicket) {
-        showChildFragment(WorkTicketFragment.newInstance(workTicket), "work_ticket");
+        WorkTicketFragment fragment = new WorkTicketFragment();
+        fragment.setArguments(new WorkTicketFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
+        showChildFragment(fragment, "work_ticket");
     }
 
     private void showDeviceAlreadyInstalledDialog() {
@@ -271,7 +304,7 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                              int positiveButtonTag,
                              String fragmentTag,
                              boolean hasNegativeButton) {
-        WarningDialogFragment.newInstance(getString(titleResId), getString(textResId),
+        WarningDialogFragment.Companion.newInstance(getString(titleResId), getString(textResId),
                 getString(okButtonResId), this, positiveButtonTag, hasNegativeButton)
                 .show(getParentFragmentManager(), fragmentTag);
     }

@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.vzcheck.databinding.ActivityMainBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentInputFiltersBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentInstallTypesBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentPeripheralListFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutInstallImagesBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutQaTestBindingImpl;
 import com.telmera.vzcheck.databinding.BlueWarningBoxBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATAssetDetailBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATConnectingBindingImpl;
@@ -265,6 +270,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_WORKTICKETLISTITEM = 82;
 
+  public static final int LAYOUT_FRAGMENTINPUTFILTERS = 201;
+
+  public static final int LAYOUT_FRAGMENTINSTALLTYPES = 202;
+
+  public static final int LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT = 203;
+
+  public static final int LAYOUT_LAYOUTINSTALLIMAGES = 204;
+
+  public static final int LAYOUT_LAYOUTQATEST = 205;
+
   /**
    * Each LAYOUT_ constant must stay positive and unique, because 0 is the "not found" result of
    * the lookup and each value selects exactly one switch case. The capacity of 82 matches the
@@ -357,6 +372,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item, LAYOUT_WORKTICKETBOTTOMLOADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_header_item, LAYOUT_WORKTICKETHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_input_filters, LAYOUT_FRAGMENTINPUTFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_install_types, LAYOUT_FRAGMENTINSTALLTYPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_peripheral_list_fragment, LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_install_images, LAYOUT_LAYOUTINSTALLIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_qa_test, LAYOUT_LAYOUTQATEST);
   }
 
   @Override
@@ -873,6 +893,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for work_ticket_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINPUTFILTERS: {
+          if ("layout/fragment_input_filters_0".equals(tag)) {
+            return new FragmentInputFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINSTALLTYPES: {
+          if ("layout/fragment_install_types_0".equals(tag)) {
+            return new FragmentInstallTypesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_install_types is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT: {
+          if ("layout/fragment_peripheral_list_fragment_0".equals(tag)) {
+            return new FragmentPeripheralListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_peripheral_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINSTALLIMAGES: {
+          if ("layout/layout_install_images_0".equals(tag)) {
+            return new LayoutInstallImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_install_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQATEST: {
+          if ("layout/layout_qa_test_0".equals(tag)) {
+            return new LayoutQaTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_qa_test is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached when the layout id is not one of this module's layouts. The null tells the
@@ -1059,6 +1109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_ticket_bottom_loader_item_0", com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item);
       sKeys.put("layout/work_ticket_header_item_0", com.telmera.vzcheck.R.layout.work_ticket_header_item);
       sKeys.put("layout/work_ticket_list_item_0", com.telmera.vzcheck.R.layout.work_ticket_list_item);
+      sKeys.put("layout/fragment_input_filters_0", com.telmera.vzcheck.R.layout.fragment_input_filters);
+      sKeys.put("layout/fragment_install_types_0", com.telmera.vzcheck.R.layout.fragment_install_types);
+      sKeys.put("layout/fragment_peripheral_list_fragment_0", com.telmera.vzcheck.R.layout.fragment_peripheral_list_fragment);
+      sKeys.put("layout/layout_install_images_0", com.telmera.vzcheck.R.layout.layout_install_images);
+      sKeys.put("layout/layout_qa_test_0", com.telmera.vzcheck.R.layout.layout_qa_test);
     }
   }
 }

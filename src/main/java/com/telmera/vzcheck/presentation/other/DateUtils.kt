@@ -17,4 +17,12 @@ object DateUtils {
 			return format.format(date)
 		} ?: NA
 	}
+
+	@JvmStatic
+	fun toLocaleStringDate(time: DateTime?): String {
+		// A null time gives N/A; otherwise it is the medium date in the default locale.
+		return time?.let {
+			DateFormat.getDateInstance(DateFormat.MEDIUM).format(it.toLocalDateTime().toDate())
+		} ?: NA
+	}
 }

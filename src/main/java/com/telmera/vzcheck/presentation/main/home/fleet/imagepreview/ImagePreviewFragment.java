@@ -42,7 +42,7 @@ public class ImagePreviewFragment extends BaseVMFragment<LayoutImagePreviewBindi
             return;
         }
 
-        ImagePreviewRouterData routerData = getArgumentData(new ImagePreviewRouter());
+        ImagePreviewRouterData routerData = new ImagePreviewRouter().getRouterData(getArguments());
 
         List<QaImageViewData> images = viewModel.getImages();
         // The total is taken from the same list the adapter gets, so the indicator always matches
@@ -89,11 +89,12 @@ public class ImagePreviewFragment extends BaseVMFragment<LayoutImagePreviewBindi
 
     @Override
     public NavigationInfo getNavigationInfo(Context context) {
-        return new NavigationInfo.Builder()
+        NavigationInfo navigationInfo = new NavigationInfo.Builder()
                 .title(getString(R.string.image))
                 .backStackName(getClass().getSimpleName())
-                .bottomNavigationHidden(true)
                 .build();
+        navigationInfo.setBottomNavigationHidden(true);
+        return navigationInfo;
     }
 
     @Override

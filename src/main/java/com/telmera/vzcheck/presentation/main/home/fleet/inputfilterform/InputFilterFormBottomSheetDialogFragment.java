@@ -117,7 +117,7 @@ public class InputFilterFormBottomSheetDialogFragment extends BottomSheetDialogF
 	}
 
 	private void showValidationError() {
-		ExceptionDialogFragment.newInstance(new IllegalArgumentException("Please fill in all required fields."), null)
+		ExceptionDialogFragment.Companion.newInstance(new IllegalArgumentException("Please fill in all required fields."), null)
 				.show(requireFragmentManager(), "validation_error");
 	}
 

@@ -49,6 +49,7 @@ import com.telmera.vzcheck.presentation.widgets.CardHandler;
 import com.telmera.vzcheck.presentation.widgets.DividerItemDecorator;
 import com.telmera.vzcheck.presentation.widgets.DropDownHelper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -148,8 +149,8 @@ public class QaTest implements UploadImageViewListener {
         // R.array.report_gps_values must therefore list one leading entry and then the values in
         // ReportGps declaration order. For example, position 2 selects values()[1].
         // onReportGpsChanged applies the inverse mapping.
-        DropDownHelper.setupDropDown(context, binding.layoutConfigureCard.reportGpsSpinner,
-                R.array.report_gps_values,
+        DropDownHelper.INSTANCE.setupDropDown(context, binding.layoutConfigureCard.reportGpsSpinner,
+                Arrays.asList(context.getResources().getTextArray(R.array.report_gps_values)),
                 (position) -> viewModel.setReportGpsValue(
                         position == 0 ? null : ReportGps.values()[position - 1]));
         binding.diagnosticsQaCard.continueQaButton.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class QaTest implements UploadImageViewListener {
         // Same offset-by-one rule as the GPS spinner: position 0 clears the reason, and position n
         // selects ReasonForFailedType.values()[n - 1]. onReasonForFailed converts back with
         // ordinal + 1.
-        DropDownHelper.setupDropDown(context, binding.reasonForFailedSpinner,
+        DropDownHelper.INSTANCE.setupDropDown(context, binding.reasonForFailedSpinner,
                 MapUtil.map(ReasonForFailedType.values(), ReasonForFailedType::getName),
                 (position) -> viewModel.setReasonForFailed(
                         position == 0 ? null : ReasonForFailedType.values()[position - 1]));

@@ -251,7 +251,7 @@ public class QaTestViewModel extends BaseViewModel {
         // Progress from the configure step also locks the button, and so does an active result
         // handler. Both write buttonLocked, so the latest emission wins.
         observeUntilCleared(configureQaViewModel.getStartQaEvent(), it -> startBasicDiagnostics());
-        observeUntilCleared(configureQaViewModel.getError(), this.error::setValue);
+        observeUntilCleared(configureQaViewModel.getError(), getError()::setValue);
         observeUntilCleared(configureQaViewModel.getShowProgress(), it -> {
             getShowProgress().setValue(it);
             buttonLocked.setValue(it);
@@ -450,7 +450,7 @@ public class QaTestViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
         // Stops the result handler so QA polling does not outlive the screen.
         qaResultHandler.stopQa();

@@ -140,7 +140,7 @@ public class SelectServiceFragment
             }
 
         } else {
-            AlarmDialogFragment.newInstance(
+            AlarmDialogFragment.Companion.newInstance(
                     getString(R.string.title_unfinished_action),
                     getString(R.string.select_service_message)
             ).show(requireFragmentManager(), "unfinished_action");

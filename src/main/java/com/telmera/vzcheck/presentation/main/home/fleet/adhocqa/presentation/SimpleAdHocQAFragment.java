@@ -100,7 +100,7 @@ public class SimpleAdHocQAFragment extends NavigationChildFragment<VehiclesFragm
     @Override
     protected void bindView() {
         // init must run before setup, which reads the operation ID and device that init sets.
-        AdHocQaRouterData routerData = getArgumentData(router);
+        AdHocQaRouterData routerData = router.getRouterData(getArguments());
         viewModel.init(routerData);
         setup();
     }
@@ -195,7 +195,7 @@ public class SimpleAdHocQAFragment extends NavigationChildFragment<VehiclesFragm
 
     @Override
     public void showWarning(String title, String message, String acceptButton, boolean cancelable) {
-        WarningDialogFragment.newInstance(
+        WarningDialogFragment.Companion.newInstance(
             title,
             message,
             acceptButton,
@@ -220,12 +220,13 @@ public class SimpleAdHocQAFragment extends NavigationChildFragment<VehiclesFragm
     public void showBeforeCloseWarning(Fragment fragment) {
         if (getActivity() == null) return;
         // Uses REQUEST_CODE_LEAVE so onActivityResult can run or discard the stored back callback.
-        WarningDialogFragment.newInstance(
+        WarningDialogFragment.Companion.newInstance(
             getString(R.string.title_leave_question),
             getString(R.string.warning_leave_finalize_page),
             getString(R.string.title_leave),
             fragment,
-            REQUEST_CODE_LEAVE)
+            REQUEST_CODE_LEAVE,
+            WarningDialogFragment.DEFAULT_NEGATIVE_BUTTON_STATUS)
             .show(requireFragmentManager(), WarningDialogFragment.class.getSimpleName());
     }
 

@@ -68,7 +68,7 @@ public class SimpleAdHocQAViewModel extends BaseViewModel {
     }
 
     public void setError(Throwable error) {
-        this.error.setValue(error);
+        getError().setValue(error);
     }
 
     public boolean hasChanges() {
@@ -100,7 +100,7 @@ public class SimpleAdHocQAViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
 
         // QaTest clean-up follows the view model's lifetime, not the fragment view's.

@@ -35,7 +35,7 @@ public class InputFiltersFragment extends NavigationChildFragment<HomeFragment, 
     protected void bindView() {
         // Router data comes from the fragment arguments. Its local ID is shared by the view model
         // and by the add-filter form opened below.
-        InputFiltersRouterData routerData = getArgumentData(router);
+        InputFiltersRouterData routerData = router.getRouterData(getArguments());
 
         // This sets the local ID that removeFilter later sends to the interactor, so it must run
         // before any row can be deleted.

@@ -45,7 +45,7 @@ public class InstallImagesFragment extends NavigationChildFragment<VehiclesFragm
 
     @Override
     protected void bindView() {
-        InstallImagesRouterData routerData = getArgumentData(installImagesRouter);
+        InstallImagesRouterData routerData = installImagesRouter.getRouterData(getArguments());
         // The adapter is kept in a field and reused when the view is rebuilt. onDestroyView
         // detaches it from the old RecyclerView.
         if (adapter == null) {

@@ -183,7 +183,7 @@ public class InstallTypesViewModel extends BaseViewModel {
         // The details request runs with a progress indicator, and the result arrives in
         // onSelectedInstallTypeDetails.
         performApiCall(() -> {
-            installTypeInteractor.getInstallType(localID, operationId, installType.getTypeId(),
+            return installTypeInteractor.getInstallType(localID, operationId, installType.getTypeId(),
                     apiCallbackWithProgress(this::onSelectedInstallTypeDetails));
         });
     }

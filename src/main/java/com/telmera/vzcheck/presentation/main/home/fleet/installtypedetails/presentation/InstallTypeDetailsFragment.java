@@ -62,12 +62,13 @@ public class InstallTypeDetailsFragment extends NavigationChildFragment<HomeFrag
     public NavigationInfo getNavigationInfo(Context context) {
         // Before bindView runs, the title comes from the default empty InstallType and the detail
         // is the empty device name.
-        return new NavigationInfo.Builder()
+        NavigationInfo navigationInfo = new NavigationInfo.Builder()
                 .backStackName(TAG)
                 .title(installType.getName())
                 .titleDetails(deviceName)
-                .isTitleSingleLine(true)
-                .isTitleDetailsSingleLine(true)
                 .build();
+        navigationInfo.setTitleSingleLine(true);
+        navigationInfo.setTitleDetailsSingleLine(true);
+        return navigationInfo;
     }
 }

@@ -136,12 +136,13 @@ public class PeripheralListFragment extends NavigationChildFragment<
     private void showBeforeCloseWarning() {
 
         WarningDialogFragment
-                .newInstance(
+                .Companion.newInstance(
                         getString(R.string.title_leave_question),
                         getString(R.string.warning_leave_finalize_page),
                         getString(R.string.title_leave),
                         this,
-                        REQUEST_CODE_LEAVE
+                        REQUEST_CODE_LEAVE,
+                        WarningDialogFragment.DEFAULT_NEGATIVE_BUTTON_STATUS
                 )
                 .show(requireFragmentManager(), "back_pressed");
     }

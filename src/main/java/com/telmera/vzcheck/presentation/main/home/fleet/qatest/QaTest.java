@@ -146,8 +146,8 @@ public class QaTest implements UploadImageViewListener {
 
     private void setupView() {
         // Spinner position 0 maps to null, and position n maps to ReportGps.values()[n - 1].
-        // R.array.report_gps_values must therefore list one leading entry and then the values in
-        // ReportGps declaration order. For example, position 2 selects values()[1].
+        // The spinner's adapter adds the empty first entry, so R.array.report_gps_values lists only
+        // the values, in ReportGps declaration order. For example, position 2 selects values()[1].
         // onReportGpsChanged applies the inverse mapping.
         DropDownHelper.INSTANCE.setupDropDown(context, binding.layoutConfigureCard.reportGpsSpinner,
                 Arrays.asList(context.getResources().getTextArray(R.array.report_gps_values)),

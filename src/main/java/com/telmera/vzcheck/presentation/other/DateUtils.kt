@@ -25,4 +25,12 @@ object DateUtils {
 			DateFormat.getTimeInstance(DateFormat.SHORT).format(it.toLocalDateTime().toDate())
 		} ?: NA
 	}
+
+	@JvmStatic
+	fun toLocaleStringDate(time: DateTime?): String {
+		// A null time gives N/A; otherwise it is the medium date in the default locale.
+		return time?.let {
+			DateFormat.getDateInstance(DateFormat.MEDIUM).format(it.toLocalDateTime().toDate())
+		} ?: NA
+	}
 }

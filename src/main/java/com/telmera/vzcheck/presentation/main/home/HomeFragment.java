@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.telmera.vzcheck.R;
-import com.telmera.vzcheck.domain.model.FMCamera;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.WorkTicket;
@@ -171,10 +172,10 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                 showChildFragment(fragment, "driver_camera");
             }
         } else if ("passed".equalsIgnoreCase(camera.getStatus())) {
-            AlignCameraFragment fragment = AlignCameraFragment.newInstance(workTicket, camera, lineItem);
+            Fragment fragment = AlignCameraFragment.newInstance(workTicket, camera, lineItem);
             showChildFragment(fragment, "align_camera");
         } else {
-            SearchVTUFragment fragment = SearchVTUFragment.newInstance(camera, workTicket, lineItem);
+            Fragment fragment = SearchVTUFragment.newInstance(camera, workTicket, lineItem);
             showChildFragment(fragment, "search_vtu_fragment");
         }
     }
@@ -185,7 +186,7 @@ public class HomeFragment extends NavigationWithGuidesFragment {
 
     public final void showIdentifyVehicle(WorkTicket workTicket, FMCamera camera, LineItem lineItem) {
         IdentifyVehicleFragment fragment = new IdentifyVehicleFragment();
-        fragment.setArguments(new IdentifyVehicleFragmentArgs.Builder(workTicket.toModel(), camera.toModel(), null,
+        fragment.setArguments(new IdentifyVehicleFragmentArgs.Builder(workTicket.toModel(), camera, null,
                 null, null, lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "driver_camera");
     }

@@ -12,8 +12,13 @@ import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
+import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.presentation.main.NavigationWithGuidesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDevicesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.uninstall.UninstallFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.SelectInstallationTypeFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AlignCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SearchVTUFragment;
@@ -147,6 +152,24 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                 showChildFragment(fragment, "check_in_device");
             }
         }
+    }
+
+    /**
+     * Opens the fleet service screen for the line item's service type; a line item with no service
+     * type links the unit (LinkDeviceViewModel runs with a null service type).
+     */
+    public final void openService(WorkTicket workTicket, VehicleTrackingUnit vtu, LineItem lineItem) {
+        Fragment fragment;
+        if (lineItem.getServiceType() == LineItem.ServiceType.Swap) {
+            fragment = SwapDevicesFragment.newInstance(workTicket, lineItem, vtu);
+        } else if (lineItem.getServiceType() == LineItem.ServiceType.Transfer) {
+            fragment = TransferDeviceFragment.newInstance(workTicket, lineItem, vtu);
+        } else if (lineItem.getServiceType() == LineItem.ServiceType.Uninstall) {
+            fragment = UninstallFragment.newInstance(workTicket, lineItem, vtu);
+        } else {
+            fragment = LinkDeviceFragment.newInstance(workTicket, lineItem, vtu);
+        }
+        showChildFragment(fragment, "fleet_service");
     }
 
     public final void processFMVtu(WorkTicket workTicket, String vtuNumber) {

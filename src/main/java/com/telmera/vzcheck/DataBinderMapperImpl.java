@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.vzcheck.databinding.ActivityMainBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentInputFiltersBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentInstallTypesBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentPeripheralListFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutInstallImagesBindingImpl;
+import com.telmera.vzcheck.databinding.LayoutQaTestBindingImpl;
 import com.telmera.vzcheck.databinding.BlueWarningBoxBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATAssetDetailBindingImpl;
 import com.telmera.vzcheck.databinding.BottomSheetEATConnectingBindingImpl;
@@ -16,6 +21,15 @@ import com.telmera.vzcheck.databinding.CardEatLocationLoadingBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleBindingImpl;
 import com.telmera.vzcheck.databinding.CardVehicleForCameraCheckInBindingImpl;
 import com.telmera.vzcheck.databinding.DFCameraFragmentBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraAlignBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraAssignBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraCompleteAlignmentBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraPreviewBindingImpl;
+import com.telmera.vzcheck.databinding.BottomSheetCameraInstallationConfirmationBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentPairCameraBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraSelectLineItemBindingImpl;
+import com.telmera.vzcheck.databinding.FragmentCameraSearchVtuBindingImpl;
+import com.telmera.vzcheck.databinding.DFCameraSuccessfulInstallBindingImpl;
 import com.telmera.vzcheck.databinding.DeviceDetailsHeaderItemBindingImpl;
 import com.telmera.vzcheck.databinding.DeviceStatusHeaderItemBindingImpl;
 import com.telmera.vzcheck.databinding.DialogChangeSearchMethodBindingImpl;
@@ -169,6 +183,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DFCAMERAFRAGMENT = 34;
 
+  public static final int LAYOUT_FRAGMENTCAMERAALIGN = 301;
+
+  public static final int LAYOUT_FRAGMENTCAMERAASSIGN = 302;
+
+  public static final int LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT = 303;
+
+  public static final int LAYOUT_FRAGMENTCAMERAPREVIEW = 304;
+
+  public static final int LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION = 305;
+
+  public static final int LAYOUT_FRAGMENTPAIRCAMERA = 306;
+
+  public static final int LAYOUT_FRAGMENTCAMERASELECTLINEITEM = 307;
+
+  public static final int LAYOUT_FRAGMENTCAMERASEARCHVTU = 308;
+
+  public static final int LAYOUT_DFCAMERASUCCESSFULINSTALL = 309;
+
   public static final int LAYOUT_DEVICESTATUSHEADERITEM = 35;
 
   public static final int LAYOUT_FRAGMENTCONTACTUSTAB = 36;
@@ -265,6 +297,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_WORKTICKETLISTITEM = 82;
 
+  public static final int LAYOUT_FRAGMENTINPUTFILTERS = 201;
+
+  public static final int LAYOUT_FRAGMENTINSTALLTYPES = 202;
+
+  public static final int LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT = 203;
+
+  public static final int LAYOUT_LAYOUTINSTALLIMAGES = 204;
+
+  public static final int LAYOUT_LAYOUTQATEST = 205;
+
   /**
    * Each LAYOUT_ constant must stay positive and unique, because 0 is the "not found" result of
    * the lookup and each value selects exactly one switch case. The capacity of 82 matches the
@@ -309,6 +351,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.simple_cell_list_item, LAYOUT_SIMPLECELLLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.blue_warning_box, LAYOUT_BLUEWARNINGBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.d_f_camera_fragment, LAYOUT_DFCAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_align, LAYOUT_FRAGMENTCAMERAALIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_assign, LAYOUT_FRAGMENTCAMERAASSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_complete_alignment, LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_preview, LAYOUT_FRAGMENTCAMERAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.bottom_sheet_camera_installation_confirmation, LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_pair_camera, LAYOUT_FRAGMENTPAIRCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_select_line_item, LAYOUT_FRAGMENTCAMERASELECTLINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_camera_search_vtu, LAYOUT_FRAGMENTCAMERASEARCHVTU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.d_f_camera_successful_install, LAYOUT_DFCAMERASUCCESSFULINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.device_status_header_item, LAYOUT_DEVICESTATUSHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_contact_us_tab, LAYOUT_FRAGMENTCONTACTUSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_debug_settings, LAYOUT_FRAGMENTDEBUGSETTINGS);
@@ -357,6 +408,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item, LAYOUT_WORKTICKETBOTTOMLOADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_header_item, LAYOUT_WORKTICKETHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.work_ticket_list_item, LAYOUT_WORKTICKETLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_input_filters, LAYOUT_FRAGMENTINPUTFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_install_types, LAYOUT_FRAGMENTINSTALLTYPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_peripheral_list_fragment, LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_install_images, LAYOUT_LAYOUTINSTALLIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.layout_qa_test, LAYOUT_LAYOUTQATEST);
+  }
+
+  public static final int LAYOUT_FRAGMENTEDITVEHICLE = 601;
+
+  public static final int LAYOUT_FRAGMENTSEARCHVEHICLES = 602;
+
+  public static final int LAYOUT_FRAGMENTWORKTICKETS = 603;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_edit_vehicle, LAYOUT_FRAGMENTEDITVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_search_vehicles, LAYOUT_FRAGMENTSEARCHVEHICLES);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_edit_vehicle_0", com.telmera.vzcheck.R.layout.fragment_edit_vehicle);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_search_vehicles_0", com.telmera.vzcheck.R.layout.fragment_search_vehicles);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_work_tickets, LAYOUT_FRAGMENTWORKTICKETS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_work_tickets_0", com.telmera.vzcheck.R.layout.fragment_work_tickets);
   }
 
   public static final int LAYOUT_FRAGMENTDEVICESERVICE = 801;
@@ -611,6 +682,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DFCameraFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for d_f_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAALIGN: {
+          if ("layout/fragment_camera_align_0".equals(tag)) {
+            return new FragmentCameraAlignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_align is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAASSIGN: {
+          if ("layout/fragment_camera_assign_0".equals(tag)) {
+            return new FragmentCameraAssignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_assign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERACOMPLETEALIGNMENT: {
+          if ("layout/fragment_camera_complete_alignment_0".equals(tag)) {
+            return new FragmentCameraCompleteAlignmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_complete_alignment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAPREVIEW: {
+          if ("layout/fragment_camera_preview_0".equals(tag)) {
+            return new FragmentCameraPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETCAMERAINSTALLATIONCONFIRMATION: {
+          if ("layout/bottom_sheet_camera_installation_confirmation_0".equals(tag)) {
+            return new BottomSheetCameraInstallationConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_camera_installation_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAIRCAMERA: {
+          if ("layout/fragment_pair_camera_0".equals(tag)) {
+            return new FragmentPairCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pair_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASELECTLINEITEM: {
+          if ("layout/fragment_camera_select_line_item_0".equals(tag)) {
+            return new FragmentCameraSelectLineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_select_line_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASEARCHVTU: {
+          if ("layout/fragment_camera_search_vtu_0".equals(tag)) {
+            return new FragmentCameraSearchVtuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_search_vtu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DFCAMERASUCCESSFULINSTALL: {
+          if ("layout/d_f_camera_successful_install_0".equals(tag)) {
+            return new DFCameraSuccessfulInstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for d_f_camera_successful_install is invalid. Received: " + tag);
         }
         case  LAYOUT_DEVICESTATUSHEADERITEM: {
           if ("layout/device_status_header_item_0".equals(tag)) {
@@ -900,6 +1025,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for work_ticket_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEDITVEHICLE: {
+          if ("layout/fragment_edit_vehicle_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentEditVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHVEHICLES: {
+          if ("layout/fragment_search_vehicles_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentSearchVehiclesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_vehicles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKTICKETS: {
+          if ("layout/fragment_work_tickets_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentWorkTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_work_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINPUTFILTERS: {
+          if ("layout/fragment_input_filters_0".equals(tag)) {
+            return new FragmentInputFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINSTALLTYPES: {
+          if ("layout/fragment_install_types_0".equals(tag)) {
+            return new FragmentInstallTypesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_install_types is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERIPHERALLISTFRAGMENT: {
+          if ("layout/fragment_peripheral_list_fragment_0".equals(tag)) {
+            return new FragmentPeripheralListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_peripheral_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINSTALLIMAGES: {
+          if ("layout/layout_install_images_0".equals(tag)) {
+            return new LayoutInstallImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_install_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQATEST: {
+          if ("layout/layout_qa_test_0".equals(tag)) {
+            return new LayoutQaTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_qa_test is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDEVICESERVICE: {
           if ("layout/fragment_device_service_0".equals(tag)) {
             return new com.telmera.vzcheck.databinding.FragmentDeviceServiceBindingImpl(component, view);
@@ -1074,6 +1247,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/simple_cell_list_item_0", com.telmera.vzcheck.R.layout.simple_cell_list_item);
       sKeys.put("layout/blue_warning_box_0", com.telmera.vzcheck.R.layout.blue_warning_box);
       sKeys.put("layout/d_f_camera_fragment_0", com.telmera.vzcheck.R.layout.d_f_camera_fragment);
+      sKeys.put("layout/fragment_camera_align_0", com.telmera.vzcheck.R.layout.fragment_camera_align);
+      sKeys.put("layout/fragment_camera_assign_0", com.telmera.vzcheck.R.layout.fragment_camera_assign);
+      sKeys.put("layout/fragment_camera_complete_alignment_0", com.telmera.vzcheck.R.layout.fragment_camera_complete_alignment);
+      sKeys.put("layout/fragment_camera_preview_0", com.telmera.vzcheck.R.layout.fragment_camera_preview);
+      sKeys.put("layout/bottom_sheet_camera_installation_confirmation_0", com.telmera.vzcheck.R.layout.bottom_sheet_camera_installation_confirmation);
+      sKeys.put("layout/fragment_pair_camera_0", com.telmera.vzcheck.R.layout.fragment_pair_camera);
+      sKeys.put("layout/fragment_camera_select_line_item_0", com.telmera.vzcheck.R.layout.fragment_camera_select_line_item);
+      sKeys.put("layout/fragment_camera_search_vtu_0", com.telmera.vzcheck.R.layout.fragment_camera_search_vtu);
+      sKeys.put("layout/d_f_camera_successful_install_0", com.telmera.vzcheck.R.layout.d_f_camera_successful_install);
       sKeys.put("layout/device_status_header_item_0", com.telmera.vzcheck.R.layout.device_status_header_item);
       sKeys.put("layout/fragment_contact_us_tab_0", com.telmera.vzcheck.R.layout.fragment_contact_us_tab);
       sKeys.put("layout/fragment_debug_settings_0", com.telmera.vzcheck.R.layout.fragment_debug_settings);
@@ -1122,6 +1304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_ticket_bottom_loader_item_0", com.telmera.vzcheck.R.layout.work_ticket_bottom_loader_item);
       sKeys.put("layout/work_ticket_header_item_0", com.telmera.vzcheck.R.layout.work_ticket_header_item);
       sKeys.put("layout/work_ticket_list_item_0", com.telmera.vzcheck.R.layout.work_ticket_list_item);
+      sKeys.put("layout/fragment_input_filters_0", com.telmera.vzcheck.R.layout.fragment_input_filters);
+      sKeys.put("layout/fragment_install_types_0", com.telmera.vzcheck.R.layout.fragment_install_types);
+      sKeys.put("layout/fragment_peripheral_list_fragment_0", com.telmera.vzcheck.R.layout.fragment_peripheral_list_fragment);
+      sKeys.put("layout/layout_install_images_0", com.telmera.vzcheck.R.layout.layout_install_images);
+      sKeys.put("layout/layout_qa_test_0", com.telmera.vzcheck.R.layout.layout_qa_test);
     }
   }
 }

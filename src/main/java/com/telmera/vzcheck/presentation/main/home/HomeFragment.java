@@ -5,35 +5,51 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.telmera.vzcheck.R;
-import com.telmera.vzcheck.domain.model.FMCamera;
+import com.telmera.vzcheck.models.networkModel.FMCamera;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
+import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.presentation.main.NavigationWithGuidesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.link.LinkDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapDevicesFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.uninstall.UninstallFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.SelectInstallationTypeFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AlignCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SearchVTUFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.SelectCameraLineItemFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.DFCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.pair.PairCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.preview.CameraPreviewFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity;
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInDeviceFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.activation.EATActivationFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.activation.EATActivationFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.getstarted.EATSetupOverviewFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.getstarted.EATSetupOverviewFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.mount.EATMountFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.mount.EATMountFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.testing.EATTestingFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.testing.EATTestingFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.wiring.EATSelectWiringFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketDetailsFragment;
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.wiring.EATSelectWiringFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragmentArgs;
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.FMCheckInStatusFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragmentArgs;
+import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusFragment;
+import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInsStatusFragmentArgs;
 import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment;
 
 /**
@@ -75,7 +91,9 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     }
 
     public final void finalizeJob(WorkTicket workTicket) {
-        showChildFragment(FinalizeJobFragment.newInstance(workTicket), "finalize_job");
+        FinalizeJobFragment fragment = new FinalizeJobFragment();
+        fragment.setArguments(new FinalizeJobFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
+        showChildFragment(fragment, "finalize_job");
     }
 
     /**
@@ -122,9 +140,10 @@ public class HomeFragment extends NavigationWithGuidesFragment {
             case Deinstall: {
                 // Unlike Service, the flag here depends only on the service status, not on whether
                 // the detail's work ticket matches.
-                DeinstallFragment deinstallFragment = DeinstallFragment.newInstance(workTicket, fmvtuDetail,
-                        lineItem,
-                        "passed".equalsIgnoreCase(fmvtuDetail.getServiceStatus()));
+                DeinstallFragment deinstallFragment = new DeinstallFragment();
+                deinstallFragment.setArguments(new DeinstallFragmentArgs.Builder(workTicket.toModel(),
+                        fmvtuDetail.toModel(), lineItem.toModel(),
+                        "passed".equalsIgnoreCase(fmvtuDetail.getServiceStatus())).build().toBundle());
                 showChildFragment(deinstallFragment, "deinstall");
                 break;
             }
@@ -133,6 +152,24 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                 showChildFragment(fragment, "check_in_device");
             }
         }
+    }
+
+    /**
+     * Opens the fleet service screen for the line item's service type; a line item with no service
+     * type links the unit (LinkDeviceViewModel runs with a null service type).
+     */
+    public final void openService(WorkTicket workTicket, VehicleTrackingUnit vtu, LineItem lineItem) {
+        Fragment fragment;
+        if (lineItem.getServiceType() == LineItem.ServiceType.Swap) {
+            fragment = SwapDevicesFragment.newInstance(workTicket, lineItem, vtu);
+        } else if (lineItem.getServiceType() == LineItem.ServiceType.Transfer) {
+            fragment = TransferDeviceFragment.newInstance(workTicket, lineItem, vtu);
+        } else if (lineItem.getServiceType() == LineItem.ServiceType.Uninstall) {
+            fragment = UninstallFragment.newInstance(workTicket, lineItem, vtu);
+        } else {
+            fragment = LinkDeviceFragment.newInstance(workTicket, lineItem, vtu);
+        }
+        showChildFragment(fragment, "fleet_service");
     }
 
     public final void processFMVtu(WorkTicket workTicket, String vtuNumber) {
@@ -158,10 +195,10 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                 showChildFragment(fragment, "driver_camera");
             }
         } else if ("passed".equalsIgnoreCase(camera.getStatus())) {
-            AlignCameraFragment fragment = AlignCameraFragment.newInstance(workTicket, camera, lineItem);
+            Fragment fragment = AlignCameraFragment.newInstance(workTicket, camera, lineItem);
             showChildFragment(fragment, "align_camera");
         } else {
-            SearchVTUFragment fragment = SearchVTUFragment.newInstance(camera, workTicket, lineItem);
+            Fragment fragment = SearchVTUFragment.newInstance(camera, workTicket, lineItem);
             showChildFragment(fragment, "search_vtu_fragment");
         }
     }
@@ -171,7 +208,9 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     }
 
     public final void showIdentifyVehicle(WorkTicket workTicket, FMCamera camera, LineItem lineItem) {
-        IdentifyVehicleFragment fragment = IdentifyVehicleFragment.newInstance(workTicket, camera, lineItem);
+        IdentifyVehicleFragment fragment = new IdentifyVehicleFragment();
+        fragment.setArguments(new IdentifyVehicleFragmentArgs.Builder(workTicket.toModel(), camera, null,
+                null, null, lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "driver_camera");
     }
 
@@ -201,57 +240,75 @@ public class HomeFragment extends NavigationWithGuidesFragment {
     private void showEATGetStarted(WorkTicket workTicket,
                                    FMVTUDetail vtuDetail,
                                    LineItem lineItem) {
-        EATSetupOverviewFragment fragment = EATSetupOverviewFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATSetupOverviewFragment fragment = new EATSetupOverviewFragment();
+        fragment.setArguments(new EATSetupOverviewFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_SetupOverview");
     }
 
     public final void showEATSelectWiring(WorkTicket workTicket,
                                     FMVTUDetail vtuDetail,
                                     LineItem lineItem) {
-        EATSelectWiringFragment fragment = EATSelectWiringFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATSelectWiringFragment fragment = new EATSelectWiringFragment();
+        fragment.setArguments(new EATSelectWiringFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_wiring");
     }
 
     public final void showEATActivation(WorkTicket workTicket,
                                   FMVTUDetail vtuDetail,
-                                  LineItem lineItem) {
-        EATActivationFragment fragment = EATActivationFragment.newInstance(workTicket, vtuDetail, lineItem);
+                                  LineItem lineItem,
+                                  String wiringOption) {
+        EATActivationFragment fragment = new EATActivationFragment();
+        fragment.setArguments(new EATActivationFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel(), wiringOption).build().toBundle());
         showChildFragment(fragment, "EAT_Activation");
     }
 
     public final void showEATTesting(WorkTicket workTicket,
                                FMVTUDetail vtuDetail,
                                LineItem lineItem) {
-        EATTestingFragment fragment = EATTestingFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATTestingFragment fragment = new EATTestingFragment();
+        fragment.setArguments(new EATTestingFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_Testing");
     }
 
     public final void showEATMap(WorkTicket workTicket,
                            FMVTUDetail vtuDetail,
-                           LineItem lineItem) {
-        EATMapFragment fragment = EATMapFragment.newInstance(workTicket, vtuDetail, lineItem);
+                           LineItem lineItem,
+                           String wiringOption) {
+        EATMapFragment fragment = new EATMapFragment();
+        fragment.setArguments(new EATMapFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel(), wiringOption).build().toBundle());
         showChildFragment(fragment, "EAT_Map");
     }
 
     public final void showEATMount(WorkTicket workTicket,
                              FMVTUDetail vtuDetail,
                              LineItem lineItem) {
-        EATMountFragment fragment = EATMountFragment.newInstance(workTicket, vtuDetail, lineItem);
+        EATMountFragment fragment = new EATMountFragment();
+        fragment.setArguments(new EATMountFragmentArgs.Builder(workTicket.toModel(), vtuDetail.toModel(),
+                lineItem.toModel()).build().toBundle());
         showChildFragment(fragment, "EAT_Mount");
     }
 
     public final void showWorkTicketDetails(WorkTicket workTicket) {
-        WorkTicketDetailsFragment fragment = WorkTicketDetailsFragment.newInstance(workTicket);
+        WorkTicketFragment fragment = new WorkTicketFragment();
+        fragment.setArguments(new WorkTicketFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
         showChildFragment(fragment, "workticket_details");
     }
 
     public final void showFMDeviceStatuses(WorkTicket workTicket) {
-        FMCheckInStatusFragment fragment = FMCheckInStatusFragment.newInstance(workTicket);
+        CheckInsStatusFragment fragment = new CheckInsStatusFragment();
+        fragment.setArguments(new CheckInsStatusFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
         showChildFragment(fragment, "device_statuses_fm");
     }
 
     final void showWorkTicket(WorkTicket workTicket) {
-        showChildFragment(WorkTicketFragment.newInstance(workTicket), "work_ticket");
+        WorkTicketFragment fragment = new WorkTicketFragment();
+        fragment.setArguments(new WorkTicketFragmentArgs.Builder(workTicket.toModel()).build().toBundle());
+        showChildFragment(fragment, "work_ticket");
     }
 
     private void showDeviceAlreadyInstalledDialog() {
@@ -271,7 +328,7 @@ public class HomeFragment extends NavigationWithGuidesFragment {
                              int positiveButtonTag,
                              String fragmentTag,
                              boolean hasNegativeButton) {
-        WarningDialogFragment.newInstance(getString(titleResId), getString(textResId),
+        WarningDialogFragment.Companion.newInstance(getString(titleResId), getString(textResId),
                 getString(okButtonResId), this, positiveButtonTag, hasNegativeButton)
                 .show(getParentFragmentManager(), fragmentTag);
     }

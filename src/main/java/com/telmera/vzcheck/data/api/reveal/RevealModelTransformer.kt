@@ -209,7 +209,7 @@ class RevealModelTransformer @Inject constructor(val logService: LogService) {
         )
     }
 
-    private fun fromVehicleModel(model: VehicleModel): Vehicle {
+    fun fromVehicleModel(model: VehicleModel): Vehicle {
         return Vehicle.builder().id(model.vehicleId?.toLong()).tag(model.tag).vin(model.vin).make(model.make)
             .model(model.model).year(model.year ?: 0).odometer(model.odoMiles).engineHours(model.engineHours)
             .licensePlate(model.licensePlate).fuel(model.fuelType).color(model.color).build()

@@ -1,12 +1,14 @@
 package com.telmera.vzcheck.data.api.reveal;
 
 import com.telmera.fmcheck_client.client.DevicesApi;
+import com.telmera.fmcheck_client.client.VehicleApi;
 import com.telmera.network.transformers.ErrorTransformer;
 import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.DeviceTypeInfo;
+import com.telmera.vzcheck.domain.model.VehicleTrackingUnit;
 import com.telmera.vzcheck.domain.repositories.VTURepository;
 
 import javax.inject.Inject;
@@ -16,16 +18,19 @@ import javax.inject.Inject;
  */
 public class VTUDataRepository extends RevealBaseDataService implements VTURepository {
     private final DevicesApi devicesApi;
+    private final VehicleApi vehicleApi;
 
     @Inject
     VTUDataRepository(
             DevicesApi devicesApi,
+            VehicleApi vehicleApi,
             ErrorTransformer errorTransformer,
             RevealModelTransformer modelTransformer,
             ObservedPreferences observedPreferences
     ) {
         super(modelTransformer, observedPreferences, errorTransformer);
         this.devicesApi = devicesApi;
+        this.vehicleApi = vehicleApi;
     }
 
     @Override
@@ -42,6 +47,16 @@ public class VTUDataRepository extends RevealBaseDataService implements VTURepos
                         return new VZCheckError.NoEsnFound();
                     return null;
                 },
+                apiCallback
+        ));
+    }
+
+    @Override
+    public final Cancellable getVTU(long fleetAccountId, String esn, ApiCallback<VehicleTrackingUnit> apiCallback) {
+        // The VTU search by ESN answers with the matching units; the first one is the VTU.
+        return enqueueRequest(vehicleApi.vehicleGetAsync(null, null, null, esn), retrofitCallback(
+                response -> response == null || response.isEmpty() ? null : getModelTransformer().fromDeviceModel(response.get(0)),
+                response -> null,
                 apiCallback
         ));
     }

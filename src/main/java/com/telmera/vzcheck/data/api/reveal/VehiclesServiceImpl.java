@@ -63,6 +63,15 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
     }
 
     @Override
+    public final Cancellable getUnlinkedVehicles(long fleetAccountId, ApiCallback<List<Vehicle>> apiCallback) {
+
+        return enqueueRequest(vehicleApi.vehicleGetUnlinkedAsync(fleetAccountId),
+                retrofitCallback(response -> CollectionsUtils.transformList(response, getModelTransformer()::fromVehicleModel),
+                response -> null,
+                apiCallback));
+    }
+
+    @Override
     public final Cancellable updateVehicle(Vehicle vehicle, ApiCallback<Long> apiCallback) {
 
         // The success value is the id of the vehicle passed in, not anything read from the

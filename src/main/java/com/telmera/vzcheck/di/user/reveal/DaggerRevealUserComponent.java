@@ -514,7 +514,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.peripheralTestsViewModelProvider = PeripheralTestsViewModel_Factory.create((Provider) vTUsServiceImplProvider, passedPTOQuantityObservableProvider);
     this.provideVehicleApiProvider = DoubleCheck.provider(RevealUserModule_ProvideVehicleApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     this.vehiclesServiceImplProvider = VehiclesServiceImpl_Factory.create(provideVehicleApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
-    this.vehiclesViewModelProvider = VehiclesViewModel_Factory.create(vehiclesServiceImplProvider, (Provider) vTUsServiceImplProvider);
+    this.vehiclesViewModelProvider = VehiclesViewModel_Factory.create((Provider) vehiclesServiceImplProvider, (Provider) vTUsServiceImplProvider);
     this.editVehicleViewModelProvider = EditVehicleViewModel_Factory.create((Provider) vehiclesServiceImplProvider, distanceUnitObservableProvider);
     // GuidesRepository comes straight from the parent with no memoizing here. Each GuidesViewModel
     // asks the parent again.
@@ -527,7 +527,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.selectInstallationTypeViewModelProvider = SelectInstallationTypeViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.provideCameraApiProvider = DoubleCheck.provider(RevealUserModule_ProvideCameraApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     this.camerasServiceImplProvider = CamerasServiceImpl_Factory.create(provideCameraApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
-    this.selectCameraLineItemViewModelProvider = SelectCameraLineItemViewModel_Factory.create(camerasServiceImplProvider);
+    this.selectCameraLineItemViewModelProvider = SelectCameraLineItemViewModel_Factory.create((Provider) camerasServiceImplProvider);
     this.baseCameraViewModelProvider = BaseCameraViewModel_Factory.create((Provider) vTUsServiceImplProvider, (Provider) camerasServiceImplProvider);
     this.privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(policyRepositoryProvider);
     this.helpViewModelProvider = HelpViewModel_Factory.create(policyRepositoryProvider);

@@ -185,6 +185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTSELECTINSTALLATIONTYPE = 42;
 
+  public static final int LAYOUT_FRAGMENTFMSWAPDEVICE = 701;
+
+  public static final int LAYOUT_FRAGMENTSTARTPTOTEST = 702;
+
+  public static final int LAYOUT_FRAGMENTSTARTTWOSTEPTESTS = 703;
+
+  public static final int LAYOUT_SELECTINSTALLATIONTYPEBOTTOMSHEET = 704;
+
   public static final int LAYOUT_FRAGMENTSELECTSERVICE = 43;
 
   public static final int LAYOUT_FRAGMENTSETTINGS = 44;
@@ -271,6 +279,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * number of entries; adding more only makes the array grow.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_fm_swap_device, LAYOUT_FRAGMENTFMSWAPDEVICE);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_fm_swap_device_0", com.telmera.vzcheck.R.layout.fragment_fm_swap_device);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_start_pto_test, LAYOUT_FRAGMENTSTARTPTOTEST);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_start_pto_test_0", com.telmera.vzcheck.R.layout.fragment_start_pto_test);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_start_two_step_tests, LAYOUT_FRAGMENTSTARTTWOSTEPTESTS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_start_two_step_tests_0", com.telmera.vzcheck.R.layout.fragment_start_two_step_tests);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.select_installation_type_bottom_sheet, LAYOUT_SELECTINSTALLATIONTYPEBOTTOMSHEET);
+    InnerLayoutIdLookup.sKeys.put("layout/select_installation_type_bottom_sheet_0", com.telmera.vzcheck.R.layout.select_installation_type_bottom_sheet);
+  }
 
   static {
     // Entries are keyed by resource id, so their order does not matter. A second put for the same
@@ -632,6 +651,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectInstallationTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_installation_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFMSWAPDEVICE: {
+          if ("layout/fragment_fm_swap_device_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentFmSwapDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fm_swap_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTARTPTOTEST: {
+          if ("layout/fragment_start_pto_test_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentStartPtoTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_start_pto_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTARTTWOSTEPTESTS: {
+          if ("layout/fragment_start_two_step_tests_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentStartTwoStepTestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_start_two_step_tests is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTINSTALLATIONTYPEBOTTOMSHEET: {
+          if ("layout/select_installation_type_bottom_sheet_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.SelectInstallationTypeBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_installation_type_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTSERVICE: {
           if ("layout/fragment_select_service_0".equals(tag)) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmera.vzcheck.R;
 
 /**
- * Holds the four views with ids in fragment_fail_install. The layout has no variables, so nothing
+ * Holds the five views with ids in fragment_fail_install. The layout has no variables, so nothing
  * here is bound.
  */
 public abstract class FragmentFailInstallBinding extends ViewDataBinding {
@@ -27,17 +28,21 @@ public abstract class FragmentFailInstallBinding extends ViewDataBinding {
   public final EditText editTextMoreDetails;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final RecyclerView recyclerViewReasons;
 
   @NonNull
   public final Toolbar toolbarFail;
 
   public FragmentFailInstallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonSubmit, EditText editTextMoreDetails, RecyclerView recyclerViewReasons,
-      Toolbar toolbarFail) {
+      Button buttonSubmit, EditText editTextMoreDetails, ProgressBar progressBar,
+      RecyclerView recyclerViewReasons, Toolbar toolbarFail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonSubmit = buttonSubmit;
     this.editTextMoreDetails = editTextMoreDetails;
+    this.progressBar = progressBar;
     this.recyclerViewReasons = recyclerViewReasons;
     this.toolbarFail = toolbarFail;
   }

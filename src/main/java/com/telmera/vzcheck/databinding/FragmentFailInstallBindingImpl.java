@@ -18,24 +18,26 @@ public class FragmentFailInstallBindingImpl extends FragmentFailInstallBinding  
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root ConstraintLayout, and these ids fill slots 1 to 4.
+        // Slot 0 is the root ConstraintLayout, and these ids fill slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_fail, 1);
         sViewsWithIds.put(R.id.recyclerView_reasons, 2);
         sViewsWithIds.put(R.id.editText_moreDetails, 3);
         sViewsWithIds.put(R.id.button_submit, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentFailInstallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots, 0 to 4, matching the indices read in the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Six slots, 0 to 5, matching the indices read in the constructor below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentFailInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );

@@ -2,6 +2,7 @@ package com.telmera.vzcheck.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telmera.vzcheck.models.RevealDevice
 import org.joda.time.DateTime
 
 /**
@@ -144,6 +145,30 @@ data class FMVTUDetail(
         @JvmStatic
         fun builder(): Builder {
             return Builder()
+        }
+
+        /**
+         * Today's services answer with a RevealDevice. Cameras, controlUnits and
+         * statementOfWorkId have no field here and are dropped.
+         */
+        @JvmStatic
+        fun from(device: RevealDevice): FMVTUDetail {
+            return FMVTUDetail(
+                esn = device.esn,
+                boxType = BoxType.fromCode(device.boxType?.code),
+                peripherals = device.peripherals?.map { FMVTUPeripheral.from(it) },
+                status = device.status,
+                serviceStatus = device.serviceStatus,
+                checkInStatusMessage = device.checkInStatusMessage,
+                vehicle = device.vehicle?.let { FMVehicle.from(it) },
+                libraState = device.libraState,
+                libraServiceState = device.libraServiceState,
+                notes = device.notes,
+                workTicketId = device.workTicketId,
+                ptoQty = device.ptoQty,
+                ptoStatus = device.ptoStatus,
+                universalAccountId = device.universalAccountId
+            )
         }
 
         @JvmField

@@ -288,6 +288,27 @@ data class FMVTUPeripheral(
     }
 
     companion object {
+        /**
+         * A null esn becomes an empty string.
+         */
+        @JvmStatic
+        fun from(peripheral: com.telmera.vzcheck.models.FMVTUPeripheral): FMVTUPeripheral {
+            return FMVTUPeripheral(
+                esn = peripheral.esn ?: "",
+                peripheralId = peripheral.peripheralId,
+                peripheralName = peripheral.peripheralName,
+                onTest = peripheral.onTest,
+                offTest = peripheral.offTest,
+                statusMessage = peripheral.statusMessage,
+                expectedState = peripheral.expectedState,
+                logBookEngine = peripheral.logBookEngine,
+                logBookBluetooth = peripheral.logBookBluetooth,
+                latitude = peripheral.latitude,
+                longitude = peripheral.longitude,
+                testName = peripheral.testName
+            )
+        }
+
         private const val STATUS_PASSED = "passed"
         private const val STATUS_NEW = "new"
         private const val STATUS_FAILED = "failed"

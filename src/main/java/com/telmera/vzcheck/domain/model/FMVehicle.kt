@@ -207,6 +207,24 @@ data class FMVehicle(
                 tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty()
             )
         }
+
+        /**
+         * Today's services answer with models.FMVehicle; its fields are copied as from(VehicleResult) does.
+         */
+        @JvmStatic
+        fun from(vehicle: com.telmera.vzcheck.models.FMVehicle): FMVehicle {
+            return FMVehicle(
+                vin = vehicle.vin,
+                label = vehicle.label,
+                make = vehicle.make,
+                model = vehicle.model,
+                year = vehicle.year ?: 0,
+                odometer = vehicle.currentOdometerKm?.toString().orEmpty(),
+                plate = vehicle.registrationNumber,
+                tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty(),
+                notes = vehicle.notes
+            )
+        }
     }
 
 }

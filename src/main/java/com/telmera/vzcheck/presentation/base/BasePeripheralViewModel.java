@@ -3,12 +3,15 @@ package com.telmera.vzcheck.presentation.base;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;
 import com.telmera.vzcheck.domain.services.VTUsService;
 import com.telmera.vzcheck.presentation.main.home.reveal.BaseServiceViewModel;
 import com.telmera.vzcheck.presentation.other.Event;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Holds the log book test flags for the screen and submits the test result through the service.
@@ -77,7 +80,10 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
         // copy is needed.
         String result = str;
         performApiCall(() -> {
-            vtusService.vtuSubmitLogBookTest(p2UId, bluetoothStatus, engineStatus, result, apiCallback(this::onTestSuccess, this::onTestFailed));
+            ApiCallback<Boolean> callback = apiCallback(this::onTestSuccess, this::onTestFailed);
+            return vtusService.vtuSubmitLogBookTest(p2UId, bluetoothStatus, engineStatus, result,
+                    success -> { callback.onResponse(success); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
         });
     }
 

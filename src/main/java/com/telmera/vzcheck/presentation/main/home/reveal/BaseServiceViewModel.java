@@ -12,6 +12,8 @@ import com.telmera.vzcheck.domain.services.VTUsService;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent;
 
+import kotlin.Unit;
+
 /**
  * Shared state for a reveal check-in: the ticket, VTU and line item being serviced, the LiveData
  * the screens observe, and the polling that waits for a final check-in status.
@@ -199,7 +201,12 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
 
     private void onPendingCheckInStarted() {
         // Every poll fetches the VTU by the ESN stored at init and the ticket's account id.
-        startPolling(() -> vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, onGetVTUCallBack()));
+        startPolling(() -> {
+            ApiCallback<FMVTUDetail> callback = onGetVTUCallBack();
+            return vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, null,
+                    device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     private ApiCallback<FMVTUDetail> onGetVTUCallBack() {

@@ -3,6 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.reveal;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;
 import com.telmera.vzcheck.domain.model.PTOQuantity;
@@ -19,8 +20,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
+import kotlin.Unit;
 
 /**
  * Drives the peripheral test screens. One-step and two-part tests are polled through onGetVTU, and
@@ -194,7 +197,7 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         } else {
             String id = item.getPeripheralId();
             performApiCall(() -> vtusService.vtuGetPTOStatus(vtu.getEsn(), id, apiCallback(
-                    this::onInitPTOPeripheralList, this::onGetPTOStatusFailed)));
+                    data -> onInitPTOPeripheralList(toVtuPeripherals(data)), this::onGetPTOStatusFailed)));
         }
     }
 
@@ -328,8 +331,12 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         // The command is remembered so onGetVTU can find the matching peripheral by test name and
         // stopTest can send the same command.
         currentTestName.setValue(command);
-        performApiCall(() -> vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult,
-                forceFlag, apiCallback(this::onTestStarted, this::onTestFailed)));
+        performApiCall(() -> {
+            ApiCallback<Boolean> callback = apiCallback(this::onTestStarted, this::onTestFailed);
+            return vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult, forceFlag,
+                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     public final void startPTOPeripheralTest(final String esn, final String command, final String
@@ -340,8 +347,12 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         // leave while the request is pending.
         currentTestItem.getValue().setTestStarted(true);
         currentTestItem.getValue().setExpectedResult(expectedResult);
-        performApiCall(() -> vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult,
-                forceFlag, apiCallback(this::onPTOTestStarted, this::onTestFailed)));
+        performApiCall(() -> {
+            ApiCallback<Boolean> callback = apiCallback(this::onPTOTestStarted, this::onTestFailed);
+            return vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult, forceFlag,
+                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     private void onPTOTestStarted(Boolean _ignore) {
@@ -350,7 +361,7 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         stopPolling();
         String id = currentTestItem.getValue().getVtuPeripheral().getPeripheralId();
         startPolling(() -> vtusService.vtuGetPTOStatus(vtu.getEsn(), id, apiCallback(
-                this::onGetPTOPeripheralList, this::onTestFailed)));
+                data -> onGetPTOPeripheralList(toVtuPeripherals(data)), this::onTestFailed)));
     }
 
     /**
@@ -370,15 +381,19 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
                                     final Boolean mainCanBusOverride) {
         updateProgress.setValue(true);
         stopPolling();
-        startPolling(() -> vtusService.vtuStartOrStopPeripheralTests(peripheralName, command, expectedResult,
-                mainCanBusOverride, apiCallbackWithProgress((stopTestStarted) -> onStopTestStarted(),
+        startPolling(() -> {
+            ApiCallback<Boolean> callback = apiCallbackWithProgress((stopTestStarted) -> onStopTestStarted(),
                         throwable -> {
                             // Only a non-null error is reported; a null throwable is ignored.
                             if (throwable != null) {
                                 onTestFailed(throwable);
                             }
                             return false;
-                        })));
+                        });
+            return vtusService.vtuStartOrStopPeripheralTests(peripheralName, command, expectedResult, mainCanBusOverride,
+                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     /**
@@ -409,9 +424,12 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
      */
     private void onTestStarted(Boolean _ignore) {
         stopPolling();
-        startPolling(() -> vtusService.vtuGetFMVtu(
-                vtu.getEsn(), workTicket.getAccountId(), null,
-                apiCallback(this::onGetVTU, this::onTestFailed)));
+        startPolling(() -> {
+            ApiCallback<FMVTUDetail> callback = apiCallback(this::onGetVTU, this::onTestFailed);
+            return vtusService.vtuGetFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, null,
+                    device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     /**
@@ -530,4 +548,10 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         }
     }
 
+    /**
+     * vtuGetPTOStatus answers with today's peripheral model; the test items hold the older one.
+     */
+    private static List<FMVTUPeripheral> toVtuPeripherals(List<com.telmera.vzcheck.models.FMVTUPeripheral> data) {
+        return data == null ? null : data.stream().map(FMVTUPeripheral::from).collect(Collectors.toList());
+    }
 }

@@ -155,7 +155,7 @@ public class SelectInstallationTypeFragment extends NavigationChildFragment<Home
         if (selectedLineItem != null) {
             viewModel.searchRevealEsn(Esn, selectedLineItem);
         } else {
-            AlarmDialogFragment.newInstance(getString(R.string.title_unfinished_action),
+            AlarmDialogFragment.Companion.newInstance(getString(R.string.title_unfinished_action),
                     getString(R.string.select_installation_type_message))
                     .show(getParentFragmentManager(), "unfinished_action");
         }
@@ -186,12 +186,13 @@ public class SelectInstallationTypeFragment extends NavigationChildFragment<Home
     }
 
     private void showIncompatibleDeviceWarning(FMVTUDetail fmvtuDetail) {
-        DialogUtils.createTwoButtonsAlert(
+        DialogUtils.INSTANCE.createTwoButtonsAlert(
                 requireContext(),
                 "",
                 getString(R.string.vzCheck_deviceDoesntMatchLineItem),
                 getPositiveButton(),
-                getNegativeButton(fmvtuDetail));
+                getNegativeButton(fmvtuDetail),
+                R.style.RevealInstaller_Dialog_Alert_BlueButtons);
     }
 
     private Pair<String, DialogInterface.OnClickListener> getNegativeButton(FMVTUDetail fmvtuDetail) {
@@ -219,7 +220,7 @@ public class SelectInstallationTypeFragment extends NavigationChildFragment<Home
     private void showWarning(int titleTextRes, int messageTextRes,
                              int positiveButtonTextRes, int requestCode, String tag,boolean
                                      cancel) {
-        WarningDialogFragment.newInstance(getString(titleTextRes), getString(messageTextRes), getString(
+        WarningDialogFragment.Companion.newInstance(getString(titleTextRes), getString(messageTextRes), getString(
                 positiveButtonTextRes), this, requestCode, cancel)
                 .show(getParentFragmentManager(), tag);
     }

@@ -37,13 +37,16 @@ class SelectInstallationTypeViewModel @Inject constructor(
      */
     fun searchRevealEsn(esn: String?, lineItem: LineItem) {
         performApiCall {
+            val callback = apiCallbackWithProgress<FMVTUDetail> {
+                validateFMVtu(it, lineItem)
+            }
             vtuService.vtuGetFMVtu(
                 esn!!,
                 workTicket.accountId!!,
                 lineItem.revealServiceType.toString(),
-                apiCallbackWithProgress {
-                    validateFMVtu(it, lineItem)
-                }
+                null,
+                { callback.onResponse(FMVTUDetail.from(it!!)) },
+                callback::onFailure
             )
         }
     }
@@ -60,14 +63,14 @@ class SelectInstallationTypeViewModel @Inject constructor(
             // other box needs one that doesn't.
             if (fmVtuDetail.boxType == FMVTUDetail.BoxType.EAT || fmVtuDetail.boxType == FMVTUDetail.BoxType.EAT_B) {
                 // A null name yields null, not true, so it counts as incompatible.
-                if (lineItem.name?.toLowerCase(Locale.getDefault())?.contains(ASSET_LINE_ITEM) == true) {
+                if (lineItem.name?.lowercase(Locale.getDefault())?.contains(ASSET_LINE_ITEM) == true) {
                     _foundFMVTU.value = fmVtuDetail
                 } else {
                     _lineItemIncompatible.value = fmVtuDetail
                 }
             } else {
                 // A null name yields null, not false, so it also counts as incompatible.
-                if (lineItem.name?.toLowerCase(Locale.getDefault())?.contains(ASSET_LINE_ITEM) == false) {
+                if (lineItem.name?.lowercase(Locale.getDefault())?.contains(ASSET_LINE_ITEM) == false) {
                     _foundFMVTU.value = fmVtuDetail
                 } else {
                     _lineItemIncompatible.value = fmVtuDetail

@@ -10,14 +10,15 @@ import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.LineItem;
-import com.telmera.vzcheck.domain.model.SwapRecord;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.domain.services.VTUsService;
+import com.telmera.vzcheck.models.SwapRecord;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent;
 import com.telmera.vzcheck.presentation.other.Event;
 
 import javax.inject.Inject;
+import kotlin.Unit;
 
 /**
  * Swap flow state: the old VTU's ESN, the searched new device, and polling of the swap status
@@ -186,7 +187,9 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
 
     private void updateNewVtu(String esn, ApiCallback<FMVTUDetail> callback) {
         // The account id comes from workTicket, so init must run first.
-        performApiCall(() -> vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, callback));
+        performApiCall(() -> vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, null,
+                device -> { callback.onResponse(device == null ? null : FMVTUDetail.from(device)); return Unit.INSTANCE; },
+                error -> { callback.onFailure(error); return Unit.INSTANCE; }));
     }
 
     /**
@@ -206,7 +209,12 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
             // the status leaves "pending" or on failure.
             serviceProgress.setValue(true);
 
-            performApiCall(() -> vtusService.vtuFMSwap(oldEsn, newEsn, workTicketId, notesValue, pendingSwapCallback()));
+            performApiCall(() -> {
+                ApiCallback<Boolean> callback = pendingSwapCallback();
+                return vtusService.vtuFMSwap(oldEsn, newEsn, workTicketId, notesValue,
+                        result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+            });
         }
     }
 
@@ -216,12 +224,15 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
     }
 
     private void onPendingSwapStarted() {
-        startPolling(() -> vtusService.vtuGetSwapStatus(
-                vtuESN.getValue(),
-                newVTU.getValue().getEsn(),
-                workTicketId,
-                onGetSwapStatusCallback()
-        ));
+        startPolling(() -> {
+            ApiCallback<SwapRecord> callback = onGetSwapStatusCallback();
+            return vtusService.vtuGetSwapStatus(
+                    vtuESN.getValue(),
+                    newVTU.getValue().getEsn(),
+                    workTicketId,
+                    record -> { callback.onResponse(record); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     private ApiCallback<SwapRecord> onGetSwapStatusCallback() {
@@ -289,14 +300,13 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
         String newEsn = newVTU.getValue().getEsn();
 
         serviceProgress.setValue(true);
-        FMSwapRequest fmSwapRequest = new FMSwapRequest();
-        fmSwapRequest.setOldESN(oldEsn);
-        fmSwapRequest.setNewESN(newEsn);
-        fmSwapRequest.setWorkTicketId(workTicketId);
-        fmSwapRequest.setSwapNotes(notesValue);
-        performApiCall(() -> vtusService.vddVtuFMSwap(
-                fmSwapRequest,
-                pendingSwapCallback()
-        ));
+        FMSwapRequest fmSwapRequest = new FMSwapRequest(oldEsn, newEsn, workTicketId, notesValue);
+        performApiCall(() -> {
+            ApiCallback<Boolean> callback = pendingSwapCallback();
+            return vtusService.vtuModuleSwap(
+                    fmSwapRequest,
+                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 }

@@ -147,7 +147,7 @@ public class FMSwapFinalizeFragment
         observeLiveData(viewModel.getServiceError(), t -> {
             if (t != null) {
                 ExceptionDialogFragment
-                        .newInstance(t, getString(R.string.title_swap_error))
+                        .Companion.newInstance(t, getString(R.string.title_swap_error))
                         .show(getParentFragmentManager(), "swap_error");
             }
         });
@@ -176,7 +176,7 @@ public class FMSwapFinalizeFragment
 
     private void onFailedSwapResult(Boolean isFailed) {
         if (isFailed) {
-            AlarmDialogFragment.newInstance(null, getString(R.string.message_swap_failed))
+            AlarmDialogFragment.Companion.newInstance(null, getString(R.string.message_swap_failed))
                     .show(getParentFragmentManager(), "swap_failed");
 
             binding.swapStatusMessage.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class FMSwapFinalizeFragment
     }
 
     private void processVddSwapErrorResult(VsiInstallationResult.Error error) {
-        AlarmDialogFragment.newInstance(null, error.getMessage())
+        AlarmDialogFragment.Companion.newInstance(null, error.getMessage())
                 .show(getParentFragmentManager(), "swap_failed");
     }
 

@@ -66,9 +66,9 @@ public class LogBookTestFragment extends BaseServiceFragment<FragmentLogbookTest
     }
 
     private void initObservers() {
-        viewModel.getTestCompletedEvent().observe(this, new Observer<Event<Void>>() {
+        viewModel.getTestCompletedEvent().observe(this, new Observer<Event>() {
             @Override
-            public void onChanged(Event<Void> voidEvent) {
+            public void onChanged(Event voidEvent) {
                 // Any completion event leaves the screen through the activity's back handling. The
                 // event's content is not checked.
                 requireActivity().onBackPressed();

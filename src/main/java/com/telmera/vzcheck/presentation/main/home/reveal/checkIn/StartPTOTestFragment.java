@@ -367,22 +367,22 @@ public class StartPTOTestFragment extends NavigationChildFragment<HomeFragment, 
     private void showBeforeCloseWarning() {
         // Test level 2: a two-part test is under way
         if (viewModel.getCurrentTestItem().getValue().getTestLevel() == 2) {
-            WarningDialogFragment.newInstance(getString(R.string.title_unfinished_action),
+            WarningDialogFragment.Companion.newInstance(getString(R.string.title_unfinished_action),
                     getString(R.string.warning_two_part_test),
                     getString(R.string.title_yes),
                     this, REQUEST_CODE_LEAVE,
                     true,
                     getString(R.string.title_cancel),
-                    true)
+                    true, null)
                     .show(requireFragmentManager(), "back_pressed");
         } else {
-            WarningDialogFragment.newInstance(getString(R.string.title_stop_test),
+            WarningDialogFragment.Companion.newInstance(getString(R.string.title_stop_test),
                     getString(R.string.warning_stop_test),
                     getString(R.string.title_stop),
                     this, REQUEST_CODE_LEAVE,
                     true,
                     getString(R.string.title_resume),
-                    true)
+                    true, null)
                     .show(requireFragmentManager(), "back_pressed");
         }
     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.data.prefs.DebugPreferences;
 import com.telmera.vzcheck.databinding.FragmentStartPeripheralTestBinding;
@@ -263,7 +265,7 @@ public class StartPeripheralTestsFragment extends
     }
 
     private void showBeforeCloseWarning() {
-        WarningDialogFragment warningDialogFragment = WarningDialogFragment.newInstance(
+        DialogFragment warningDialogFragment = WarningDialogFragment.Companion.newInstance(
                 getString(R.string.title_stop_test),
                 getString(R.string.warning_stop_test),
                 getString(R.string.title_stop),
@@ -271,7 +273,7 @@ public class StartPeripheralTestsFragment extends
                 REQUEST_CODE_LEAVE,
                 true,
                 getString(R.string.title_resume),
-                true);
+                true, null);
         warningDialogFragment.show(requireFragmentManager(), "back_pressed");
     }
 

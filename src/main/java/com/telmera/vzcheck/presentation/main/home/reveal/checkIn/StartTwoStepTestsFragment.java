@@ -235,24 +235,24 @@ public class StartTwoStepTestsFragment
         // Level 2 gets the unfinished two-part warning; any other level gets the stop-test
         // warning. Both report back under REQUEST_CODE_LEAVE.
         if(testItem.getTestLevel()==2){
-            WarningDialogFragment.newInstance(getString(R.string.title_unfinished_action),
+            WarningDialogFragment.Companion.newInstance(getString(R.string.title_unfinished_action),
                             getString(R.string.warning_two_part_test),
                             getString(R.string.title_yes),
                             this,
                             REQUEST_CODE_LEAVE,
                             true,
                             getString(R.string.title_cancel),
-                            true)
+                            true, null)
                     .show(requireFragmentManager(), "back_pressed");
         }else {
-            WarningDialogFragment.newInstance(getString(R.string.title_stop_test),
+            WarningDialogFragment.Companion.newInstance(getString(R.string.title_stop_test),
                             getString(R.string.warning_stop_test),
                             getString(R.string.title_stop),
                             this,
                             REQUEST_CODE_LEAVE,
                             true,
                             getString(R.string.title_resume),
-                            true)
+                            true, null)
                     .show(requireFragmentManager(), "back_pressed");
         }
     }

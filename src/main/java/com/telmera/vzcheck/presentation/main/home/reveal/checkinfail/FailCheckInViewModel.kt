@@ -2,11 +2,14 @@ package com.telmera.vzcheck.presentation.main.home.reveal.checkinfail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.telmera.fmcheck_client.model.checkin.CheckInFailReason
 import com.telmera.vzcheck.domain.model.FMVTUDetail
 import com.telmera.vzcheck.domain.model.LineItem
 import com.telmera.vzcheck.domain.model.WorkTicket
 import com.telmera.vzcheck.domain.services.VTUsService
+import com.telmera.vzcheck.models.networkModel.FMVehicleModel
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInFailReason
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInHeaders
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInVtuRequest
 import com.telmera.vzcheck.presentation.base.BaseViewModel
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent
 import javax.inject.Inject
@@ -62,25 +65,34 @@ class FailCheckInViewModel @Inject constructor(
     fun submitFailCheckIn() {
         // Loading is published before the service call starts.
         _state.value = FailCheckInViewState.Loading
+        val callback = apiCallback(::checkInSuccess, ::checkInError)
         vtuService.vtuCheckIn(
-            vtu.esn,
-            workTicket.id,
-            vtu.vehicle,
-            reasonDetail,
-            lineItem.id,
-            vtu.ptoQty,
-            FMVTUDetail.TestStatus.FAILED.description,
-            false,
-            selectedReasons.map {
-                // The detail text is attached only to reasons that need details. Every other
-                // reason carries an empty string.
-                CheckInFailReason(
-                    it.id,
-                    it.name,
-                    it.takeIf { it.needsDetails }?.let { reasonDetail } ?: ""
-                )
-            },
-            apiCallback(::checkInSuccess, ::checkInError)
+            // The older FMVTUDetail has no statement-of-work id; the ticket id stands in for it.
+            CheckInHeaders(workTicket.id, vtu.universalAccountId ?: ""),
+            CheckInVtuRequest(
+                vtu.esn,
+                workTicket.id,
+                vtu.vehicle?.let {
+                    FMVehicleModel(vin = it.vin, label = it.label, registrationNumber = it.plate,
+                        year = it.year, make = it.make, model = it.model)
+                } ?: FMVehicleModel(),
+                reasonDetail,
+                lineItem.id,
+                vtu.ptoQty,
+                FMVTUDetail.TestStatus.FAILED.description,
+                false,
+                selectedReasons.map {
+                    // The detail text is attached only to reasons that need details. Every other
+                    // reason carries an empty string.
+                    CheckInFailReason(
+                        it.id,
+                        it.name,
+                        it.takeIf { it.needsDetails }?.let { reasonDetail } ?: ""
+                    )
+                }
+            ),
+            callback::onResponse,
+            callback::onFailure
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.data.prefs.DebugPreferences;
-import com.telmera.vzcheck.databinding.FragmentStartPeripheralTestBinding;
+import com.telmera.vzcheck.databinding.FragmentStartPeripheralCheckInBinding;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;
 import com.telmera.vzcheck.domain.model.WorkTicket;
@@ -33,7 +33,7 @@ import org.parceler.Parcels;
  * start, retry, completion and back flows all read and write that shared item.
  */
 public class StartPeripheralTestsFragment extends
-        NavigationChildFragment<HomeFragment, FragmentStartPeripheralTestBinding, PeripheralTestsViewModel> {
+        NavigationChildFragment<HomeFragment, FragmentStartPeripheralCheckInBinding, PeripheralTestsViewModel> {
     /**
      * Ties the stop-test warning dialog's result back to onActivityResult.
      */
@@ -54,7 +54,7 @@ public class StartPeripheralTestsFragment extends
     private Runnable backPressedCallback;
 
     public StartPeripheralTestsFragment() {
-        super(R.layout.fragment_start_peripheral_test, PeripheralTestsViewModel.class);
+        super(R.layout.fragment_start_peripheral_check_in, PeripheralTestsViewModel.class);
     }
 
     /**

@@ -164,6 +164,24 @@ data class FMVehicle(
     }
 
     companion object {
+        /**
+         * Today's services answer with models.FMVehicle; its fields are copied as from(VehicleResult) does.
+         */
+        @JvmStatic
+        fun from(vehicle: com.telmera.vzcheck.models.FMVehicle): FMVehicle {
+            return FMVehicle(
+                vin = vehicle.vin,
+                label = vehicle.label,
+                make = vehicle.make,
+                model = vehicle.model,
+                year = vehicle.year ?: 0,
+                odometer = vehicle.currentOdometerKm?.toString().orEmpty(),
+                plate = vehicle.registrationNumber,
+                tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty(),
+                notes = vehicle.notes
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<FMVehicle> =
             object : Parcelable.Creator<FMVehicle> {
@@ -205,24 +223,6 @@ data class FMVehicle(
                 odometer = vehicle.currentOdometerKm?.toString().orEmpty(),
                 plate = vehicle.registrationNumber,
                 tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty()
-            )
-        }
-
-        /**
-         * Today's services answer with models.FMVehicle; its fields are copied as from(VehicleResult) does.
-         */
-        @JvmStatic
-        fun from(vehicle: com.telmera.vzcheck.models.FMVehicle): FMVehicle {
-            return FMVehicle(
-                vin = vehicle.vin,
-                label = vehicle.label,
-                make = vehicle.make,
-                model = vehicle.model,
-                year = vehicle.year ?: 0,
-                odometer = vehicle.currentOdometerKm?.toString().orEmpty(),
-                plate = vehicle.registrationNumber,
-                tankCapacity = vehicle.tankCapacityLiters?.toString().orEmpty(),
-                notes = vehicle.notes
             )
         }
     }

@@ -225,6 +225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SELECTINSTALLATIONTYPEBOTTOMSHEET = 704;
 
+  public static final int LAYOUT_FRAGMENTCHECKINDETAILS = 705;
+
+  public static final int LAYOUT_FRAGMENTCHECKINDEVICE = 706;
+
+  public static final int LAYOUT_FRAGMENTCHECKINQATEST = 707;
+
+  public static final int LAYOUT_FRAGMENTFMSWAPFINALIZE = 708;
+
   public static final int LAYOUT_FRAGMENTSELECTSERVICE = 43;
 
   public static final int LAYOUT_FRAGMENTSETTINGS = 44;
@@ -331,6 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     InnerLayoutIdLookup.sKeys.put("layout/fragment_start_two_step_tests_0", com.telmera.vzcheck.R.layout.fragment_start_two_step_tests);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.select_installation_type_bottom_sheet, LAYOUT_SELECTINSTALLATIONTYPEBOTTOMSHEET);
     InnerLayoutIdLookup.sKeys.put("layout/select_installation_type_bottom_sheet_0", com.telmera.vzcheck.R.layout.select_installation_type_bottom_sheet);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_check_in_details, LAYOUT_FRAGMENTCHECKINDETAILS);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_check_in_details_0", com.telmera.vzcheck.R.layout.fragment_check_in_details);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_check_in_device, LAYOUT_FRAGMENTCHECKINDEVICE);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_check_in_device_0", com.telmera.vzcheck.R.layout.fragment_check_in_device);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_check_in_qa_test, LAYOUT_FRAGMENTCHECKINQATEST);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_check_in_qa_test_0", com.telmera.vzcheck.R.layout.fragment_check_in_qa_test);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vzcheck.R.layout.fragment_fm_swap_finalize, LAYOUT_FRAGMENTFMSWAPFINALIZE);
+    InnerLayoutIdLookup.sKeys.put("layout/fragment_fm_swap_finalize_0", com.telmera.vzcheck.R.layout.fragment_fm_swap_finalize);
   }
 
   static {
@@ -800,6 +816,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.telmera.vzcheck.databinding.SelectInstallationTypeBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_installation_type_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKINDETAILS: {
+          if ("layout/fragment_check_in_details_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentCheckInDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_in_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKINDEVICE: {
+          if ("layout/fragment_check_in_device_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentCheckInDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_in_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKINQATEST: {
+          if ("layout/fragment_check_in_qa_test_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentCheckInQaTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_in_qa_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFMSWAPFINALIZE: {
+          if ("layout/fragment_fm_swap_finalize_0".equals(tag)) {
+            return new com.telmera.vzcheck.databinding.FragmentFmSwapFinalizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fm_swap_finalize is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTSERVICE: {
           if ("layout/fragment_select_service_0".equals(tag)) {

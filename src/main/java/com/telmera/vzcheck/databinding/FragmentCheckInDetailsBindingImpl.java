@@ -321,9 +321,8 @@ public class FragmentCheckInDetailsBindingImpl extends FragmentCheckInDetailsBin
             this.mboundView01.getRoot().setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // Passes the LiveData object rather than its current value. It is null when there is
-            // no model.
-            this.vehicleDetails.setReadOnly(viewModelReadOnly);
+            // A null model, LiveData or value unboxes to false.
+            this.vehicleDetails.setReadOnly(androidx.databinding.ViewDataBinding.safeUnbox(viewModelReadOnly != null ? viewModelReadOnly.getValue() : null));
         }
         // The includes are bound on every pass, whichever bits were dirty.
         executeBindingsOn(vehicleDetails);

@@ -40,7 +40,7 @@ public abstract class BaseQaServiceFragment<TV extends BaseQaServiceViewModel> e
 
         observeLiveData(viewModel.getServiceError(), exception -> {
             if (exception != null) {
-                ExceptionDialogFragment.newInstance(exception, getString(serviceInfo.getErrorTitle()))
+                ExceptionDialogFragment.Companion.newInstance(exception, getString(serviceInfo.getErrorTitle()))
                         .show(getParentFragmentManager(), "service_error");
             }
         });

@@ -3,27 +3,35 @@ package com.telmera.vzcheck.presentation.main.home.reveal;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
+import com.telmera.network.api.wrapper.Cancellable;
+import com.telmera.vzcheck.data.mapper.FMVehicleModelMapper;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
+import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;
-import com.telmera.vzcheck.domain.model.FMVehicle;
-import com.telmera.vzcheck.domain.model.FMVehicleInfo;
 import com.telmera.vzcheck.domain.model.LineItem;
 import com.telmera.vzcheck.domain.model.LineItem.RevealServiceType;
 import com.telmera.vzcheck.domain.model.PTOQuantity;
 import com.telmera.vzcheck.domain.model.WorkTicket;
 import com.telmera.vzcheck.domain.services.VTUsService;
+import com.telmera.vzcheck.models.FMVehicle;
+import com.telmera.vzcheck.models.FMVehicleInfo;
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInHeaders;
+import com.telmera.vzcheck.models.networkModel.checkin.CheckInVtuRequest;
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent;
 import com.telmera.vzcheck.presentation.main.home.reveal.model.Peripheral;
 import com.telmera.vzcheck.presentation.other.Utils;
 import com.telmera.vzcheck.presentation.other.datatransfer.PTOQuantityObservable;
 import com.telmera.vzcheck.presentation.other.datatransfer.PassedPTOQuantityObservable;
-import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 /**
  * Shared view-model for reveal service screens with a QA step. It holds the vehicle, the PTO
@@ -41,7 +49,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
 
 
     private final MutableLiveData<FMVehicleViewModel> vehicleViewModel = new MutableLiveData<>();
-    private final DistanceUnitObservable distanceUnitObservable;
+    private final ObservedPreferences observedPreferences;
     protected final PeripheralListObservable peripheralListObservable;
     private final SingleLiveEvent<List<Peripheral>> navigateToPeripherals = new SingleLiveEvent<>();
     private final MutableLiveData<PTOQuantity> selectedPTOQuantity = new MutableLiveData<>();
@@ -81,11 +89,11 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
             PeripheralListObservable peripheralListObservable,
             PTOQuantityObservable ptoQuantityObservable,
             PassedPTOQuantityObservable passedPtoQuantityObservable,
-            DistanceUnitObservable distanceUnitObservable
+            ObservedPreferences observedPreferences
     ) {
         super(vtusService);
         this.peripheralListObservable = peripheralListObservable;
-        this.distanceUnitObservable = distanceUnitObservable;
+        this.observedPreferences = observedPreferences;
         // initPeripherals only fills an empty list, so clearing it here makes the list rebuild
         // from the work ticket.
         peripheralListObservable.clear();
@@ -119,10 +127,10 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
             VTUsService vtusService,
             PTOQuantityObservable ptoQuantityObservable,
             PassedPTOQuantityObservable passedPtoQuantityObservable,
-            DistanceUnitObservable distanceUnitObservable
+            ObservedPreferences observedPreferences
             ) {
         super(vtusService);
-        this.distanceUnitObservable = distanceUnitObservable;
+        this.observedPreferences = observedPreferences;
         this.peripheralListObservable = null;
         observeUntilCleared(ptoQuantityObservable.getLiveData(), ptoQuantityObserver);
         observeUntilCleared(passedPtoQuantityObservable.getLiveData(), passedPtoQuantityObserver);
@@ -185,7 +193,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
      * once that fetch completes.
      */
     public final LiveData<List<FMVTUPeripheral>> getBasicQaParams() {
-        performApiCall(() -> vtusService.vtuGetFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, apiCallbackWithProgress(this::validateFMVtu)));
+        performApiCall(() -> getFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, apiCallbackWithProgress(this::validateFMVtu)));
         return basicQaParams;
     }
 
@@ -194,7 +202,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
      * here. It is null until a fetch has completed.
      */
     public final List<FMVTUPeripheral> getVTUPeripherals() {
-        performApiCall(() -> vtusService.vtuGetFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, apiCallbackWithProgress(this::validateFMVtu)));
+        performApiCall(() -> getFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, apiCallbackWithProgress(this::validateFMVtu)));
         return basicQaParams.getValue();
     }
 
@@ -240,7 +248,15 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         notes.setValue(newNotes);
         // Notes, PTO quantity and ptoStatus are read when the call runs, not when this method was
         // entered.
-        performApiCall(() -> vtusService.vtuCheckIn(getEsn(), getWorkTicketId(), getSelectedVehicle(), notes.getValue(), getEsnBasedItem(), ptoQty.getValue(), ptoStatus.getValue(), true, null, pendingCheckInCallback()));
+        performApiCall(() -> {
+            ApiCallback<Boolean> callback = pendingCheckInCallback();
+            // The older FMVTUDetail has no statement-of-work id; the ticket id stands in for it.
+            return vtusService.vtuCheckIn(
+                    new CheckInHeaders(getWorkTicketId(), vtu.getUniversalAccountId() != null ? vtu.getUniversalAccountId() : ""),
+                    new CheckInVtuRequest(getEsn(), getWorkTicketId(), new FMVehicleModelMapper(observedPreferences).map(getSelectedVehicle()), notes.getValue(), getEsnBasedItem(), ptoQty.getValue(), ptoStatus.getValue(), true, null),
+                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
+                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+        });
     }
 
     /**
@@ -249,10 +265,12 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     protected final void updateVehicleViewModel(FMVehicle vehicle) {
         FMVehicleViewModel currentVehicle = vehicleViewModel.getValue();
         if(currentVehicle != null) {
-            currentVehicle.clear();
+            currentVehicle.onCleared();
         }
         if (vehicle != null) {
-            vehicleViewModel.setValue(new FMVehicleViewModel(vehicle, distanceUnitObservable));
+            FMVehicleViewModel newVehicle = new FMVehicleViewModel(observedPreferences, new SavedStateHandle());
+            newVehicle.updateVehicle(vehicle);
+            vehicleViewModel.setValue(newVehicle);
         } else {
             vehicleViewModel.setValue(null);
         }
@@ -260,7 +278,12 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
 
     public final void searchVehicleByVin() {
         if (validateVin()) {
-            performApiCall(() -> vtusService.decodeFMVin(getCurrentVin(), apiCallbackWithProgress(this::onVinDecoded)));
+            performApiCall(() -> {
+                ApiCallback<FMVehicleInfo> callback = apiCallbackWithProgress(this::onVinDecoded);
+                return vtusService.decodeFMVin(getCurrentVin(),
+                        info -> { callback.onResponse(info); return Unit.INSTANCE; },
+                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+            });
         }
     }
 
@@ -302,8 +325,8 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         FMVehicleViewModel tempViewModel = Objects.requireNonNull(vehicleViewModel.getValue());
         tempViewModel.getMake().setValue(vehicleInfo.getMake());
         tempViewModel.getModel().setValue(vehicleInfo.getModel());
-        tempViewModel.getYear().setValue(FMVehicleViewModel.toStringOrEmpty(vehicleInfo.getYear()));
-        tempViewModel.getTankCapacity().setValue(vehicleInfo.getTankCapacity());
+        tempViewModel.getSelectedYear().setValue(vehicleInfo.getYear());
+        tempViewModel.getTankCapacity().setValue(String.valueOf(vehicleInfo.getTankCapacityLiters()));
     }
 
     /**
@@ -331,9 +354,9 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
                 (selectedVehicle.getYear() != 0) &&
                 !Utils.isEmptyOrNull(selectedVehicle.getMake()) &&
                 !Utils.isEmptyOrNull(selectedVehicle.getModel()) &&
-                !Utils.isEmptyOrNull(selectedVehicle.getSerialNumber()) &&
-                !Utils.isEmptyOrNull(selectedVehicle.getPlate()) &&
-                !Utils.isEmptyOrNull(selectedVehicle.getOdometer());
+                !Utils.isEmptyOrNull(selectedVehicle.getVehicleNumber()) &&
+                !Utils.isEmptyOrNull(selectedVehicle.getRegistrationNumber()) &&
+                selectedVehicle.getCurrentOdometerKm() != null;
 
         if (isVehicleValid) {
             notes.setValue(selectedVehicle.getNotes());
@@ -477,7 +500,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     private void updateVTUDetails(FMVTUDetail vtu, WorkTicket workTicket, LineItem item) {
         String revealType = item.getRevealServiceType() != null ? String.valueOf(item.getRevealServiceType()) : null;
         performApiCall(() ->
-                vtusService.vtuGetFMVtu(vtu.getEsn(), workTicket.getAccountId(), revealType, apiCallbackWithProgress(this::updateVTUAfterSwap)));
+                getFMVtu(vtu.getEsn(), workTicket.getAccountId(), revealType, apiCallbackWithProgress(this::updateVTUAfterSwap)));
     }
 
     private void updateVTUAfterSwap(FMVTUDetail vtuDetail) {
@@ -488,7 +511,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     protected final void onInit() {
         // A missing vehicle becomes an empty FMVehicle and null notes become "", so
         // finalizeCheckIn starts from a non-null note.
-        FMVehicle vehicle = vtu.getVehicle() != null ? vtu.getVehicle() : new FMVehicle();
+        FMVehicle vehicle = vtu.getVehicle() != null ? vtu.getVehicle().toModel() : new FMVehicle();
         vehicle.setNotes(vtu.getNotes() != null ? vtu.getNotes() : "");
         updateVehicleViewModel(vehicle);
     }
@@ -505,9 +528,18 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     }
 
     @Override
-    protected final void onCleared() {
+    public final void onCleared() {
         super.onCleared();
         updateVehicleViewModel(null);
+    }
+
+    /**
+     * vtuGetFMVtu answers with today's RevealDevice; the screens hold the older FMVTUDetail.
+     */
+    private Cancellable getFMVtu(String esn, String accountId, String revealType, ApiCallback<FMVTUDetail> callback) {
+        return vtusService.vtuGetFMVtu(esn, accountId, revealType, null,
+                device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
+                error -> { callback.onFailure(error); return Unit.INSTANCE; });
     }
 
     private Integer getPtoQtyValue(PTOQuantity quantity) {

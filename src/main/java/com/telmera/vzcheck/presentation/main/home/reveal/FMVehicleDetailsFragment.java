@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.telmera.vzcheck.BuildConfig;
 import com.telmera.vzcheck.databinding.LayoutFmVehicleDetailsBinding;
-import com.telmera.vzcheck.presentation.other.Event;
 import com.telmera.vzcheck.presentation.other.Utils;
 import com.telmera.vzcheck.presentation.widgets.DropDownHelper;
 
@@ -28,7 +27,7 @@ public abstract class FMVehicleDetailsFragment<TB extends ViewDataBinding,
     /**
      * Kept as fields so the same observer instances are passed on every registration.
      */
-    private final Observer<Event> bindingObserver = this::updateBinding;
+    private final Observer<Boolean> bindingObserver = this::updateBinding;
     private final Observer<FMVehicleViewModel> vehicleObserver = this::updateVehicleViewModel;
 
     protected FMVehicleDetailsFragment(final int layoutId, final Class<TV> viewModelClass) {
@@ -40,11 +39,11 @@ public abstract class FMVehicleDetailsFragment<TB extends ViewDataBinding,
      * source.
      */
     private void updateVehicleViewModel(FMVehicleViewModel vehicleViewModel) {
-        observeLiveData(vehicleViewModel.getUpdateBinding(), bindingObserver);
+        observeLiveData(vehicleViewModel.getUpdatedFromModule(), bindingObserver);
         vehicleBinding.setVehicleViewModel(vehicleViewModel);
     }
 
-    private void updateBinding(Event event) {
+    private void updateBinding(Boolean updated) {
         vehicleBinding.invalidateAll();
     }
 
@@ -79,7 +78,9 @@ public abstract class FMVehicleDetailsFragment<TB extends ViewDataBinding,
             yearsAdapter.add(Integer.toString(year));
         }
 
-        DropDownHelper.INSTANCE.setupDropDown(requireContext(), vehicleBinding.year, vehicleBinding.yearSpinner, yearsAdapter);
+        // Today's layout has no year text field: the picked year (position 0 is the empty item) goes to the vehicle view model.
+        DropDownHelper.INSTANCE.setupDropDown(requireContext(), vehicleBinding.yearSpinner, yearsAdapter, position ->
+                vehicleBinding.getVehicleViewModel().getSelectedYear().setValue(position == 0 ? null : Integer.valueOf(yearsAdapter.get(position - 1))));
     }
 
     @Override

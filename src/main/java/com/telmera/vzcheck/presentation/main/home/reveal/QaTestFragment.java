@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 /**
  * Base for the QA test tab. Subclasses pass their view model class, and rows open a different test
@@ -215,15 +216,17 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel> extends 
 
         // A missing VTU or work ticket leaves the matching fields null. The list always opens
         // editable.
-        PeripheralListRouterData peripheralListRouterData = PeripheralListRouterData.builder()
-                .peripheralList(data)
-                .Esn(viewModel.getVtu() != null ? viewModel.getVtu().getEsn() : null)
-                .workTicketId(viewModel.getWorkTicket() != null ? viewModel.getWorkTicket().getId() : null)
-                .isReadOnly(false)
-                .accountId(viewModel.getWorkTicket() != null ? viewModel.getWorkTicket().getAccountId() : null).build();
+        // Today's router data takes today's peripheral and line item models and has no read-only flag.
+        PeripheralListRouterData peripheralListRouterData = new PeripheralListRouterData(
+                data.stream().map(peripheral -> new com.telmera.vzcheck.models.peripheral.Peripheral(peripheral.getPeripheralId(),
+                        peripheral.getPeripheralName(), peripheral.isSelected(), peripheral.isRequired())).collect(Collectors.toList()),
+                viewModel.getVtu() != null ? viewModel.getVtu().getEsn() : null,
+                viewModel.getWorkTicket() != null ? viewModel.getWorkTicket().getId() : null,
+                viewModel.getWorkTicket() != null ? viewModel.getWorkTicket().getAccountId() : null,
+                viewModel.getLineItem().toModel());
 
 
-        Fragment fragment = PeripheralRouter.createFragment(peripheralListRouterData);
+        Fragment fragment = PeripheralRouter.INSTANCE.createFragment(peripheralListRouterData);
 
         navigateToFragment(fragment, "select_peripheral_list");
     }

@@ -171,7 +171,8 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
             viewModel.finalizeCheckIn("")
         } else {
             // Notes must be copied into the view model before validateVehicle runs.
-            viewModel.notes.value = binding.vehicleDetails.notes.text?.toString().orEmpty()
+            // Today's vehicle form has no notes field; the notes are the vehicle's own.
+            viewModel.notes.value = binding.vehicleDetails.vehicleViewModel?.vehicle?.notes.orEmpty()
             if (viewModel.validateVehicle()) {
                 finalizeService()
             }

@@ -1,5 +1,6 @@
 package com.telmera.vzcheck.presentation.main.home.reveal.checkIn
 
+import com.telmera.vzcheck.data.prefs.ObservedPreferences
 import com.telmera.vzcheck.domain.model.FMVehicle
 import com.telmera.vzcheck.domain.services.VTUsService
 import com.telmera.vzcheck.presentation.main.home.reveal.BaseQaServiceViewModel
@@ -7,7 +8,6 @@ import com.telmera.vzcheck.presentation.main.home.reveal.FMVehicleViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.PeripheralListObservable
 import com.telmera.vzcheck.presentation.other.datatransfer.PTOQuantityObservable
 import com.telmera.vzcheck.presentation.other.datatransfer.PassedPTOQuantityObservable
-import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable
 import javax.inject.Inject
 
 /**
@@ -19,19 +19,19 @@ class CheckInDeviceViewModel @Inject constructor(
     peripheralListObservable: PeripheralListObservable,
     ptoQuantityObservable: PTOQuantityObservable,
     passedPTOQuantityObservable: PassedPTOQuantityObservable,
-    distanceUnitObservable: DistanceUnitObservable
+    observedPreferences: ObservedPreferences
 ) : BaseQaServiceViewModel(
         vtusService,
         peripheralListObservable,
         ptoQuantityObservable,
         passedPTOQuantityObservable,
-        distanceUnitObservable
+        observedPreferences
     ) {
 
     /**
      * Throws if vehicleViewModel is unset or is not an FMVehicleViewModel.
      */
     fun updateVehicle(vehicle: FMVehicle) {
-        (vehicleViewModel.value!! as FMVehicleViewModel).updateVehicle(vehicle)
+        (vehicleViewModel.value!! as FMVehicleViewModel).updateVehicle(vehicle.toModel())
     }
 }

@@ -54,7 +54,7 @@ public class CheckInQaTestFragment extends QaTestFragment<CheckInDeviceViewModel
         observeLiveData(viewModel.getServiceError(), e -> {
             // Null errors are ignored, so clearing the error shows no dialog.
             if (e != null) {
-                ExceptionDialogFragment.newInstance(e, getString(R.string.title_check_in_error))
+                ExceptionDialogFragment.Companion.newInstance(e, getString(R.string.title_check_in_error))
                         .show(getParentFragmentManager(), "Check_in_error");
             }
         });
@@ -116,7 +116,7 @@ public class CheckInQaTestFragment extends QaTestFragment<CheckInDeviceViewModel
 
         // The values are unboxed directly, so both LiveData values must be set before this point.
         if (!viewModel.getAllTestsPerformed().getValue()) {
-            viewModel.error.setValue(new VZCheckError.ValidationError.AllTestsNotPerformed());
+            viewModel.getError().setValue(new VZCheckError.ValidationError.AllTestsNotPerformed());
             return false;
         }
 

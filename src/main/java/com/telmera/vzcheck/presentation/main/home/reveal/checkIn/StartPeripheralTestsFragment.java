@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.telmera.vzcheck.R;
 import com.telmera.vzcheck.data.prefs.DebugPreferences;
-import com.telmera.vzcheck.databinding.FragmentStartPeripheralTestBinding;
+import com.telmera.vzcheck.databinding.FragmentStartPeripheralCheckInBinding;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
 import com.telmera.vzcheck.domain.model.FMVTUPeripheral;
 import com.telmera.vzcheck.domain.model.WorkTicket;
@@ -31,7 +33,7 @@ import org.parceler.Parcels;
  * start, retry, completion and back flows all read and write that shared item.
  */
 public class StartPeripheralTestsFragment extends
-        NavigationChildFragment<HomeFragment, FragmentStartPeripheralTestBinding, PeripheralTestsViewModel> {
+        NavigationChildFragment<HomeFragment, FragmentStartPeripheralCheckInBinding, PeripheralTestsViewModel> {
     /**
      * Ties the stop-test warning dialog's result back to onActivityResult.
      */
@@ -52,7 +54,7 @@ public class StartPeripheralTestsFragment extends
     private Runnable backPressedCallback;
 
     public StartPeripheralTestsFragment() {
-        super(R.layout.fragment_start_peripheral_test, PeripheralTestsViewModel.class);
+        super(R.layout.fragment_start_peripheral_check_in, PeripheralTestsViewModel.class);
     }
 
     /**
@@ -263,7 +265,7 @@ public class StartPeripheralTestsFragment extends
     }
 
     private void showBeforeCloseWarning() {
-        WarningDialogFragment warningDialogFragment = WarningDialogFragment.newInstance(
+        DialogFragment warningDialogFragment = WarningDialogFragment.Companion.newInstance(
                 getString(R.string.title_stop_test),
                 getString(R.string.warning_stop_test),
                 getString(R.string.title_stop),
@@ -271,7 +273,7 @@ public class StartPeripheralTestsFragment extends
                 REQUEST_CODE_LEAVE,
                 true,
                 getString(R.string.title_resume),
-                true);
+                true, null);
         warningDialogFragment.show(requireFragmentManager(), "back_pressed");
     }
 

@@ -475,7 +475,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.contextProvider = new ContextProvider(revealAppComponentParam);
     this.prefDefaultsProvider = new PrefDefaultsProvider(revealAppComponentParam);
     // UserPreferences is memoized. DistanceUnitObservable reads from this one instance and is
-    // itself memoized, so check-in, vehicle-edit and FM-vehicle view models all see the same
+    // itself memoized, so the vehicle-edit and FM-vehicle view models see the same
     // distance unit.
     this.userPreferencesProvider = DoubleCheck.provider(UserPreferences_Factory.create(contextProvider, prefDefaultsProvider));
     this.appVersionProvider = new AppVersionProvider(revealAppComponentParam);
@@ -509,7 +509,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.pTOQuantityObservableProvider = DoubleCheck.provider(PTOQuantityObservable_Factory.create());
     this.passedPTOQuantityObservableProvider = DoubleCheck.provider(PassedPTOQuantityObservable_Factory.create());
     this.deinstallViewModelProvider = DeinstallViewModel_Factory.create((Provider) vTUsServiceImplProvider, savedStateHandleProvider, observedPreferencesProvider);
-    this.checkInDeviceViewModelProvider = CheckInDeviceViewModel_Factory.create((Provider) vTUsServiceImplProvider, peripheralListObservableProvider, pTOQuantityObservableProvider, passedPTOQuantityObservableProvider, distanceUnitObservableProvider);
+    this.checkInDeviceViewModelProvider = CheckInDeviceViewModel_Factory.create((Provider) vTUsServiceImplProvider, peripheralListObservableProvider, pTOQuantityObservableProvider, passedPTOQuantityObservableProvider, observedPreferencesProvider);
     this.basePeripheralViewModelProvider = BasePeripheralViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.peripheralTestsViewModelProvider = PeripheralTestsViewModel_Factory.create((Provider) vTUsServiceImplProvider, passedPTOQuantityObservableProvider);
     this.provideVehicleApiProvider = DoubleCheck.provider(RevealUserModule_ProvideVehicleApiFactory.create(revealUserModuleParam, provideAccountApiProvider));

@@ -26,7 +26,6 @@ import com.telmera.vzcheck.presentation.main.home.fleet.peripherals.presentation
 import com.telmera.vzcheck.presentation.main.home.fleet.installtype.presentation.InstallTypesFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.installtypedetails.presentation.InstallTypeDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.serviceselection.SelectServiceFragment;
-import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerBottomSheetDialog;
 import com.telmera.vzcheck.presentation.main.home.reveal.SelectInstallationTypeFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AlignCameraFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.camera.AssignCameraFragment;
@@ -67,6 +66,7 @@ import com.telmera.vzcheck.presentation.main.vehicles.VehiclesSearchResultFragme
 import com.telmera.vzcheck.presentation.main.vehicles.ViewFMVehicleFragment;
 import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity;
 import com.telmera.vzcheck.presentation.other.image.CustomPicasso;
+import com.telmera.vzcheck.presentation.widgets.imagepicker.ImagePickerBottomSheetDialog;
 
 import dagger.Subcomponent;
 

@@ -26,9 +26,6 @@ public interface VehicleApi {
     Call<List<DeviceModel>> vehicleGetAsync( @Query("tag") String tag,  @Query("vin") String vin,  @Query("licensePlate") String licensePlate,  @Query("esn") String esn);
     
 
-    @GET("uim/proinstall/vehicles/unlinked")
-    Call<List<VehicleModel>> vehicleGetUnlinkedAsync(@Query("fleetAccountId") Long fleetAccountId);
-
     @GET("uim/proinstall/vehicles/{vehicleId}/updatestatus")
     Call<ResponseModelIntegrationStatusModel> vehicleGetUpdateStatusAsync(@Path("vehicleId") Integer vehicleId);
     

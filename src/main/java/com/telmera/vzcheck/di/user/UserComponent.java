@@ -19,6 +19,7 @@ import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapQaT
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.uninstall.UninstallFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.InputFiltersFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.installimages.presentation.InstallImagesFragment;
@@ -50,11 +51,8 @@ import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailCheckIn
 import com.telmera.vzcheck.presentation.main.home.reveal.deinstall.DeinstallFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInStatusFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.FMCheckInStatusFragment;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyDialog;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyFragment;
 import com.telmera.vzcheck.presentation.main.settings.DebugSettingsFragment;
@@ -151,15 +149,9 @@ public interface UserComponent {
 
     void inject(SelectPeripheralListFragment target);
 
-    void inject(WorkTicketDetailsFragment target);
-
     void inject(WorkTicketFragment target);
 
     void inject(FinalizeJobFragment target);
-
-    void inject(CheckInStatusFragment target);
-
-    void inject(FMCheckInStatusFragment target);
 
     // Dialogs follow the same rule as fragments: the declared type must match the class whose
     // fields need filling.
@@ -206,6 +198,8 @@ public interface UserComponent {
     void inject(TransferDeviceFragment target);
 
     void inject(TransferQaTestFragment target);
+
+    void inject(UninstallFragment target);
 
     void inject(InputFilterFormBottomSheetDialogFragment target);
 

@@ -1,11 +1,14 @@
 package com.telmera.vzcheck.data.api.reveal;
 
+import android.os.Handler;
+
 import com.telmera.fmcheck_client.client.VehicleApi;
 import com.telmera.vzcheck.models.networkModel.IntegrationStatusModel;
 import com.telmera.network.transformers.ErrorTransformer;
 import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.data.other.CollectionsUtils;
 import com.telmera.vzcheck.domain.ApiCallback;
+import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.model.Vehicle;
 import com.telmera.vzcheck.domain.model.VehicleInfo;
@@ -23,6 +26,8 @@ import javax.inject.Inject;
 public class VehiclesServiceImpl extends RevealBaseDataService implements VehiclesService {
 
     private final VehicleApi vehicleApi;
+
+    private final Handler handler = new Handler();
 
     @Inject
     VehiclesServiceImpl(
@@ -64,11 +69,11 @@ public class VehiclesServiceImpl extends RevealBaseDataService implements Vehicl
 
     @Override
     public final Cancellable getUnlinkedVehicles(long fleetAccountId, ApiCallback<List<Vehicle>> apiCallback) {
-
-        return enqueueRequest(vehicleApi.vehicleGetUnlinkedAsync(fleetAccountId),
-                retrofitCallback(response -> CollectionsUtils.transformList(response, getModelTransformer()::fromVehicleModel),
-                response -> null,
-                apiCallback));
+        // The Reveal API has no unlinked-vehicles call: like QaServiceImpl, this reports
+        // FleetFeatureNotImplemented through the callback on the handler's Looper.
+        final Runnable runnable = () -> apiCallback.onFailure(new VZCheckError.FleetFeatureNotImplemented());
+        handler.postDelayed(runnable, 0);
+        return () -> handler.removeCallbacks(runnable);
     }
 
     @Override

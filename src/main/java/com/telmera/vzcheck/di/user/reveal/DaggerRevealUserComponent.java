@@ -140,7 +140,6 @@ import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment;
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListViewModel_Factory;
-import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketJobStatusObservable;
@@ -150,8 +149,6 @@ import com.telmera.vzcheck.presentation.main.home.workticket.WorkTicketViewModel
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobFragment;
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobViewModel;
 import com.telmera.vzcheck.presentation.main.home.workticket.finalize.FinalizeJobViewModel_Factory;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.CheckInStatusFragment;
-import com.telmera.vzcheck.presentation.main.home.workticket.statuses.FMCheckInStatusFragment;
 import com.telmera.vzcheck.presentation.main.policy.PolicyRepository;
 import com.telmera.vzcheck.presentation.main.policy.PolicyRepository_Factory;
 import com.telmera.vzcheck.presentation.main.policy.PrivacyPolicyDialog;
@@ -204,6 +201,7 @@ import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.swap.SwapQaT
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDetailsFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferDeviceFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.transfer.TransferQaTestFragment;
+import com.telmera.vzcheck.presentation.main.home.fleet.checkinflow.uninstall.UninstallFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment;
 import com.telmera.vzcheck.presentation.main.home.fleet.inputfilterform.InputFilterFormBottomSheetDialogFragment_MembersInjector;
 import com.telmera.vzcheck.presentation.main.home.fleet.inputfilter.presentation.InputFiltersFragment;
@@ -523,7 +521,7 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.finalizeJobViewModelProvider = FinalizeJobViewModel_Factory.create((Provider) workTicketsDataServiceProvider, savedStateHandleProvider);
     this.selectPeripheralListViewModelProvider = SelectPeripheralListViewModel_Factory.create((Provider) vTUsServiceImplProvider, observedPreferencesProvider, savedStateHandleProvider);
     this.fMSwapDevicesViewModelProvider = FMSwapDevicesViewModel_Factory.create((Provider) vTUsServiceImplProvider);
-    this.viewFMVehicleViewModelProvider = ViewFMVehicleViewModel_Factory.create(distanceUnitObservableProvider);
+    this.viewFMVehicleViewModelProvider = ViewFMVehicleViewModel_Factory.create(observedPreferencesProvider);
     this.selectInstallationTypeViewModelProvider = SelectInstallationTypeViewModel_Factory.create((Provider) vTUsServiceImplProvider);
     this.provideCameraApiProvider = DoubleCheck.provider(RevealUserModule_ProvideCameraApiFactory.create(revealUserModuleParam, provideAccountApiProvider));
     this.camerasServiceImplProvider = CamerasServiceImpl_Factory.create(provideCameraApiProvider, errorTransformerProvider, revealModelTransformerProvider, observedPreferencesProvider);
@@ -600,11 +598,6 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   @Override
-  public void inject(WorkTicketDetailsFragment workTicketDetailsFragment) {
-    injectWorkTicketDetailsFragment(workTicketDetailsFragment);
-  }
-
-  @Override
   public void inject(FinalizeJobFragment finalizeJobFragment) {
     injectFinalizeJobFragment(finalizeJobFragment);
   }
@@ -617,16 +610,6 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   @Override
   public void inject(DebugSettingsFragment debugSettingsFragment) {
     injectDebugSettingsFragment(debugSettingsFragment);
-  }
-
-  @Override
-  public void inject(CheckInStatusFragment checkInStatusFragment) {
-    injectCheckInStatusFragment(checkInStatusFragment);
-  }
-
-  @Override
-  public void inject(FMCheckInStatusFragment fmCheckInStatusFragment) {
-    injectFMCheckInStatusFragment(fmCheckInStatusFragment);
   }
 
   @Override
@@ -850,6 +833,11 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   @Override
+  public void inject(UninstallFragment uninstallFragment) {
+    injectUninstallFragment(uninstallFragment);
+  }
+
+  @Override
   public void inject(InputFilterFormBottomSheetDialogFragment inputFilterFormBottomSheetDialogFragment) {
     injectInputFilterFormBottomSheetDialogFragment(inputFilterFormBottomSheetDialogFragment);
   }
@@ -939,13 +927,6 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     return instance;
   }
 
-  private WorkTicketDetailsFragment injectWorkTicketDetailsFragment(
-      WorkTicketDetailsFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
   // The screen is injected by Hilt now and has no members of its own for this component.
   private FinalizeJobFragment injectFinalizeJobFragment(FinalizeJobFragment instance) {
     return instance;
@@ -962,18 +943,6 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     // DebugPreferences is fetched from the parent on each injection. This class keeps no reference
     // to it.
     DebugSettingsFragment_MembersInjector.injectDebugPreferences(instance, Preconditions.checkNotNull(revealAppComponent.debugPreferences(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private CheckInStatusFragment injectCheckInStatusFragment(CheckInStatusFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private FMCheckInStatusFragment injectFMCheckInStatusFragment(FMCheckInStatusFragment instance) {
-    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
-    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1252,6 +1221,12 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
   }
 
   private TransferQaTestFragment injectTransferQaTestFragment(TransferQaTestFragment instance) {
+    BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
+    BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UninstallFragment injectUninstallFragment(UninstallFragment instance) {
     BaseVMFragment_MembersInjector.injectViewModelFactory(instance, bindsViewModelFactoryProvider.get());
     BaseMainActivityFragment_MembersInjector.injectLogService(instance, Preconditions.checkNotNull(revealAppComponent.logService(), "Cannot return null from a non-@Nullable component method"));
     return instance;

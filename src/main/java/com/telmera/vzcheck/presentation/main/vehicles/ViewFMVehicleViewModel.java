@@ -2,11 +2,14 @@ package com.telmera.vzcheck.presentation.main.vehicles;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
+import com.telmera.vzcheck.domain.model.FMVehicle;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
 import com.telmera.vzcheck.presentation.main.home.reveal.FMVehicleViewModel;
-import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable;
 
 import javax.inject.Inject;
 
@@ -17,12 +20,12 @@ public class ViewFMVehicleViewModel extends BaseViewModel {
 
     private final MutableLiveData<Boolean> readOnly = new MutableLiveData<>();
     private final MutableLiveData<FMVehicleViewModel> vehicleModelLiveData = new MutableLiveData<>();
-    private final DistanceUnitObservable distanceUnitObservable;
+    private final ObservedPreferences observedPreferences;
     private FMVTUDetail vtu;
 
     @Inject
-    ViewFMVehicleViewModel(DistanceUnitObservable distanceUnitObservable) {
-        this.distanceUnitObservable = distanceUnitObservable;
+    ViewFMVehicleViewModel(ObservedPreferences observedPreferences) {
+        this.observedPreferences = observedPreferences;
     }
 
     public FMVTUDetail getVtu() {
@@ -41,11 +44,18 @@ public class ViewFMVehicleViewModel extends BaseViewModel {
         vtu = vtuDetails;
         readOnly.setValue(true);
         // Observers get null when the detail has no vehicle, so they must handle a null model.
-        vehicleModelLiveData.setValue(vtuDetails.getVehicle() != null ? new FMVehicleViewModel(vtuDetails.getVehicle(), distanceUnitObservable) : null);
+        vehicleModelLiveData.setValue(vtuDetails.getVehicle() != null ? vehicleModel(vtuDetails.getVehicle()) : null);
     }
 
     public final LiveData<FMVehicleViewModel> getVehicleModel() {
         return vehicleModelLiveData;
+    }
+
+    // Today's FMVehicleViewModel is built from the preferences and shown the vehicle afterwards.
+    private FMVehicleViewModel vehicleModel(FMVehicle vehicle) {
+        FMVehicleViewModel model = new FMVehicleViewModel(observedPreferences, new SavedStateHandle());
+        model.updateVehicle(vehicle.toModel());
+        return model;
     }
 
 }

@@ -1,38 +1,38 @@
 package com.telmera.vzcheck.presentation.main.vehicles;
 
-import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ViewFMVehicleViewModel with whatever DistanceUnitObservable the provider
+ * Each get() builds a new ViewFMVehicleViewModel with whatever ObservedPreferences the provider
  * returns at that moment.
  */
 public final class ViewFMVehicleViewModel_Factory implements Factory<ViewFMVehicleViewModel> {
-  private final Provider<DistanceUnitObservable> distanceUnitObservableProvider;
+  private final Provider<ObservedPreferences> observedPreferencesProvider;
 
   public ViewFMVehicleViewModel_Factory(
-      Provider<DistanceUnitObservable> distanceUnitObservableProvider) {
-    this.distanceUnitObservableProvider = distanceUnitObservableProvider;
+      Provider<ObservedPreferences> observedPreferencesProvider) {
+    this.observedPreferencesProvider = observedPreferencesProvider;
   }
 
   @Override
   public ViewFMVehicleViewModel get() {
-    return newInstance(distanceUnitObservableProvider.get());
+    return newInstance(observedPreferencesProvider.get());
   }
 
   /**
    * Only stores the provider, and resolves nothing.
    */
   public static ViewFMVehicleViewModel_Factory create(
-      Provider<DistanceUnitObservable> distanceUnitObservableProvider) {
-    return new ViewFMVehicleViewModel_Factory(distanceUnitObservableProvider);
+      Provider<ObservedPreferences> observedPreferencesProvider) {
+    return new ViewFMVehicleViewModel_Factory(observedPreferencesProvider);
   }
 
   public static ViewFMVehicleViewModel newInstance(
-      DistanceUnitObservable distanceUnitObservable) {
-    return new ViewFMVehicleViewModel(distanceUnitObservable);
+      ObservedPreferences observedPreferences) {
+    return new ViewFMVehicleViewModel(observedPreferences);
   }
 }

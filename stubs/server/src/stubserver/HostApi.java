@@ -328,6 +328,7 @@ final class HostApi {
         srv.on("POST", UIM + "camera/completealignment/fm", Auth.SESSION, (req, m) -> {
             JsonObject b = req.json();
             JsonObject c = st.camera(s(b, "esn"));
+            if (c == null && st.controlUnit(s(b, "esn")) != null) return dvrCheckIn(st, b);
             if (c == null) return apiError("Camera " + s(b, "esn") + " was not found.");
             boolean ok = bool(b, "isSuccess");
             c.addProperty("status", ok ? "Passed" : "Failed");
@@ -642,6 +643,21 @@ final class HostApi {
             if (!tr.has("installDate")) tr.addProperty("installDate", Store.now());
         }
         st.recordCheckIn(kind, t, s(tr, "esn"), s(b, "esnBasedItem"), ok, b);
+        return Res.ok(o("data", true));
+    }
+
+    /** camera/completealignment/fm with a DVR's serial (the check-in screen sends DVRs there too): the DVR joins the ticket and the unit's vehicle. */
+    private static Res dvrCheckIn(Store st, JsonObject b) {
+        JsonObject cu = st.controlUnit(s(b, "esn"));
+        JsonObject t = st.ticket(s(b, "workTicketId"));
+        if (t == null) return apiError("Work ticket " + s(b, "workTicketId") + " was not found.");
+        boolean ok = bool(b, "isSuccess");
+        if (ok) {
+            cu.addProperty("_workTicketId", s(t, "objectId"));
+            JsonObject v = st.vehicleOf(st.tracker(s(b, "vtuEsn")));
+            if (v != null) cu.add("vehicle", o("vehicleId", v.get("vehicleId"), "vehicleTrackingId", s(v, "vehicleTrackingId")));
+        }
+        st.recordCheckIn("dvr", t, s(cu, "serialNumber"), s(b, "workTicketLineId"), ok, b);
         return Res.ok(o("data", true));
     }
 

@@ -21,6 +21,7 @@ import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.models.EntryFlow
+import com.telmera.vzcheck.models.FMJob
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.LineItem
 import com.telmera.vzcheck.models.RevealDevice
@@ -28,6 +29,7 @@ import com.telmera.vzcheck.models.SwapRecord
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.models.networkModel.FMDvr
 import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragment
 import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragmentArgs
@@ -88,6 +90,22 @@ abstract class CheckInScreens {
     protected fun button(tag: String): SemanticsNodeInteraction {
         waitFor("button $tag") { hasNode(hasTestTag(tag)) }
         return compose.onNode(hasTestTag(tag))
+    }
+
+    /**
+     * Waits for [destination]. The node lookup comes first: it lets Compose run what the click set off
+     * (the side effects that navigate) before the destination is read.
+     */
+    protected fun waitForDestination(destination: Int) =
+        waitFor("destination ${app.resources.getResourceEntryName(destination)}", state = { nav.currentDestination?.displayName }) {
+            runCatching { hasNode(androidx.compose.ui.test.isRoot()) } // view screens have no Compose hierarchy
+            nav.currentDestination?.id == destination
+        }
+
+    /** Like waitFor, but the main looper's clock runs too: the app's SimplePoller repeats its calls through delayed posts to it. */
+    protected fun waitPolling(what: String, done: () -> Boolean) = waitFor(what, 40) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        done()
     }
 
     protected fun SemanticsNodeInteraction.isEnabledNow() =
@@ -214,7 +232,7 @@ class VtuCheckInTest : CheckInScreens() {
         openQaTab()
         waitFor("the QA rows") { hasNode(hasText("Ignition") and hasClickAction()) }
         tap(hasText("Ignition") and hasClickAction())
-        waitFor("the ignition test") { nav.currentDestination?.id == R.id.ignition_test }
+        waitForDestination(R.id.ignition_test)
 
         startTest("test_on_box")
         waitFor("the ignition-on result", 40) { hasNode(hasText(app.getString(R.string.ignition_passed_step_desc))) }
@@ -224,16 +242,105 @@ class VtuCheckInTest : CheckInScreens() {
         assertEquals("Passed" to "Passed", ignition.onTest to ignition.offTest)
 
         tap(hasTestTag("close_button"))
-        waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+        waitForDestination(R.id.check_in_tabs)
 
         // The logbook test: both answers submitted at once.
         tap(hasText("Logbook") and hasClickAction())
-        waitFor("the logbook test") { nav.currentDestination?.id == R.id.log_book_test }
+        waitForDestination(R.id.log_book_test)
         tap(hasTestTag(app.getString(R.string.logbook_bluetooth) + "_switch"))
         tap(hasTestTag(app.getString(R.string.logbook_engine) + "_switch"))
         tap(hasText(app.getString(R.string.button_done)) and hasClickAction())
-        waitFor("back on the tabs") { nav.currentDestination?.id == R.id.check_in_tabs }
+        waitForDestination(R.id.check_in_tabs)
         assertEquals("Passed", device("3510020011", ticket("100232")).peripherals!!.first { it.testName == "logbook" }.onTest)
+    }
+
+    /** Job 2: select peripherals from the QA tab: the choice is saved (POST submitperipherals) and the result comes back to the QA tab. */
+    @Test
+    fun selectedPeripheralsAreSubmittedFromTheQaTab() {
+        openCheckInTabs("100232", "li-100232-04", "3510020011")
+        openQaTab()
+        val qa = tabs().qaViewModel
+        tap(hasTestTag("select_installed_peripherals_btn"))
+        waitForDestination(R.id.select_peripheral_list)
+        waitFor("the peripheral list") { hasNode(hasTestTag("SelectPeripheralCheckBox")) }
+        assertFalse(qa.viewState.value.submitPeripheralsPerformed)
+
+        tap(hasTestTag("SelectPeripheralCheckBox")) // the line item's own peripheral
+        tap(hasTestTag("SelectPeripheralSaveButton"))
+        waitForDestination(R.id.check_in_tabs)
+        waitFor("the QA tab to learn of the submission") {
+            hasNode(hasTestTag("CheckInTabRow")) && qa.viewState.value.submitPeripheralsPerformed
+        }
+    }
+
+    /** Opens a QA row of the unit with PTO, Panic and Garmin peripherals and waits for [destination]. */
+    private fun openQaRow(esn: String, row: String, destination: Int) {
+        openCheckInTabs("100232", "li-100232-04", esn)
+        openQaTab()
+        tap(hasText(row) and hasClickAction())
+        waitForDestination(destination)
+        waitFor("its view") { main.findViewById<android.view.View>(R.id.complete_test_button) != null }
+    }
+
+    private fun peripheral(esn: String, testName: String) =
+        device(esn, ticket("100232")).peripherals!!.first { it.testName == testName }
+
+    private fun click(id: Int) = main.findViewById<android.view.View>(id).performClick()
+
+    private fun enabled(id: Int) = main.findViewById<android.view.View>(id).isEnabled
+
+    /** Job 2: the PTO test, on and off, each posted (startorstopperipheraltests) and polled (getptostatus). */
+    @Test
+    fun ptoTestIsPostedAndPolled() {
+        openQaRow("3510020013", "PTO", R.id.pto_test)
+        click(R.id.test_on_button)
+        waitPolling("the PTO-on result") { enabled(R.id.test_on_button) && enabled(R.id.test_off_button) }
+        click(R.id.test_off_button)
+        waitPolling("the PTO-off result") { enabled(R.id.test_off_button) }
+        val pto = peripheral("3510020013", "pto")
+        assertEquals("Passed" to "Passed", pto.onTest to pto.offTest)
+        click(R.id.complete_test_button)
+        waitForDestination(R.id.check_in_tabs)
+    }
+
+    /** Job 2: a two-step test (Panic), on and off, each posted and polled through vtu/details. */
+    @Test
+    fun twoStepTestIsPostedAndPolled() {
+        openQaRow("3510020013", "Panic", R.id.start_two_step_test)
+        click(R.id.test_on_button)
+        waitPolling("the on result") { enabled(R.id.test_off_button) }
+        click(R.id.test_off_button)
+        waitPolling("the off result") { enabled(R.id.test_on_button) }
+        val panic = peripheral("3510020013", "Panic")
+        assertEquals("Passed" to "Passed", panic.onTest to panic.offTest)
+        click(R.id.complete_test_button)
+        waitForDestination(R.id.check_in_tabs)
+    }
+
+    /** Job 2: the one-step test of any other peripheral (Garmin), posted and polled. */
+    @Test
+    fun peripheralTestIsPostedAndPolled() {
+        openQaRow("3510020013", "Garmin", R.id.start_peripheral_tests)
+        click(R.id.start_button)
+        waitPolling("the result") { main.findViewById<Button>(R.id.start_button).text == app.getString(R.string.test_peripheral_instruction_retry) }
+        assertEquals("Passed", peripheral("3510020013", "Garmin").onTest)
+        click(R.id.complete_test_button)
+        waitForDestination(R.id.check_in_tabs)
+    }
+
+    /** Job 2: the GPS check, posted and polled until the unit reports a fix. */
+    @Test
+    fun gpsCheckIsPostedAndPolled() {
+        openCheckInTabs("100232", "li-100232-04", "3510020011")
+        openQaTab()
+        tap(hasText("GPS") and hasClickAction())
+        waitForDestination(R.id.gps_check)
+        button("close_button").assertIsNotEnabled()
+        tap(hasText(app.getString(R.string.start_test)) and hasClickAction())
+        waitFor("the GPS result", 40) { hasNode(hasText(app.getString(R.string.gps_check_complete_step_title))) }
+        assertEquals("Passed", peripheral("3510020011", "GPS").onTest)
+        tap(hasTestTag("close_button"))
+        waitForDestination(R.id.check_in_tabs)
     }
 
     /** Job 3: swap the tracking unit from the QA tab: new ESN typed and searched (another customer's is refused), confirmed, status polled. */
@@ -290,6 +397,77 @@ class CheckInSubmitTest : CheckInScreens() {
         main.findViewById<Button>(R.id.button_check_in).performClick()
         waitFor("the check-in to be accepted") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete) }
         assertEquals("Passed", device("3510020030", ticket).serviceStatus)
+    }
+
+    /** check_in with [args], as a flow hands them over; waits for the new screen. */
+    private fun openCheckIn(args: CheckInFragmentArgs): CheckInFragment {
+        val before = currentFragment()
+        nav.navigate(R.id.check_in, args.toBundle())
+        waitFor("the check-in screen") { currentFragment().let { it !== before && it is CheckInFragment && it.view != null } }
+        return currentFragment() as CheckInFragment
+    }
+
+    /** Taps check in and waits for the server to accept it (the screen's "complete" toast). */
+    private fun checkIn(screen: CheckInFragment) {
+        ShadowToast.reset()
+        screen.requireView().findViewById<Button>(R.id.button_check_in).performClick()
+        waitFor("the check-in to be accepted", state = { ShadowDialog.getLatestDialog()?.isShowing }) {
+            ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete)
+        }
+    }
+
+    private fun devicesOf(ticket: WorkTicket) = fetch<List<FMJob>>("the ticket's devices") { ok, err ->
+        graph.bindsDeviceServiceProvider.get().fmGetDeviceCheckIns(ticket.id, ok, err)
+    }
+
+    /** Job 4: a camera and a DVR go through the alignment call, each with its own ESN; the DVR's devices are looked up by the vehicle's unit. */
+    @Test
+    fun cameraAndDvrCheckInsAreSubmitted() {
+        val ticket = ticket("100233")
+        val vehicle = device("3510020032", ticket).vehicle
+        val camera = fetch<FMCamera>("the camera") { ok, err ->
+            graph.bindsCamerasServiceProvider.get().fmGetCameraDetails("KP2A00010001", ticket.accountId, ok, err)
+        }
+        val road = ticket.lineItems!!.first { it.id == "li-100233-01" }
+        checkIn(openCheckIn(CheckInFragmentArgs.Builder(ticket, camera, road, vehicle, null, null, null, null, TestStatus.PASSED, null, null).build()))
+        assertEquals("Passed", fetch<FMCamera>("the camera again") { ok, err ->
+            graph.bindsCamerasServiceProvider.get().fmGetCameraDetails("KP2A00010001", ticket.accountId, ok, err)
+        }.status)
+
+        val dvr = fetch<FMDvr>("the DVR") { ok, err ->
+            graph.bindsDeviceServiceProvider.get().getFMDvrDetails(ticket.id, "DVR400010001", ok, err)
+        }
+        val dvrItem = ticket.lineItems!!.first { it.id == "li-100233-04" }
+        val screen = openCheckIn(CheckInFragmentArgs.Builder(ticket, null, dvrItem, vehicle, dvr, null, null, null, TestStatus.PASSED, null, null).build())
+        // The vehicle's own unit heads the associated devices.
+        waitFor("the associated devices") { (screen.requireView().findViewById<RecyclerView>(R.id.devices_list).adapter?.itemCount ?: 0) > 0 }
+        checkIn(screen)
+        assertEquals("DVR400010001" to "Passed", devicesOf(ticket).first { it.esn == "DVR400010001" }.let { it.esn to it.status?.toString() })
+    }
+
+    /** Job 4: tracker types by box type: an EAT checks in with no call; an ADD goes through the asset check-in. */
+    @Test
+    fun eatAndAddCheckIns() {
+        val ticket = ticket("100231")
+        val eat = device("4110040001", ticket)
+        checkIn(openCheckIn(CheckInFragmentArgs.Builder(ticket, null, ticket.lineItems!!.first { it.id == "li-100231-01" }, null, null, null,
+            eat, null, TestStatus.PASSED, null, null).build()))
+        assertEquals("New", device("4110040001", ticket).serviceStatus) // nothing was sent
+
+        val add = device("4510050001", ticket)
+        checkIn(openCheckIn(CheckInFragmentArgs.Builder(ticket, null, ticket.lineItems!!.first { it.id == "li-100231-02" }, null, null, null,
+            add, null, TestStatus.PASSED, null, null).build()))
+        assertEquals("Passed", device("4510050001", ticket).serviceStatus)
+    }
+
+    /** Job 4: a monitor, named with its DVR, goes through the monitor check-in of the work ticket. */
+    @Test
+    fun monitorCheckInIsSubmitted() {
+        val ticket = ticket("100233")
+        val vehicle = device("3510020032", ticket).vehicle
+        checkIn(openCheckIn(CheckInFragmentArgs.Builder(ticket, null, ticket.lineItems!!.first { it.id == "li-100233-06" }, vehicle, null,
+            "DVR400010001", null, "MON70010001", TestStatus.PASSED, null, null).build()))
+        assertEquals("Passed", devicesOf(ticket).first { it.esn == "MON70010001" }.status?.toString())
     }
 
     /** Job 5: a failed VTU installation: reasons chosen in FailInstallReasonDialog, submitted as a failed check-in. */

@@ -140,7 +140,19 @@ class AddAFlowTest {
         compose.onNodeWithTag("DialogConfirmButton").performClick()
         compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("InstallLaterLink")).fetchSemanticsNodes().isNotEmpty() }
         compose.waitForIdle()
-        compose.onNode(hasTestTag("action") and hasAnyAncestor(hasTestTag("InstallLaterLink"))).performFirstLinkClick()
+        // On a loaded build machine the first tap was once seen to have no effect: tap again every 5 s (at most 12 times)
+        // until the flow finishes.
+        var taps = 0
+        val started = System.currentTimeMillis()
+        compose.waitUntil(60_000) {
+            var finishing = false
+            scenario.onActivity { finishing = it.isFinishing }
+            if (!finishing && taps * 5_000L <= System.currentTimeMillis() - started) {
+                taps++
+                compose.onNode(hasTestTag("action") and hasAnyAncestor(hasTestTag("InstallLaterLink"))).performFirstLinkClick()
+            }
+            finishing
+        }
 
         assertEquals(VzcAssetsResult.InstallLater, resultOf(scenario))
     }

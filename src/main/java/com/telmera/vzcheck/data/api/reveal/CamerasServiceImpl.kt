@@ -10,7 +10,9 @@ import com.telmera.vzcheck.domain.ApiCallback
 import com.telmera.vzcheck.domain.services.CamerasService
 import com.telmera.vzcheck.models.networkModel.CompleteAlignCameraRequest
 import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.models.networkModel.ResponseModelBoolean
 import javax.inject.Inject
+import retrofit2.Call
 
 class CamerasServiceImpl @Inject constructor(
     private val cameraApi: CameraApi,
@@ -57,22 +59,7 @@ class CamerasServiceImpl @Inject constructor(
         onSuccess: (Boolean) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
-        return enqueueRequest(
-            cameraApi.cameraFMCompleteAlignment(request),
-            retrofitCallback(
-                transformer = { it.data!! },
-                getError = { getApiError(it.error) },
-                callback = object : ApiCallback<Boolean> {
-                    override fun onResponse(response: Boolean) {
-                        onSuccess(response)
-                    }
-
-                    override fun onFailure(error: Throwable) {
-                        onFailure(error)
-                    }
-                }
-            )
-        )
+        return enqueueBooleanRequest(cameraApi.cameraFMCompleteAlignment(request), onSuccess, onFailure)
     }
 
     override fun fmAssignCamera(
@@ -80,22 +67,7 @@ class CamerasServiceImpl @Inject constructor(
         onSuccess: (Boolean) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
-        return enqueueRequest(
-            cameraApi.cameraFMAssignCamera(request),
-            retrofitCallback(
-                transformer = { it.data!! },
-                getError = { getApiError(it.error) },
-                callback = object : ApiCallback<Boolean> {
-                    override fun onResponse(response: Boolean) {
-                        onSuccess(response)
-                    }
-
-                    override fun onFailure(error: Throwable) {
-                        onFailure(error)
-                    }
-                }
-            )
-        )
+        return enqueueBooleanRequest(cameraApi.cameraFMAssignCamera(request), onSuccess, onFailure)
     }
 
     override fun fmAlignCamera(
@@ -103,8 +75,20 @@ class CamerasServiceImpl @Inject constructor(
         onSuccess: (Boolean) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
+        return enqueueBooleanRequest(cameraApi.cameraFMAlignCamera(request), onSuccess, onFailure)
+    }
+
+    /**
+     * The Boolean in the response data is passed to onSuccess; the camera calls that answer with
+     * ResponseModelBoolean share this.
+     */
+    private fun enqueueBooleanRequest(
+        call: Call<ResponseModelBoolean>,
+        onSuccess: (Boolean) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ): Cancellable {
         return enqueueRequest(
-            cameraApi.cameraFMAlignCamera(request),
+            call,
             retrofitCallback(
                 transformer = { it.data!! },
                 getError = { getApiError(it.error) },

@@ -11,7 +11,6 @@ import com.telmera.vzcheck.presentation.other.Event;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
 
 /**
  * Holds the log book test flags for the screen and submits the test result through the service.
@@ -82,8 +81,8 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
         performApiCall(() -> {
             ApiCallback<Boolean> callback = apiCallback(this::onTestSuccess, this::onTestFailed);
             return vtusService.vtuSubmitLogBookTest(p2UId, bluetoothStatus, engineStatus, result,
-                    success -> { callback.onResponse(success); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 

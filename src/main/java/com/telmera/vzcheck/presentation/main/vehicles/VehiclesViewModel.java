@@ -18,7 +18,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
 
 /**
  * Drives the vehicle search screen. It holds the chosen product and search mode, checks the search
@@ -171,8 +170,8 @@ public class VehiclesViewModel extends BaseViewModel {
             String vin = searchText.getValue();
             performApiCall(() -> {
                 ApiCallback<RevealDevice> callback = apiCallbackWithProgress(this::onVTUFound, this::onDeviceNotFound);
-                return vtUsService.vtuGetFMVehicle(vin, device -> { callback.onResponse(device); return Unit.INSTANCE; },
-                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                return vtUsService.vtuGetFMVehicle(vin, ApiCallback.onSuccess(callback),
+                        ApiCallback.onError(callback));
             });
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.data.mapper.FMVehicleModelMapper;
 import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.domain.ApiCallback;
@@ -31,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Unit;
 
 /**
  * Shared view-model for reveal service screens with a QA step. It holds the vehicle, the PTO
@@ -254,8 +252,8 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
             return vtusService.vtuCheckIn(
                     new CheckInHeaders(getWorkTicketId(), vtu.getUniversalAccountId() != null ? vtu.getUniversalAccountId() : ""),
                     new CheckInVtuRequest(getEsn(), getWorkTicketId(), new FMVehicleModelMapper(observedPreferences).map(getSelectedVehicle()), notes.getValue(), getEsnBasedItem(), ptoQty.getValue(), ptoStatus.getValue(), true, null),
-                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 
@@ -281,8 +279,8 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
             performApiCall(() -> {
                 ApiCallback<FMVehicleInfo> callback = apiCallbackWithProgress(this::onVinDecoded);
                 return vtusService.decodeFMVin(getCurrentVin(),
-                        info -> { callback.onResponse(info); return Unit.INSTANCE; },
-                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                        ApiCallback.onSuccess(callback),
+                        ApiCallback.onError(callback));
             });
         }
     }
@@ -531,15 +529,6 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     public final void onCleared() {
         super.onCleared();
         updateVehicleViewModel(null);
-    }
-
-    /**
-     * vtuGetFMVtu answers with today's RevealDevice; the screens hold the older FMVTUDetail.
-     */
-    private Cancellable getFMVtu(String esn, String accountId, String revealType, ApiCallback<FMVTUDetail> callback) {
-        return vtusService.vtuGetFMVtu(esn, accountId, revealType, null,
-                device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
-                error -> { callback.onFailure(error); return Unit.INSTANCE; });
     }
 
     private Integer getPtoQtyValue(PTOQuantity quantity) {

@@ -3,6 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.reveal;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.vzcheck.domain.model.CheckInState;
 import com.telmera.vzcheck.domain.model.FMVTUDetail;
@@ -203,10 +204,17 @@ public abstract class BaseServiceViewModel extends BaseViewModel {
         // Every poll fetches the VTU by the ESN stored at init and the ticket's account id.
         startPolling(() -> {
             ApiCallback<FMVTUDetail> callback = onGetVTUCallBack();
-            return vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, null,
-                    device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+            return getFMVtu(esn, workTicket.getAccountId(), null, callback);
         });
+    }
+
+    /**
+     * vtuGetFMVtu answers with today's RevealDevice; the screens hold the older FMVTUDetail.
+     */
+    protected final Cancellable getFMVtu(String esn, String accountId, String revealType, ApiCallback<FMVTUDetail> callback) {
+        return vtusService.vtuGetFMVtu(esn, accountId, revealType, null,
+                device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
+                ApiCallback.onError(callback));
     }
 
     private ApiCallback<FMVTUDetail> onGetVTUCallBack() {

@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
-import kotlin.Unit;
 
 /**
  * Drives the peripheral test screens. One-step and two-part tests are polled through onGetVTU, and
@@ -334,8 +333,8 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         performApiCall(() -> {
             ApiCallback<Boolean> callback = apiCallback(this::onTestStarted, this::onTestFailed);
             return vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult, forceFlag,
-                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 
@@ -350,8 +349,8 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         performApiCall(() -> {
             ApiCallback<Boolean> callback = apiCallback(this::onPTOTestStarted, this::onTestFailed);
             return vtusService.vtuStartOrStopPeripheralTests(esn, command, expectedResult, forceFlag,
-                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 
@@ -391,8 +390,8 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
                             return false;
                         });
             return vtusService.vtuStartOrStopPeripheralTests(peripheralName, command, expectedResult, mainCanBusOverride,
-                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 
@@ -426,9 +425,7 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
         stopPolling();
         startPolling(() -> {
             ApiCallback<FMVTUDetail> callback = apiCallback(this::onGetVTU, this::onTestFailed);
-            return vtusService.vtuGetFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, null,
-                    device -> { callback.onResponse(FMVTUDetail.from(device)); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+            return getFMVtu(vtu.getEsn(), workTicket.getAccountId(), null, callback);
         });
     }
 

@@ -24,8 +24,6 @@ import com.telmera.vzcheck.presentation.other.Event;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the camera assign and align flow as LiveData. Assign and align each send one request and
@@ -214,8 +212,8 @@ public class BaseCameraViewModel extends BaseViewModel {
                     workTicket.getAccountId(),
                     "Camera",
                     null,
-                    onSuccess(callback),
-                    onError(callback)));
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback)));
         }
     }
 
@@ -252,7 +250,7 @@ public class BaseCameraViewModel extends BaseViewModel {
         // Sends whatever vtuESN and cameraESN hold now, so init or searchEsn must have set them.
         // workTicket and lineItem come from init.
         performApiCall(() -> camerasService.fmAssignCamera(new AssignCameraRequest().esn(vtuESN.getValue()).cameraESN(cameraESN.getValue())
-                .workTicketId(workTicket.getId()).workTicketLineId(lineItem.getId()), onSuccess(callback), onError(callback)));
+                .workTicketId(workTicket.getId()).workTicketLineId(lineItem.getId()), ApiCallback.onSuccess(callback), ApiCallback.onError(callback)));
     }
 
     /**
@@ -274,7 +272,7 @@ public class BaseCameraViewModel extends BaseViewModel {
         // The old loop is stopped before a new one starts, so at most one polling loop is active.
         stopPolling();
         ApiCallback<FMCamera> callback = onGetFMCameraCallBack();
-        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
+        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), ApiCallback.onSuccess(callback), ApiCallback.onError(callback)));
     }
 
     private ApiCallback<FMCamera> onGetFMCameraCallBack() {
@@ -310,7 +308,7 @@ public class BaseCameraViewModel extends BaseViewModel {
 
     private void startAlignCamera(ApiCallback<Boolean> callback) {
         downloadProgress.setValue(true);
-        performApiCall(() -> camerasService.fmAlignCamera(new AlignCameraRequest().esn(fmCamera.getValue().getEsn()), onSuccess(callback), onError(callback)));
+        performApiCall(() -> camerasService.fmAlignCamera(new AlignCameraRequest().esn(fmCamera.getValue().getEsn()), ApiCallback.onSuccess(callback), ApiCallback.onError(callback)));
     }
 
     private boolean onAlignCameraFailed(Throwable throwable) {
@@ -330,7 +328,7 @@ public class BaseCameraViewModel extends BaseViewModel {
         // instead.
         stopPolling();
         ApiCallback<FMCamera> callback = onGetFMCameraCallBackForAlign();
-        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
+        startPolling(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), ApiCallback.onSuccess(callback), ApiCallback.onError(callback)));
     }
 
     private ApiCallback<FMCamera> onGetFMCameraCallBackForAlign() {
@@ -375,8 +373,8 @@ public class BaseCameraViewModel extends BaseViewModel {
                 workTicket.getAccountId(),
                 "Camera",
                 null,
-                onSuccess(callback),
-                onError(callback)));
+                ApiCallback.onSuccess(callback),
+                ApiCallback.onError(callback)));
     }
 
     /**
@@ -414,8 +412,8 @@ public class BaseCameraViewModel extends BaseViewModel {
                 lineItem.getId(),
                 vtuESN.getValue(),
                 "Passed".equals(status)),
-                onSuccess(callback),
-                onError(callback)));
+                ApiCallback.onSuccess(callback),
+                ApiCallback.onError(callback)));
     }
 
     private boolean onCompleteAlignmentFailed(Throwable throwable) {
@@ -452,7 +450,7 @@ public class BaseCameraViewModel extends BaseViewModel {
 
     public final void getCameraDetails() {
         ApiCallback<FMCamera> callback = apiCallbackWithProgress(this::updateCamera);
-        performApiCall(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), onSuccess(callback), onError(callback)));
+        performApiCall(() -> camerasService.fmGetCameraDetails(fmCamera.getValue().getEsn(), workTicket.getAccountId(), ApiCallback.onSuccess(callback), ApiCallback.onError(callback)));
     }
 
     /**
@@ -464,19 +462,5 @@ public class BaseCameraViewModel extends BaseViewModel {
             this.fmCamera.setValue(fmCamera);
             notes.setValue(fmCamera.getAlignmentNotes());
         }
-    }
-
-    private static <T> Function1<T, Unit> onSuccess(ApiCallback<T> callback) {
-        return response -> {
-            callback.onResponse(response);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function1<Throwable, Unit> onError(ApiCallback<?> callback) {
-        return error -> {
-            callback.onFailure(error);
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -189,7 +189,7 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
         // The account id comes from workTicket, so init must run first.
         performApiCall(() -> vtusService.vtuGetFMVtu(esn, workTicket.getAccountId(), null, null,
                 device -> { callback.onResponse(device == null ? null : FMVTUDetail.from(device)); return Unit.INSTANCE; },
-                error -> { callback.onFailure(error); return Unit.INSTANCE; }));
+                ApiCallback.onError(callback)));
     }
 
     /**
@@ -212,8 +212,8 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
             performApiCall(() -> {
                 ApiCallback<Boolean> callback = pendingSwapCallback();
                 return vtusService.vtuFMSwap(oldEsn, newEsn, workTicketId, notesValue,
-                        result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                        error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                        ApiCallback.onSuccess(callback),
+                        ApiCallback.onError(callback));
             });
         }
     }
@@ -230,8 +230,8 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
                     vtuESN.getValue(),
                     newVTU.getValue().getEsn(),
                     workTicketId,
-                    record -> { callback.onResponse(record); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 
@@ -305,8 +305,8 @@ public class FMSwapDevicesViewModel extends BaseViewModel {
             ApiCallback<Boolean> callback = pendingSwapCallback();
             return vtusService.vtuModuleSwap(
                     fmSwapRequest,
-                    result -> { callback.onResponse(result); return Unit.INSTANCE; },
-                    error -> { callback.onFailure(error); return Unit.INSTANCE; });
+                    ApiCallback.onSuccess(callback),
+                    ApiCallback.onError(callback));
         });
     }
 }

@@ -31,6 +31,7 @@ import com.telmera.vzcheck.presentation.base.BaseViewModel
 import com.telmera.vzcheck.presentation.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -241,13 +242,17 @@ class CheckInViewModel @Inject constructor(
         crashReport.recordException(throwable, "CheckInViewModel")
         analyticsClient.trackAction(RhiAnalyticEvents.TrackAction.DeviceCheckInFailed)
         isActivating.postValue(false)
-        // The first failure posts only Error. Each later failure, until resetTryAgain, posts
-        // TroubleShoot and then Error.
-        if (checkInFailedError) {
-            _checkInResult.postValue(CameraCheckInViewState.TroubleShoot)
-        }
+        // The first failure sends only Error. Each later failure, until resetTryAgain, sends
+        // TroubleShoot and then Error, both set on the main thread so that the second does not
+        // replace the first before the screen has it, as two postValue calls would.
+        val troubleShoot = checkInFailedError
         checkInFailedError = true
-        _checkInResult.postValue(CameraCheckInViewState.Error(error))
+        viewModelScope.launch(Dispatchers.Main) {
+            if (troubleShoot) {
+                _checkInResult.value = CameraCheckInViewState.TroubleShoot
+            }
+            _checkInResult.value = CameraCheckInViewState.Error(error)
+        }
     }
     
     /**

@@ -92,6 +92,16 @@ class IdentifyDeviceTest {
         assertEquals("4110040001", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.esn)
     }
 
+    /** Job 1: a peripheral line item on a tracker that has not passed warns that the tracker is to be installed first. */
+    @Test
+    fun aPeripheralOnATrackerNotYetInstalledShowsTheWarning() {
+        openIdentifyDevice("100232")
+        search("3510020020")
+        continueWith("Peripheral - Ignition and GPS check")
+        waitFor("the warning") { shown(app.getString(com.telmera.ui.R.string.warning_vtu_not_installed_title)) }
+        assertEquals(R.id.identify_device, nav.currentDestination?.id)
+    }
+
     /** Job 2: a road camera → identify the vehicle by VIN → the camera self-install module → check-in. */
     @Test
     fun identifiesTheVehicleAndStartsTheCameraModule() {

@@ -338,6 +338,9 @@ class IdentifyDeviceViewModel @Inject constructor(
             showErrorMsg(SearchEsnState.Error.ESN_ALREADY_SWAPPED)
 
         } else {
+            // Found is set before the routing, on both branches, so a warning that the routing
+            // shows instead of navigating stands.
+            setDeviceFoundState()
             // Quick swap is offered only when the line item name matches and the VTU has passed.
             // Otherwise the normal per-service-type routing applies.
             if (QuickSwapLineItem.isQuickSwapLineItem(item.name) && vtu.isPassed) {
@@ -351,9 +354,6 @@ class IdentifyDeviceViewModel @Inject constructor(
             } else {
                 handleVtuNavigation(item, vtu)
             }
-            // The Found state is set after the navigation side effect has been queued, on both
-            // branches.
-            setDeviceFoundState()
         }
     }
 
@@ -467,6 +467,7 @@ class IdentifyDeviceViewModel @Inject constructor(
                     return@fmGetCameraDetails
                 }
                 if (isLineItemValidForCamera(camera)) {
+                    setDeviceFoundState()
                     lineItem?.let {
                         // A camera whose libraAssignState is "installed", in any case, gets a
                         // warning and no navigation.
@@ -481,7 +482,6 @@ class IdentifyDeviceViewModel @Inject constructor(
                             )
                         }
                     }
-                    setDeviceFoundState()
                 } else {
                     showErrorMsg(SearchEsnState.Error.INCOMPATIBLE_CAMERA)
                 }

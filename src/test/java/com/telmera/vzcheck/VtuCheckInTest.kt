@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.telmera.network.errors.VZCheckError
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.graph
@@ -223,6 +224,18 @@ class VtuCheckInTest : CheckInScreens() {
         // Valid: on to the QA tab, which warns that no peripheral was tested or submitted.
         waitFor("the QA tab's warning") { hasNode(hasText(app.getString(R.string.warning_skipping_peripheral_tests))) }
         assertEquals(1, tabs().viewModel.viewState.value.selectedTabIndex)
+    }
+
+    /** Finish with a VIN that holds an "O": the screen says why and stays on the details tab. */
+    @Test
+    fun finishWithABadVinShowsTheVinMessage() {
+        openCheckInTabs("100232", "li-100232-01", "3510020020")
+        field("vehicle_name_text").performTextInput("HF-20 Box truck")
+        field("vin_text").performTextInput("1FTBR1C82MKAO0202")
+        field("odometer_text").performTextInput("1200")
+        tap(hasTestTag("CompleteInstallButton"))
+        waitFor("the VIN message") { ShadowToast.getTextOfLatestToast() == VZCheckError.ValidationError.VinWithIOQChars().message }
+        assertEquals(0, tabs().viewModel.viewState.value.selectedTabIndex)
     }
 
     /** Job 2: peripheral tests from the QA tab: ignition on and off, each started and polled; the logbook test submitted. */
@@ -519,5 +532,27 @@ class CheckInSubmitTest : CheckInScreens() {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(button.isEnabled)
         assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
+    }
+
+    /** A camera check-in refused twice (a camera the server does not know): the error, then the troubleshoot options. */
+    @Test
+    fun cameraCheckInRefusedTwiceOffersTroubleshooting() {
+        val ticket = ticket("100233")
+        val camera = fetch<FMCamera>("the camera") { ok, err ->
+            graph.bindsCamerasServiceProvider.get().fmGetCameraDetails("KP2A00010001", ticket.accountId, ok, err)
+        }
+        val screen = openCheckIn(CheckInFragmentArgs.Builder(ticket, camera.copy(esn = "KP2A00019999"), ticket.lineItems!!.first { it.id == "li-100233-01" },
+            device("3510020032", ticket).vehicle, null, null, null, null, TestStatus.PASSED, null, null).build())
+        val button = screen.requireView().findViewById<Button>(R.id.button_check_in)
+
+        button.performClick()
+        waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && button.isEnabled }
+        ShadowDialog.getLatestDialog().dismiss()
+        button.performClick()
+        waitForDestination(R.id.install_troubleshoot)
+        waitFor("the options") {
+            hasNode(hasText(app.getString(R.string.troubleshoot_item_title_try_again))) &&
+                hasNode(hasText(app.getString(R.string.troubleshoot_item_title_contact_support)))
+        }
     }
 }

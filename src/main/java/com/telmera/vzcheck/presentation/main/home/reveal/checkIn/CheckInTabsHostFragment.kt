@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -173,6 +174,12 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.error.observe(viewLifecycleOwner) {
+            // A null error is ignored and shows no toast.
+            it ?: return@observe
+            Toast.makeText(context, it.localizedMessage ?: it.message, Toast.LENGTH_SHORT).show()
+        }
 
         // only start installation activity once ie. when the fragment is created for the first time
         if (savedInstanceState == null) {

@@ -14,6 +14,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import stubserver.StubServer.Auth;
 import stubserver.StubServer.Req;
@@ -310,25 +311,19 @@ final class ModuleApi {
             return Res.ok(a);
         });
 
+        // The path names the camera (CheckAlignmentViewModel posts to the camera's serial); the body names its DVR.
         srv.on("POST", "v1/csi/controlunits/{serial}/camera", Auth.BEARER, (req, m) -> {
-            JsonObject cu = st.controlUnit(param(m, 1));
-            if (cu == null) return notFound("No DVR " + param(m, 1) + ".");
             JsonObject b = req.json();
-            JsonArray cams = cu.getAsJsonArray("cameras");
-            int ch = b.get("channelNumber").getAsInt();
+            JsonObject cu = st.controlUnit(blank(s(b, "controlUnitEsn")) ? s(b, "controlUnitId") : s(b, "controlUnitEsn"));
+            if (cu == null) return notFound("No DVR " + s(b, "controlUnitEsn") + ".");
             JsonObject cam = null;
-            for (JsonElement e : cams) {
-                JsonElement n = e.getAsJsonObject().get("channelNumber");
-                if (n != null && !n.isJsonNull() && n.getAsInt() == ch) cam = e.getAsJsonObject();
+            for (JsonElement e : cu.getAsJsonArray("cameras")) {
+                if (eq(s(e.getAsJsonObject(), "serialNumber"), param(m, 1))) cam = e.getAsJsonObject();
             }
-            for (JsonElement e : cams) {
-                JsonElement n = e.getAsJsonObject().get("channelNumber");
-                if (cam == null && (n == null || n.isJsonNull())) cam = e.getAsJsonObject();
-            }
-            if (cam == null) {
-                cam = o("cameraId", cu.get("controlUnitId").getAsLong() * 10 + ch, "serialNumber", s(cu, "serialNumber") + "-C" + ch,
-                        "cameraModel", "EV-300", "cameraFunction", s(b, "assignedFunction"));
-                cams.add(cam);
+            if (cam == null) return notFound("No camera " + param(m, 1) + " on DVR " + s(cu, "serialNumber") + ".");
+            for (JsonElement e : cu.getAsJsonArray("cameras")) {
+                JsonObject other = e.getAsJsonObject();
+                if (other != cam && eq(s(other, "channelNumber"), s(b, "channelNumber"))) other.add("channelNumber", JsonNull.INSTANCE);
             }
             cam.add("channelNumber", b.get("channelNumber"));
             cam.addProperty("assignedFunction", s(b, "assignedFunction"));

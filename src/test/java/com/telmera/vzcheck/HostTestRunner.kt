@@ -1,6 +1,8 @@
 package com.telmera.vzcheck
 
 import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.sessions.SessionLifecycleService
 import com.telmera.testing.FakeAndroidKeyStore
@@ -9,9 +11,11 @@ import java.security.Security
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts each host test as a device starts the program: the manifest's content providers (Firebase's
@@ -56,7 +60,10 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 }
 
-/** The device side of a host test, run inside the sandbox: what the device sets up before it creates the application. */
+/**
+ * The device side of a host test, run inside the sandbox: what the device sets up before it creates the application,
+ * and its network.
+ */
 object HostDevice {
     fun start() {
         // Robolectric runs no bound services: unless a test hands it a binder it connects the client
@@ -75,6 +82,12 @@ object HostDevice {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
-        RuntimeEnvironment.getApplication()
+        // It is online: Robolectric's default network (mobile, connected) lacks the Internet
+        // capability that the app's NetworkProvider asks for.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.client.android.Intents
@@ -25,7 +27,25 @@ import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.VzcAssetsResult
 import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
+import com.telmera.selfinstall.destroyScreens
 import com.telmera.selfinstall.model.Camera
+import com.telmera.selfinstall.open
+import com.telmera.selfinstall.ui.cp4.EvcFlowActivity
+import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesFragment
+import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesUiEvent
+import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginFragment
+import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginUiEvent
+import com.telmera.selfinstall.ui.cp4.checkalignment.CheckAlignmentFragment
+import com.telmera.selfinstall.ui.cp4.checkalignment.CheckAlignmentUiEvent
+import com.telmera.selfinstall.ui.cp4.dvrstatus.DVRStatusFragment
+import com.telmera.selfinstall.ui.cp4.dvrstatus.DVRStatusUiEvent
+import com.telmera.selfinstall.ui.cp4.models.DvrUiStatus
+import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallFragment
+import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallUiEvent
+import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelFragment
+import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelUiEvent
+import com.telmera.selfinstall.ui.cp4.setupcameras.SetUpCamerasFragment
+import com.telmera.selfinstall.ui.cp4.setupcameras.SetUpCamerasUiEvent
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.vtuinstall.access.model.VehicleResult
@@ -37,15 +57,19 @@ import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.VehicleSearchMethod
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.models.networkModel.FMDvr
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -76,6 +100,10 @@ class IdentifyDeviceTest {
         HostTestSupport.startSignedIn(compose)
     }
 
+    /** The module's screens go, so that none of them still listens for the next test's module result. */
+    @After
+    fun end() = destroyScreens()
+
     /** Job 1: an unknown ESN shows the error; a scanned EAT ESN on an asset line item goes to EAT setup. */
     @Test
     fun identifiesATypedOrScannedEsnAndRoutesItByDeviceKind() {
@@ -99,15 +127,7 @@ class IdentifyDeviceTest {
         search("KP2A00010001")
         continueWith("Camera Install - Road Facing")
         waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
-
-        val view = currentFragmentView()
-        view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
-            setText("1GCUDDED3PZ010111")
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        val card = view.findViewById<View>(R.id.include_identifyVehicle_vehicleCard)
-        waitFor("the vehicle found") { card.isShown }
-        card.performClick()
+        pickVehicle("1GCUDDED3PZ010111")
 
         val module = waitForResultStart(EsnCheckActivity::class.java.name)
         assertEquals("KP2A00010001" to "3510020032", module.intent.getStringExtra("argDeviceEsn") to module.intent.getStringExtra("argVehicleEsn"))
@@ -118,6 +138,71 @@ class IdentifyDeviceTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
         assertEquals("1GCUDDED3PZ010111", args.getParcelable<FMVehicle>("argVehicle")!!.vin)
+    }
+
+    /**
+     * Job 2: a DVR kit → identify the vehicle by VIN (its CP4 unit has the road camera) → the module's DVR flow: the rear
+     * camera goes on the chosen channel, the DVR onto the vehicle, and the host goes on to check-in.
+     */
+    @Test
+    fun aDvrKitAssignsItsCameraToTheChosenChannelAndEndsWithSuccess() {
+        openIdentifyDevice("100233")
+        search("DVR400010002")
+        continueWith("ExtVCam-DVR-RearCamInstall")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        pickVehicle("1GCUDDED3PZ010111")
+
+        val module = waitForResultStart(EsnCheckActivity::class.java.name)
+        val entry = module.intent.open<EsnCheckActivity>()
+        val flow = HostTestSupport.waitForStart(EvcFlowActivity::class.java).open<EvcFlowActivity>()
+        flow.on<BeforeYouBeginFragment>("the DVR") { viewModel.viewState.value.dvrUiModel != null }.viewModel.onEvent(BeforeYouBeginUiEvent.GetStartedClicked)
+        flow.on<DVRStatusFragment>("the DVR online") { viewModel.viewState.value.dvrUiModel.status == DvrUiStatus.ONLINE }
+            .viewModel.onEvent(DVRStatusUiEvent.NextClicked)
+        val setUp = flow.on<SetUpCamerasFragment>("the DVR's cameras") { viewModel.viewState.value.dvrUiModel != null }.viewModel
+        setUp.onEvent(SetUpCamerasUiEvent.CameraItemClicked(setUp.viewState.value.dvrUiModel!!.cameras!!.single()))
+        val select = flow.on<SelectChannelFragment>("the snapshots") { viewModel.viewState.value.channels.any { !it.urlPath.isNullOrEmpty() } }.viewModel
+        select.onEvent(SelectChannelUiEvent.ChannelSelected(select.viewState.value.channels.single { it.channelNumber == 2 }))
+        select.onEvent(SelectChannelUiEvent.NextClicked)
+        flow.on<CheckAlignmentFragment>("check alignment").viewModel.apply {
+            onEvent(CheckAlignmentUiEvent.PositionSelected("Rear"))
+            onEvent(CheckAlignmentUiEvent.NextClicked)
+        }
+        // Back on the cameras: the DVR now shows the camera on its channel, so Next is on.
+        flow.on<SetUpCamerasFragment>("the camera set up") { viewModel.viewState.value.enableNextBtn }.viewModel.onEvent(SetUpCamerasUiEvent.NextClicked)
+        flow.on<AssignDevicesFragment>("assign devices").viewModel.onEvent(AssignDevicesUiEvent.NextClicked)
+
+        waitFor("the module's result") { entry.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
+        assertEquals(TestStatus.PASSED, nav.currentBackStackEntry!!.arguments!!.getParcelable<TestStatus>("argInstallationSucceed"))
+        var dvr: FMDvr? = null
+        HostTestSupport.graph.bindsDeviceServiceProvider.get().getFMDvrDetails("100233", "DVR400010002", { dvr = it }, { throw it })
+        waitFor("the DVR") { dvr != null }
+        assertEquals(Triple(70011, 2, "REAR"), dvr!!.cameras.single().let { Triple(dvr!!.vehicle?.vehicleId, it.channelNumber, it.assigned) })
+    }
+
+    /** Job 2: a monitor → identify the vehicle by its VTU's ESN → the module's monitor screen; the vehicle's CP4 unit goes to check-in. */
+    @Test
+    fun aMonitorIsInstalledThroughTheVehiclesCp4Unit() {
+        openIdentifyDevice("100233")
+        search("MON70010001")
+        continueWith("ExtVCam-MonitorInstall")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        ViewModelProvider(currentFragment())[IdentifyVehicleViewModel::class.java].selectSearchMethod(VehicleSearchMethod.VTU_ESN)
+        pickVehicle("3510020031")
+
+        val module = waitForResultStart(EsnCheckActivity::class.java.name)
+        val entry = module.intent.open<EsnCheckActivity>()
+        val flow = HostTestSupport.waitForStart(EvcFlowActivity::class.java).open<EvcFlowActivity>()
+        val monitor = flow.supportFragmentManager.findFragmentById(android.R.id.content) as MonitorInstallFragment
+        assertEquals("MON70010001", monitor.viewModel.viewState.value.deviceEsn)
+        monitor.viewModel.onEvent(MonitorInstallUiEvent.ConfirmClicked)
+
+        waitFor("the module's result") { entry.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+        waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("CP4A00010003" to "MON70010001", args.getString("argDvrEsn") to args.getString("argDeviceEsn"))
     }
 
     /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */
@@ -234,6 +319,24 @@ class IdentifyDeviceTest {
         waitFor(main.resources.getResourceEntryName(destination), seconds) { tick(); nav.currentDestination?.id == destination }
         waitFor("the button") { currentFragment().view?.findViewById<View>(button)?.isEnabled == true }
         currentFragment().requireView().findViewById<View>(button).performClick()
+    }
+
+    /** The module's screen [F] once it is shown and [done] holds for it. */
+    private inline fun <reified F : Fragment> FragmentActivity.on(what: String, crossinline done: F.() -> Boolean = { true }): F {
+        waitFor(what) { (supportFragmentManager.findFragmentById(android.R.id.content) as? F)?.done() == true }
+        return supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    /** On identify vehicle: searches for [text] and taps the vehicle found. */
+    private fun pickVehicle(text: String) {
+        val view = currentFragmentView()
+        view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
+            setText(text)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val card = view.findViewById<View>(R.id.include_identifyVehicle_vehicleCard)
+        waitFor("the vehicle found") { card.isShown }
+        card.performClick()
     }
 
     /** The identify-device screen of work ticket [number], opened as the work-ticket screen opens it. */

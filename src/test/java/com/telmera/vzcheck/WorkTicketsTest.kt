@@ -2,6 +2,7 @@ package com.telmera.vzcheck
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.telmera.ui.component.GenericErrorDialogTag
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiEvent
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiState
 import com.telmera.ui.worktickets.quickSwap.QuickOption
@@ -58,6 +60,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** Issue 11 on MainActivity's fragments: the work-ticket jobs against the stand-in server. */
 @RunWith(HostTestRunner::class)
@@ -156,6 +159,24 @@ class WorkTicketsTest {
             again.state.value.workTicketsTabs.first { it.tab == WorkTicketsTab.UPCOMING }.workTicketsListUiState.list
                 .single { it.workTicketNumber == "100234" }.status == WorkTicketStatus.Completed
         }
+    }
+
+    // Job 1: on a connected device, OK on the list's error loads the list again.
+    @Test
+    fun afterTheServerWasDownOkReloadsTheList() {
+        val list = vm<HomeWorkTicketsViewModel>()
+        fun today() = list.state.value.workTicketsTabs.first { it.tab == WorkTicketsTab.TODAY }.workTicketsListUiState
+        waitFor("today's tickets", state = { today() }) { !today().isRefreshing }
+        StubServer.stop()
+        list.onListUiEvent(WorkTicketsListUiEvent.OnRefresh)
+        waitFor("the error", state = { today() }) {
+            compose.onAllNodes(hasTestTag(GenericErrorDialogTag.ERROR_DIALOG_CONFIRM_BUTTON), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        HostTestSupport.startSignedIn(compose)
+        compose.onNodeWithTag(GenericErrorDialogTag.ERROR_DIALOG_CONFIRM_BUTTON, useUnmergedTree = true).performClick()
+        waitFor("the reload", state = { today() }) { today().errorMsg == null && !today().isRefreshing }
+        assertEquals(setOf("100231", "100232"), today().list.map { it.workTicketNumber }.toSet())
     }
 
     // Job 2

@@ -25,6 +25,7 @@ import com.telmera.selfinstall.ui.swapCamera.SwapCameraActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.vehicleList.VehicleListActivity
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiEvent
+import com.telmera.selfinstall.util.SelfInstallResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class SelfInstallEntryTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain("the entry screen to close") { activity.isFinishing }
 
-        assertEquals(102, shadowOf(activity).resultCode)
+        assertTrue(contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent) is SelfInstallResult.Failure)
     }
 
     @Test

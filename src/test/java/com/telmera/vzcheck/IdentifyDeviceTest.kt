@@ -1,11 +1,13 @@
 package com.telmera.vzcheck
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -40,6 +42,7 @@ import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
 import java.time.Duration
@@ -54,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -98,16 +102,7 @@ class IdentifyDeviceTest {
         openIdentifyDevice("100233")
         search("KP2A00010001")
         continueWith("Camera Install - Road Facing")
-        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
-
-        val view = currentFragmentView()
-        view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
-            setText("1GCUDDED3PZ010111")
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        val card = view.findViewById<View>(R.id.include_identifyVehicle_vehicleCard)
-        waitFor("the vehicle found") { card.isShown }
-        card.performClick()
+        identifyVehicle("1GCUDDED3PZ010111")
 
         val module = waitForResultStart(EsnCheckActivity::class.java.name)
         assertEquals("KP2A00010001" to "3510020032", module.intent.getStringExtra("argDeviceEsn") to module.intent.getStringExtra("argVehicleEsn"))
@@ -118,6 +113,24 @@ class IdentifyDeviceTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
         assertEquals("1GCUDDED3PZ010111", args.getParcelable<FMVehicle>("argVehicle")!!.vin)
+    }
+
+    /** Job 2: the camera module refuses a KP2 driver camera where no KP2 road camera is; the host gets Failure and asks for the fail reasons. */
+    @Test
+    fun aRefusalOfTheCameraModuleOpensTheFailReasons() {
+        openIdentifyDevice("100233")
+        search("KP2D00010002")
+        continueWith("Camera Install - Driver Facing")
+        identifyVehicle("CP2A00010003") // CB-07's road camera, a CP2
+
+        val module = waitForResultStart(EsnCheckActivity::class.java.name)
+        val esnCheck = Robolectric.buildActivity(EsnCheckActivity::class.java, module.intent).setup().get()
+        // The module queues its answer from a background thread: waitForIdle applies that write, a frame alone does not.
+        waitFor("the module's refusal") { compose.waitForIdle(); ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        waitFor("the module to close") { esnCheck.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(esnCheck).resultCode, shadowOf(esnCheck).resultIntent)
+        waitFor("the fail reasons") { currentFragment().parentFragmentManager.findFragmentByTag(CameraFailedInstallFragment.TAG) != null }
     }
 
     /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */
@@ -246,6 +259,19 @@ class IdentifyDeviceTest {
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         nav.navigate(R.id.identify_device, bundleOf("argWorkTicket" to tickets!!.single { it.workTicketNumber == number }))
         waitFor("identify device") { nav.currentDestination?.id == R.id.identify_device }
+    }
+
+    /** On identify vehicle, finds the vehicle by [search] (the flow's search method) and picks it. */
+    private fun identifyVehicle(search: String) {
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        val view = currentFragmentView()
+        view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
+            setText(search)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val card = view.findViewById<View>(R.id.include_identifyVehicle_vehicleCard)
+        waitFor("the vehicle found") { card.isShown }
+        card.performClick()
     }
 
     private fun search(esn: String) {

@@ -38,7 +38,7 @@ class EsnCheckActivity : AppCompatActivity(), VsiComponent, CoroutineScope by Ma
     private val networkUtils: ConnectivityCheck by inject()
     private val logger: VzcLogger by inject()
     val analyticsLogger: VideoSelfInstallLogger by inject()
-    private val resultProvider: ResultProvider by inject()
+    internal val resultProvider: ResultProvider by inject()
 
     /**
      * The view model is created lazily on first access, here in onCreate. The launch extras, not

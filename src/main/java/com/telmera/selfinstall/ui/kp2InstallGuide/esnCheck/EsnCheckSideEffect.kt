@@ -94,8 +94,9 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
     }
 
     /**
-     * The positive button closes this screen with result 102. The negative button opens the
-     * unassign link and leaves this screen open, so the user can come back and choose again.
+     * The positive button hands the host result 102 through ResultProvider, whose listener closes
+     * this screen. The negative button opens the unassign link and leaves this screen open, so the
+     * user can come back and choose again.
      */
     object CameraError : EsnCheckSideEffect {
         override fun invoke(activity: EsnCheckActivity) {
@@ -115,8 +116,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                     onPositiveClickHandler = { dialog ->
                         dialog.dismiss()
                         analyticsLogger.log(Interaction.TryAnotherDevice(Page.DeviceAlreadyAssigned))
-                        setResult(102)
-                        finish()
+                        resultProvider.setResult(102)
                     },
                     neutralButtonText = getString(R.string.device_already_assigned_guide),
                     onNeutralClickHandler = {
@@ -152,8 +152,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                         R.string.generic_dialog_button_ok
                     ),
                     onPositiveClickHandler = {
-                        setResult(102)
-                        finish()
+                        resultProvider.setResult(102)
                     },
                     neutralButtonText = null,
                 )
@@ -191,8 +190,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
                 onNeutralClickHandler = {
-                    activity.setResult(102)
-                    activity.finish()
+                    activity.resultProvider.setResult(102)
                 },
             )
         }
@@ -212,8 +210,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
                 onNeutralClickHandler = {
-                    activity.setResult(102)
-                    activity.finish()
+                    activity.resultProvider.setResult(102)
                 },
             )
         }
@@ -240,7 +237,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
 
     /**
      * Every exit ends the screen with result 102, the same code the other failure dialogs return.
-     * The dialog is dismissed before finish().
+     * The dialog is dismissed before the result is handed on.
      */
     object Error : EsnCheckSideEffect {
         override fun invoke(activity: EsnCheckActivity) {
@@ -251,8 +248,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                     message = activity.getString(R.string.kp2_camera_assignment_failure_dialog_message),
                     onOkClickHandler = {
                         it.dismiss()
-                        setResult(102)
-                        finish()
+                        resultProvider.setResult(102)
                     }
                 )
             }

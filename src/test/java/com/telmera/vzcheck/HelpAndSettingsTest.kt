@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Jobs 2 to 6: help, the privacy policy, settings, contact us and the in-app web view. */
@@ -131,6 +132,16 @@ class HelpAndSettingsTest {
         val mail = waitForAction(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(listOf("support-au@company.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun contactUsOpensOnTheCountryOfTheLocale() {
+        open(R.id.help_nav_graph)
+        nav.navigate(R.id.action_help_to_contact_us)
+
+        click(hasContentDescription(app.getString(R.string.content_description_call_phone)))
+        assertEquals("tel:0800 000 0001", waitForAction(Intent.ACTION_DIAL).dataString)
     }
 
     @Test

@@ -73,8 +73,8 @@ fun ContactUsScreen(
                 val tabs = vmState.contactsInfo
                 val selectedTabIndex = vmState.selectedTabIndex
                 // The page count lambda is read again on each use, so the page count follows the
-                // size of contactsInfo.
-                val pagerState = rememberPagerState { tabs.size }
+                // size of contactsInfo. The pager opens on the selected tab.
+                val pagerState = rememberPagerState(initialPage = selectedTabIndex) { tabs.size }
 
                 // Scroll the pager when the selected tab changes
                 LaunchedEffect(selectedTabIndex) {
@@ -83,9 +83,10 @@ fun ContactUsScreen(
 
                 // Report the page the user swiped to as the selected tab
                 LaunchedEffect(pagerState) {
-                    // Emits the settled page once when collection starts and then only when it
-                    // changes, never mid-swipe. A tab click that scrolls the pager therefore
-                    // echoes the same OnTabSelected back once the scroll settles.
+                    // Emits the settled page once when collection starts (the selected tab, as
+                    // the pager opens on it) and then only when it changes, never mid-swipe. A tab
+                    // click that scrolls the pager therefore echoes the same OnTabSelected back
+                    // once the scroll settles.
                     snapshotFlow { pagerState.settledPage }.collect { page ->
                         onEvent(ContactUsUiEvent.OnTabSelected(page))
                     }

@@ -2,6 +2,8 @@ package com.telmera.vzcheck
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.telmera.ui.debug.BOTTOM_SHEET_FEATURE_TAG
 import com.telmera.ui.debug.CHECKED_FEATURE_TAG
+import com.telmera.ui.debug.DebugScreenUiEvent
 import com.telmera.ui.debug.ENV_TEST_TAG
 import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
@@ -58,10 +61,20 @@ class DebugSheetTest {
         assertTrue(Environment(selection).getBaseUrl().contains(".stage."))
 
         assertFalse(toggles.getBoolean(Feature.NAV_COMPONENT.key, false))
-        // Each toggle's switch sits in the row of its name.
+        navComponentSwitch().performClick()
+        waitFor("the toggle to be saved") { toggles.getBoolean(Feature.NAV_COMPONENT.key, false) }
+
+        // Closed as its scrim or back closes it, and opened again: the switch shows what was stored.
+        login.debugViewModel.onEvent(DebugScreenUiEvent.DebugScreenScreenSelectorDismissed)
+        waitFor("the sheet to close") { compose.onAllNodesWithTag(BOTTOM_SHEET_FEATURE_TAG).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithTag("logo").performClick()
+        navComponentSwitch().assertIsOn()
+    }
+
+    /** Each toggle's switch sits in the row of its name. */
+    private fun navComponentSwitch(): SemanticsNodeInteraction {
         val row = compose.onNodeWithText(Feature.NAV_COMPONENT.key).fetchSemanticsNode().boundsInRoot.center.y
         val switches = compose.onAllNodesWithTag(CHECKED_FEATURE_TAG)
-        switches[switches.fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 1f }].performClick()
-        waitFor("the toggle to be saved") { toggles.getBoolean(Feature.NAV_COMPONENT.key, false) }
+        return switches[switches.fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 1f }]
     }
 }

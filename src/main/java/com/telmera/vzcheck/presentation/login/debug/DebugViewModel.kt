@@ -123,7 +123,7 @@ class DebugViewModel
         updateState {
             // This edits a copy of the current list before a sorted copy replaces it.
             val toggles = _state.value.toggles.toMutableList().apply {
-                remove(featureToggle)
+                removeAll { it.key == featureToggle.key }
                 add(FeatureToggle(featureToggle.key, featureToggle.enabled))
             }
             // Sorting by key keeps the order the same as setupFeatureToggles produces.

@@ -1,11 +1,13 @@
 package com.telmera.vzcheck
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -63,6 +65,7 @@ import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.models.networkModel.FMDvr
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
 import com.telmera.vzcheck.presentation.main.MainActivity
 import java.time.Duration
@@ -78,6 +81,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -213,6 +217,25 @@ class IdentifyDeviceTest {
         waitFor("check-in") { nav.currentDestination?.id == R.id.check_in }
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("CP4A00010003" to "MON70010001", args.getString("argDvrEsn") to args.getString("argDeviceEsn"))
+    }
+
+    /** Job 2: the camera module refuses a KP2 driver camera where no KP2 road camera is; the host gets Failure and asks for the fail reasons. */
+    @Test
+    fun aRefusalOfTheCameraModuleOpensTheFailReasons() {
+        openIdentifyDevice("100233")
+        search("KP2D00010002")
+        continueWith("Camera Install - Driver Facing")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        pickVehicle("CP2A00010003") // CB-07's road camera, a CP2
+
+        val module = waitForResultStart(EsnCheckActivity::class.java.name)
+        val esnCheck = module.intent.open<EsnCheckActivity>()
+        // The module queues its answer from a background thread: waitForIdle applies that write, a frame alone does not.
+        waitFor("the module's refusal") { compose.waitForIdle(); ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        waitFor("the module to close") { esnCheck.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(esnCheck).resultCode, shadowOf(esnCheck).resultIntent)
+        waitFor("the fail reasons") { currentFragment().parentFragmentManager.findFragmentByTag(CameraFailedInstallFragment.TAG) != null }
     }
 
     /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */
@@ -360,6 +383,8 @@ class IdentifyDeviceTest {
         nav.navigate(R.id.identify_device, bundleOf("argWorkTicket" to tickets!!.single { it.workTicketNumber == number }))
         waitFor("identify device") { nav.currentDestination?.id == R.id.identify_device }
     }
+
+    /** On identify vehicle, finds the vehicle by [search] (the flow's search method) and picks it. */
 
     private fun search(esn: String) {
         waitFor("the ESN field") { compose.onAllNodes(hasTestTag("esnTextField")).fetchSemanticsNodes().isNotEmpty() }

@@ -72,6 +72,11 @@ public class BlueWarningBoxBindingImpl extends BlueWarningBoxBinding {
 
   public void setMessage(@Nullable String Message) {
     this.mMessage = Message;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +90,10 @@ public class BlueWarningBoxBindingImpl extends BlueWarningBoxBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // message is flag 1 (0x2L); 0x4L is set by invalidateAll.
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlueWarningBoxMessage, mMessage);
     }
   }
 }

@@ -50,6 +50,7 @@ class VtuCompatibilityCheckViewModel(
             vehicleManufacturingYears = listOf(),
             vehicleManufacturerNames = listOf(),
             vehicleModelNames = listOf(),
+            vinSearchEnabled = showCompatibilityDialog,
     )
 
     private val _uiState: MutableStateFlow<ManualEntryUiState> =

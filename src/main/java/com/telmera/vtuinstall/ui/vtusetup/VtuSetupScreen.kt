@@ -180,15 +180,17 @@ internal fun Content(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 transitionSpec = BottomSheetContentTransform,
                 label = "bottom_sheet",
-                content = remember(detailsBottomSheetState, plotPollUiState, isChecklistEnabled) {
-                    BottomSheetContent(
-                        scaffoldState,
-                        detailsBottomSheetState,
-                        isChecklistEnabled,
-                        onDetailsBottomSheetEvent,
-                        plotPollUiState,
-                        onPlotPollingUiEvent,
-                    )
+                content = { sheet ->
+                    remember(detailsBottomSheetState, plotPollUiState, isChecklistEnabled) {
+                        BottomSheetContent(
+                            scaffoldState,
+                            detailsBottomSheetState,
+                            isChecklistEnabled,
+                            onDetailsBottomSheetEvent,
+                            plotPollUiState,
+                            onPlotPollingUiEvent,
+                        )
+                    }(this, sheet)
                 },
             )
         }

@@ -8,6 +8,8 @@ import com.telmera.vtuinstall.access.VtuSelfInstallHelper
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.access.WebResourceProvider
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
+import com.telmera.ui.toggles.Feature
+import com.telmera.vzcheck.di.app.AppUtilsModule
 import com.telmera.vzcheck.integration.getModuleActivityAnimation
 
 import javax.inject.Inject
@@ -45,6 +47,7 @@ class VtuAccessImpl @Inject constructor(
       isFailEnabled = params.config.isFailEnabled,
       distance = params.config.distanceUnit.label,
       volume = params.config.volumeUnit.label,
+      isChecklistEnabled = isChecklistEnabled(context),
       statementOfWorkId = params.statementOfWorkId
     )
 
@@ -63,7 +66,8 @@ class VtuAccessImpl @Inject constructor(
     // Only the ESN is taken from params here. The module config is not used for driver ID
     // settings.
     val input = VtuSelfInstallInput.DriverIdSettings(
-      esn = params.esn
+      esn = params.esn,
+      isChecklistEnabled = isChecklistEnabled(context)
     )
 
     return moduleLauncher.launch(input, getModuleActivityAnimation(context))
@@ -83,10 +87,16 @@ class VtuAccessImpl @Inject constructor(
       isFailEnabled = params.config.isFailEnabled,
       distance = params.config.distanceUnit.label,
       volume = params.config.volumeUnit.label,
+      isChecklistEnabled = isChecklistEnabled(context),
       statementOfWorkId = params.statementOfWorkId
     )
 
     return moduleLauncher.launch(input, getModuleActivityAnimation(context))
 
   }
+
+  /** The "Checklist" feature toggle of the debug sheet, kept with the host's other toggles. */
+  private fun isChecklistEnabled(context: Context) =
+    context.getSharedPreferences(AppUtilsModule.FEATURE_TOGGLES_PREFS, Context.MODE_PRIVATE)
+      .getBoolean(Feature.CHECKLIST_FEATURE.key, false)
 }

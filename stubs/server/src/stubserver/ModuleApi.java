@@ -82,6 +82,8 @@ final class ModuleApi {
             // A vehicle without a tracker yet: the tracker this installer just activated is being connected to it.
             if (tr == null && v != null && req.token.activatedEsn != null) tr = st.tracker(req.token.activatedEsn);
             if (tr == null) tr = st.tracker(id);
+            // The VTU module asks by the trackerId its activation was answered with.
+            if (tr == null) tr = Store.first(st.trackers, t -> eq(s(t, "_trackerId"), id));
             if (tr == null) return trackerError(404, 40402, "Vehicle not found", "No tracker reports for " + id + ".");
             if (!bool(tr, "_activated") && !"Installed".equalsIgnoreCase(s(tr, "libraState"))) {
                 return trackerError(404, 40401, "No position", "ESN " + s(tr, "esn") + " has not reported a position yet; activate it first.");

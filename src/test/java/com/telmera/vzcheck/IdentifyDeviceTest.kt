@@ -1,11 +1,16 @@
 package com.telmera.vzcheck
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -15,6 +20,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -25,16 +31,32 @@ import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.VzcAssetsResult
 import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
+import com.telmera.checklist.model.CheckListStepStatus
+import com.telmera.checklist.ui.component.VzcChecklistFabTag
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
+import com.telmera.ui.toggles.Feature
 import com.telmera.vtuinstall.access.model.VehicleResult
 import com.telmera.vtuinstall.data.network.api.ProfileApi
 import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
+import com.telmera.vtuinstall.service.VehicleConnectionService
+import com.telmera.vtuinstall.ui.cablesandinstall.cableselection.CableSelectionTestTags
+import com.telmera.vtuinstall.ui.cablesandinstall.vddnocable.VddNoCableTestTag
+import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeScreenTestTag
+import com.telmera.vtuinstall.ui.congratulations.CongratulationsScreenTag
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
+import com.telmera.vtuinstall.ui.vinscan.VinManualInputScreenTag
+import com.telmera.vtuinstall.ui.vinscan.VinScanScreenTag
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation.ConfirmationTestTag
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
+import com.telmera.vtuinstall.ui.vtusetup.VtuSetupScreenTag
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsBottomSheetTag
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileBottomSheetTag
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.di.app.AppUtilsModule
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
@@ -46,6 +68,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -171,6 +194,97 @@ class IdentifyDeviceTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
         assertEquals("NW-101 Transit", args.getParcelable<FMVehicle>("argVehicle")!!.label)
+    }
+
+    /** Issue 22: a VT-410 install through the module itself: connect, plot found, profile with a decoded VIN, Congratulations; the host gets Success. */
+    @Test
+    fun aVt410InstallGoesThroughSetupToCongratulations() {
+        val (module, vtu) = startVtuModule()
+        checkCompatibility()
+        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD) // no cable
+        tapTag(VddNoCableTestTag.NEXT_BUTTON)
+        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
+        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        // The module's service looks for the tracker's plot (first after 30 s); once found, the vehicle profile follows.
+        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.VIN_FIELD).performTextReplacement("1FTBR1C82MKA10101")
+        tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON)
+        waitFor("the VIN decoded") { shown("Transit 250") }
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.VEHICLE_NAME_FIELD).performTextReplacement("NW-104 Transit")
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.SCREEN_CONTAINER).performScrollToNode(hasTestTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD))
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD).performTextReplacement("1200")
+        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
+        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
+        tapTag(CongratulationsScreenTag.CLOSE_BUTTON)
+        waitFor("the module to close") { vtu.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(vtu).resultCode, shadowOf(vtu).resultIntent)
+        waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
+        assertEquals("NW-104 Transit", nav.currentBackStackEntry!!.arguments!!.getParcelable<FMVehicle>("argVehicle")!!.label)
+    }
+
+    /** Issue 22: the tracker's VIN search offers Scan VIN on the compatibility check; a VIN typed there is checked by the server. */
+    @Test
+    fun aTrackerWithVinSearchChecksTheVehicleByATypedVin() {
+        startVtuModule()
+        tapTag(VtuCheckManualEntryTestTag.SCAN_VIN_BUTTON)
+        tapTag(VinScanScreenTag.MANUAL_INPUT_BUTTON)
+        waitFor("the VIN field") { hasTag(VinManualInputScreenTag.NUMBER_TEXT_FIELD) }
+        compose.onNodeWithTag(VinManualInputScreenTag.NUMBER_TEXT_FIELD).performTextReplacement("1FTBR1C82MKA10101")
+        tapTag(VinManualInputScreenTag.SUBMIT_BUTTON)
+        waitFor("the compatibility answer for the VIN's vehicle") { hasTag(ConfirmationTestTag.EDIT_ICON) && shown("2021") && shown("Transit 250") }
+    }
+
+    /** Issue 22: with the host's Checklist toggle on, the module's checklist lists the install steps and ticks them as it goes on. */
+    @Test
+    fun withTheChecklistToggleTheModuleListsItsStepsAndTicksThem() {
+        app.getSharedPreferences(AppUtilsModule.FEATURE_TOGGLES_PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(Feature.CHECKLIST_FEATURE.key, true).commit()
+        startVtuModule()
+        tapTag(VzcChecklistFabTag.FAB_TAG)
+        waitFor("five steps, the device identified") { hasTag("stepRowItem4") && step(0, CheckListStepStatus.COMPLETED) }
+        assertFalse(step(1, CheckListStepStatus.COMPLETED))
+        tapTag("VzcChecklistBottomSheetCloseButtonTag")
+        checkCompatibility()
+        tapTag(VzcChecklistFabTag.FAB_TAG)
+        waitFor("the compatibility check ticked") { step(1, CheckListStepStatus.COMPLETED) }
+    }
+
+    private fun step(index: Int, status: CheckListStepStatus) = compose.onAllNodes(
+        hasTestTag("stepRowItemIcon$status") and hasAnyAncestor(hasTestTag("stepRowItem$index"))).fetchSemanticsNodes().isNotEmpty()
+
+    private fun hasTag(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Clicks the node tagged [tag], or the clickable node inside it. */
+    private fun tapTag(tag: String) {
+        val node = (hasTestTag(tag) or hasAnyAncestor(hasTestTag(tag))) and hasClickAction()
+        waitFor(tag) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The module's compatibility check by year, make and model, confirmed; on to the cable choice. */
+    private fun checkCompatibility() {
+        for ((field, item) in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD to "yearDropDown_2021",
+                VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD to "makeDropDown_Ford", VtuCheckManualEntryTestTag.MODEL_TEXT_FIELD to "modelDropDown_Transit 250")) {
+            waitFor(field) { hasTag(field) }
+            compose.onNodeWithTag(field).performClick() // opens its menu
+            tapTag(item)
+        }
+        tapTag(VtuCheckManualEntryTestTag.NEXT_BUTTON)
+        tapTag(ConfirmationTestTag.CONFIRM_BUTTON)
+        tapTag(WelcomeScreenTestTag.GET_STARTED_BUTTON)
+    }
+
+    /** A VDD install of the VT-410 4530010001: check-in starts the VTU module; its activity opens with the host's intent. */
+    private fun startVtuModule(): Pair<IntentForResult, VtuNavActivity> {
+        // Robolectric binds no service by itself: the device hands the module's connection its plot service.
+        val service = Robolectric.buildService(VehicleConnectionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VehicleConnectionService::class.java), service.onBind(Intent()))
+        openIdentifyDevice("100231")
+        search("4530010001")
+        continueWith("Installation - Single Device")
+        val module = waitForResultStart(VtuNavActivity::class.java.name)
+        return module to Robolectric.buildActivity(VtuNavActivity::class.java, module.intent).setup().get()
     }
 
     /** Job 3: EAT setup: overview → testing → wiring → activation → map (located, asset named, checked in) → mount → confirmation. */

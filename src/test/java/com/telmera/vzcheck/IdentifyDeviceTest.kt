@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -33,7 +34,9 @@ import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
 import com.telmera.checklist.model.CheckListStepStatus
 import com.telmera.checklist.ui.component.VzcChecklistFabTag
+import com.telmera.selfinstall.destroyScreens
 import com.telmera.selfinstall.model.Camera
+import com.telmera.selfinstall.open
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.ui.toggles.Feature
@@ -69,6 +72,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -98,6 +102,10 @@ class IdentifyDeviceTest {
     fun setUp() {
         HostTestSupport.startSignedIn(compose)
     }
+
+    /** The module's screens go, so that none of them still listens for the next test's module result. */
+    @After
+    fun end() = destroyScreens()
 
     /** Job 1: an unknown ESN shows the error; a scanned EAT ESN on an asset line item goes to EAT setup. */
     @Test
@@ -255,11 +263,15 @@ class IdentifyDeviceTest {
 
     private fun hasTag(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Clicks the node tagged [tag], or the clickable node inside it. */
+    /**
+     * Clicks the node tagged [tag], or the clickable node inside it. The state the click writes is then announced:
+     * after an earlier test in the same JVM, the next frame alone does not always pick it up.
+     */
     private fun tapTag(tag: String) {
         val node = (hasTestTag(tag) or hasAnyAncestor(hasTestTag(tag))) and hasClickAction()
         waitFor(tag) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
+        Snapshot.sendApplyNotifications()
     }
 
     /** The module's compatibility check by year, make and model, confirmed; on to the cable choice. */
@@ -284,7 +296,7 @@ class IdentifyDeviceTest {
         search("4530010001")
         continueWith("Installation - Single Device")
         val module = waitForResultStart(VtuNavActivity::class.java.name)
-        return module to Robolectric.buildActivity(VtuNavActivity::class.java, module.intent).setup().get()
+        return module to module.intent.open<VtuNavActivity>()
     }
 
     /** Job 3: EAT setup: overview → testing → wiring → activation → map (located, asset named, checked in) → mount → confirmation. */

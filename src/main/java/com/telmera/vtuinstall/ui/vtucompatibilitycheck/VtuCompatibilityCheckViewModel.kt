@@ -50,6 +50,7 @@ class VtuCompatibilityCheckViewModel(
             vehicleManufacturingYears = listOf(),
             vehicleManufacturerNames = listOf(),
             vehicleModelNames = listOf(),
+            vinSearchEnabled = showCompatibilityDialog,
     )
 
     private val _uiState: MutableStateFlow<ManualEntryUiState> =
@@ -322,6 +323,7 @@ class VtuCompatibilityCheckViewModel(
      */
     private fun handleVinCheckSuccessResponse(response: VinCheckCompatibilityResponse) {
         with(response) {
+            isVehicleCompatible = isCompatible
             updateSelectedYear(year.toString())
             updateSelectedMake(make)
             updateSelectedModel(model)
@@ -358,8 +360,8 @@ class VtuCompatibilityCheckViewModel(
 
             when (checkCompatibilityApiResult) {
                 is ApiResult.Success -> {
-                    // Only the manual year/make/model check sets this flag. A VIN check leaves the
-                    // previous value, which is false until a manual check succeeds.
+                    // The manual year/make/model check and the VIN check each set this flag from
+                    // their answer.
                     isVehicleCompatible = checkCompatibilityApiResult.data.isCompatible
                     navigateToCompatibilityCheckConfirmation(
                             vehicleYear = vehicleYear,

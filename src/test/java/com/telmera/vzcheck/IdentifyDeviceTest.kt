@@ -164,7 +164,6 @@ class IdentifyDeviceTest {
         openIdentifyDevice("100233")
         search("KP2A00010001")
         continueWith("Camera Install - Road Facing")
-        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
         pickVehicle("1GCUDDED3PZ010111")
 
         val module = waitForResultStart(EsnCheckActivity::class.java.name)
@@ -187,7 +186,6 @@ class IdentifyDeviceTest {
         openIdentifyDevice("100233")
         search("DVR400010002")
         continueWith("ExtVCam-DVR-RearCamInstall")
-        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
         pickVehicle("1GCUDDED3PZ010111")
 
         val module = waitForResultStart(EsnCheckActivity::class.java.name)
@@ -249,7 +247,6 @@ class IdentifyDeviceTest {
         openIdentifyDevice("100233")
         search("KP2D00010002")
         continueWith("Camera Install - Driver Facing")
-        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
         pickVehicle("CP2A00010003") // CB-07's road camera, a CP2
 
         val module = waitForResultStart(EsnCheckActivity::class.java.name)
@@ -480,8 +477,9 @@ class IdentifyDeviceTest {
         return supportFragmentManager.findFragmentById(android.R.id.content) as F
     }
 
-    /** On identify vehicle: searches for [text] and taps the vehicle found. */
+    /** Once on identify vehicle: searches for [text] and taps the vehicle found. */
     private fun pickVehicle(text: String) {
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
         val view = currentFragmentView()
         view.findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
             setText(text)

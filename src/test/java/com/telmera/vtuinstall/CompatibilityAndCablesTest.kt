@@ -1,12 +1,14 @@
 package com.telmera.vtuinstall
 
 import android.app.Activity
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telmera.checklist.ui.component.VzcChecklistFabTag
 import com.telmera.vtuinstall.VtuStub.await
 import com.telmera.vtuinstall.VtuStub.get
 import com.telmera.vtuinstall.access.VtuSelfInstallContract
@@ -15,12 +17,16 @@ import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeScreenTestT
 import com.telmera.vtuinstall.ui.cablesandinstall.xirgo.XirgoGuidesScreenTag
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckInteractor
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation.ConfirmationTestTag
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntrySideEffect
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntryUiEvent
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * B4-B5: a Xirgo unit gets the cable and install welcome and its guide; the vehicle, picked by year,
@@ -76,5 +82,33 @@ class CompatibilityAndCablesTest {
 
         val result = viewModel.sideEffectQueue.await() as ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation
         assertEquals(listOf("2021", "Ford", "Transit 250", "1FTBR1C82MKA10101"), listOf(result.year, result.make, result.model, result.vin))
+    }
+
+    /** Issue 27.4: the compatibility answer's title is drawn below the top bar (its checklist control), not under it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theCompatibilityAnswerTitleSitsBelowTheTopBar() {
+        val app = VtuStub.start()
+        val input = VtuSelfInstallInput.Vtu(esn = VtuStub.VT410_ESN, statementOfWorkId = VtuStub.TICKET)
+        ActivityScenario.launch<Activity>(VtuSelfInstallContract().createIntent(app, input)).use {
+            for ((field, item) in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD to "yearDropDown_2021",
+                    VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD to "makeDropDown_Ford", VtuCheckManualEntryTestTag.MODEL_TEXT_FIELD to "modelDropDown_Transit 250")) {
+                tap(field) // opens its menu
+                tap(item)
+            }
+            tap(VtuCheckManualEntryTestTag.NEXT_BUTTON)
+            compose.waitUntil(10_000) { shown(ConfirmationTestTag.EDIT_ICON) }
+            compose.waitForIdle()
+            val topBar = compose.onNodeWithTag(VzcChecklistFabTag.FAB_TAG).getBoundsInRoot()
+            assertTrue(compose.onNodeWithTag(ConfirmationTestTag.TITLE_TEXT).getBoundsInRoot().top >= topBar.bottom)
+        }
+    }
+
+    private fun shown(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for the node tagged [tag] and clicks it. */
+    private fun tap(tag: String) {
+        compose.waitUntil(10_000) { shown(tag) }
+        compose.onAllNodesWithTag(tag)[0].performClick()
     }
 }

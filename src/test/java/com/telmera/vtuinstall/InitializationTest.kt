@@ -4,6 +4,9 @@ import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,13 +16,17 @@ import com.telmera.vtuinstall.access.VtuSelfInstallContract
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.ui.main.initialization.InitializationSideEffect
 import com.telmera.vtuinstall.ui.main.initialization.InitializationViewModel
+import com.telmera.vtuinstall.ui.noconnection.NoConnectionScreenTag
+import com.telmera.vtuinstall.ui.vehicleselection.VehicleListScreenTestTag
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchUiEvent
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchViewModel
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
 import com.telmera.vtuinstall.ui.vtuscan.ManualInputState
+import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputScreenTag
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputSideEffect
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputViewModel
+import com.telmera.vtuinstall.ui.vtuscan.VtuScanScreenTag
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -132,5 +139,31 @@ class InitializationTest {
 
         VtuStub.waitUntil("lookup") { viewModel.state.value.manualInputState != ManualInputState.Loading }
         assertEquals(ManualInputState.TransferNotAllowed, viewModel.state.value.manualInputState)
+    }
+
+    /** Issue 27.3: a typed ESN looked up without a network opens No connection; after Close, Next looks it up again once online. */
+    @Test
+    fun afterNoConnectionNextLooksTheTypedEsnUpAgain() {
+        val app = VtuStub.start()
+        ActivityScenario.launch<Activity>(VtuSelfInstallContract().createIntent(app, VtuSelfInstallInput.Vtu(statementOfWorkId = VtuStub.TICKET))).use {
+            tap(VehicleListScreenTestTag.NEW_VEHICLE_BOX)
+            tap(VtuScanScreenTag.MANUAL_INPUT_BUTTON)
+            compose.waitUntil(10_000) { shown(VtuManualInputScreenTag.NUMBER_TEXT_FIELD) }
+            compose.onNodeWithTag(VtuManualInputScreenTag.NUMBER_TEXT_FIELD).performTextReplacement(VtuStub.VT410_ESN)
+            VtuStub.online = false
+            tap(VtuManualInputScreenTag.NEXT_BUTTON)
+            tap(NoConnectionScreenTag.TITLE) // Close
+            VtuStub.online = true
+            tap(VtuManualInputScreenTag.NEXT_BUTTON)
+            compose.waitUntil(10_000) { shown(VtuCheckManualEntryTestTag.SCREEN_CONTAINER) }
+        }
+    }
+
+    private fun shown(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for the node tagged [tag] and clicks it. */
+    private fun tap(tag: String) {
+        compose.waitUntil(10_000) { shown(tag) }
+        compose.onAllNodesWithTag(tag)[0].performClick()
     }
 }

@@ -1,6 +1,7 @@
 package com.telmera.vtuinstall
 
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.network.ApiClientImpl
@@ -31,6 +32,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.UnknownHostException
 
 /**
  * The module as the host starts it, against the stand-in server: the installer signs in, the host
@@ -51,6 +53,14 @@ object VtuStub {
 
     val analytics = CaIAnalyticsData(null, null, null, null, null)
 
+    /** The device's network: without it the device reports no active network and no request leaves it. */
+    var online = true
+        set(value) {
+            field = value
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(value)
+        }
+
     /** Starts the module with the entry point the host would pass (registered as the contract does). */
     fun start(
         input: VtuSelfInstallInput = VtuSelfInstallInput.Vtu(statementOfWorkId = TICKET),
@@ -60,6 +70,7 @@ object VtuStub {
         StubServer.start()
         StubServer.reset()
         logged.clear()
+        online = true
         val app = ApplicationProvider.getApplicationContext<Application>()
         // A fresh Koin for each test, started as a host app does before the module loads into it
         // (a stopped Koin 4.1 still reports its closed app, which VSIContext would reuse).
@@ -119,6 +130,7 @@ object VtuStub {
     private class Provider(token: String) : VtuSelfInstallAuthenticationProvider {
         override val region: IVERegion = VSIRegion.UnitedStates
         override val authorizationInterceptor = Interceptor { chain ->
+            if (!online) throw UnknownHostException(chain.request().url.host)
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }
         override val tokenInterceptor = Interceptor { chain -> chain.proceed(chain.request()) }

@@ -228,8 +228,8 @@ internal class VtuManualInputViewModel(
     private fun onApiException(exception: Throwable) {
         when (exception) {
             is NoConnectionException -> {
-                // This path only pushes the dialog side effect and leaves manualInputState as it
-                // is.
+                // Back to input (as the dismiss events do), so Next works again after the dialog.
+                updateState { copy(manualInputState = ManualInputState.GettingNumberFromUser) }
                 _sideEffectQueue.push(VtuManualInputSideEffect.NavigateToNoConnectionDialog)
             }
 

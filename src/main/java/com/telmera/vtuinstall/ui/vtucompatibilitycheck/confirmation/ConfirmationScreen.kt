@@ -84,7 +84,7 @@ fun VtuCheckConfirmationScreen(
             topBar = { VtuCheckConfirmationTopBar { onEvent(ConfirmationUiEvent.OnChecklistFabClicked) } },
             content = {
                 Content(
-                    modifier = Modifier.padding(),
+                    modifier = Modifier.padding(it),
                     state,
                     onEvent,
                     isChecklistEnabled,

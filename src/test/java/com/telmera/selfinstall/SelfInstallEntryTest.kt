@@ -1,6 +1,8 @@
 package com.telmera.selfinstall
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** C1–C4: the host's input is resolved, a serial is scanned or typed, a vehicle picked, a camera swapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,5 +142,23 @@ class SelfInstallEntryTest {
 
         awaitMain("the swap to be refused") { viewModel.state.value is SwapCameraUiState.Error }
         assertEquals("Camera CP2A00010003 is already installed.", (viewModel.state.value as SwapCameraUiState.Error).message)
+    }
+
+    @Test
+    fun theScannerWithTheCameraPermissionGetsItsCameraProvider() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        // The preview asks CameraX for its provider in a coroutine; what it throws goes to the main thread's handler.
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            launch<ScanDeviceActivity>(SelfInstallData.StandAlone())
+            // Robolectric has no camera: with the provider the preview logs that binding to the back camera failed.
+            awaitMain("CameraX to answer the preview") { thrown.isNotEmpty() || ShadowLog.getLogsForTag("CameraPreview").isNotEmpty() }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertTrue(thrown.joinToString(), thrown.isEmpty())
     }
 }

@@ -555,4 +555,12 @@ class CheckInSubmitTest : CheckInScreens() {
                 hasNode(hasText(app.getString(R.string.troubleshoot_item_title_contact_support)))
         }
     }
+
+    /** Submit starts off: a failed install cannot be submitted before a reason is picked. */
+    @Test
+    fun failReasonsSubmitIsOffUntilAReasonIsPicked() {
+        CameraFailedInstallFragment.show(main.supportFragmentManager) { }
+        val dialog = waitForDialog<CameraFailedInstallFragment>()
+        assertFalse(dialog.requireView().findViewById<Button>(R.id.button_submit).isEnabled)
+    }
 }

@@ -62,4 +62,20 @@ class PrivacyPolicyGateTest {
         waitForStart(LoginActivity::class.java)
         waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }
     }
+
+    /** Denied, then signed in again: the notice shows again (the denial reset the stored policy state), and accepting opens the main screen. */
+    @Test
+    fun signingInAgainAfterDenyingShowsThePolicyAgain() {
+        openGate().button("cancel_button").performClick()
+        waitForStart(LoginActivity::class.java)
+        waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }
+
+        appPreferences.userToken = HostTestSupport.signInElsewhere()
+        val dialog = openGate()
+        (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, dialog.button("privacy_policy_text").bottom)
+        waitFor("the agreement box") { dialog.button("agreement_checkbox").visibility == View.VISIBLE }
+        dialog.button("agreement_checkbox").performClick()
+        dialog.button("submit_button").performClick()
+        waitForStart(MainActivity::class.java)
+    }
 }

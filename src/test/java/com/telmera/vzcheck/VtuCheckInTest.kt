@@ -392,6 +392,21 @@ class VtuCheckInTest : CheckInScreens() {
         }
         assertEquals("Passed", status?.status)
     }
+
+    /** A VIN the server cannot decode: the details tab shows the server's message; OK returns to the form, where a good VIN still decodes. */
+    @Test
+    fun undecodableVinShowsTheServersMessage() {
+        openCheckInTabs("100232", "li-100232-01", "3510020020")
+        field("vin_text").performTextInput("1HGCM82633A004352")
+        tap(hasContentDescription(app.getString(R.string.content_description_search_icon)))
+        waitFor("the server's message") { hasNode(hasText("The VIN 1HGCM82633A004352 could not be decoded.")) }
+        tap(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction())
+
+        field("vin_text").performTextClearance()
+        field("vin_text").performTextInput("W1Y4ECHY7NT010130")
+        tap(hasContentDescription(app.getString(R.string.content_description_search_icon)))
+        waitFor("the VIN to be decoded") { hasNode(hasText("Mercedes-Benz")) && hasNode(hasText("Sprinter 2500")) && hasNode(hasText("2022")) }
+    }
 }
 
 /** Jobs 4 and 5: submitting the check-in, passed or failed with reasons, and its error path. */

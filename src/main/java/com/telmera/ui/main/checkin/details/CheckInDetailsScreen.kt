@@ -74,7 +74,7 @@ fun CheckInDetailsScreen(
 ) {
     RhiTheme {
         Surface {
-            Content(vmState, onEvent)
+            CheckInDetailsScreenBody(vmState, onEvent)
         }
     }
 }

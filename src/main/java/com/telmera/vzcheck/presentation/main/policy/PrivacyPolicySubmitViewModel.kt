@@ -53,6 +53,7 @@ class PrivacyPolicySubmitViewModel @Inject constructor(
         sessionService.closeSession(
             {
                 appPreferences.clearUserToken()
+                observedPreferences.policy = PolicyData(PolicyEvent.None)
                 state.value = PolicyViewState.Cancelled
             },
             {

@@ -542,4 +542,33 @@ class IdentifyDeviceTest {
         }
         return started!!
     }
+
+    /**
+     * Issue 27 (6): with the checklist on, a VIN typed and searched at once after a Save refused for want of VIN and
+     * odometer stays (the refusal does not put back the form as it was at the Save); the next Save goes through and the
+     * checklist ticks its later steps.
+     */
+    @Test
+    fun aVinSearchedAfterARefusedSaveIsSavedAndTheChecklistTicksOn() {
+        app.getSharedPreferences(AppUtilsModule.FEATURE_TOGGLES_PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(Feature.CHECKLIST_FEATURE.key, true).commit()
+        startVtuModule()
+        checkCompatibility()
+        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD)
+        tapTag(VddNoCableTestTag.NEXT_BUTTON)
+        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
+        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.VEHICLE_NAME_FIELD).performTextReplacement("NW-144 Transit")
+        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.VIN_FIELD).performTextReplacement("1FTBR1C87MKA10144")
+        tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON)
+        waitFor("the refusal, the VIN decoded and kept") { shown("Enter the odometer reading.") && shown("Transit 250") && shown("1FTBR1C87MKA10144") }
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.SCREEN_CONTAINER).performScrollToNode(hasTestTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD))
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD).performTextReplacement("1200")
+        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
+        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
+        waitFor("connection, vehicle details and installation ticked") { (2..4).all { step(it, CheckListStepStatus.COMPLETED) } }
+    }
 }

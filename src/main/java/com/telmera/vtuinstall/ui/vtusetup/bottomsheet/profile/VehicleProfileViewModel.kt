@@ -642,13 +642,8 @@ class VehicleProfileViewModel(
             } ?: _stateDraft.value.vinSearchState,
         )
 
-        // The result is computed now, and the shown state changes 300 ms later. The snapshot
-        // replaces the whole draft, so edits made during the delay are overwritten.
-        viewModelScope.launch(dispatcher) {
-            delay(timeMillis = 300)
-            updateState {
-                updatedState
-            }
+        updateState {
+            updatedState
         }
 
         // This also fails when an earlier lookup left the VIN field in Error, even if the VIN text

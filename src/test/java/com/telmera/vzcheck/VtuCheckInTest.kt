@@ -147,8 +147,7 @@ abstract class CheckInScreens {
 
     protected fun reason(dialog: Fragment, index: Int): android.view.View {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_reasons)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
+        list.scrollToPosition(index)
         waitFor("reason row $index") { list.findViewHolderForAdapterPosition(index) != null }
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }

@@ -60,6 +60,7 @@ import com.telmera.checklist.ui.component.VzcChecklistFabTag
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.ui.toggles.Feature
+import com.telmera.vtuinstall.VtuStub
 import com.telmera.vtuinstall.access.model.VehicleResult
 import com.telmera.vtuinstall.data.network.api.ProfileApi
 import com.telmera.vtuinstall.di.VSIContext
@@ -68,18 +69,25 @@ import com.telmera.vtuinstall.service.VehicleConnectionService
 import com.telmera.vtuinstall.ui.cablesandinstall.cableselection.CableSelectionTestTags
 import com.telmera.vtuinstall.ui.cablesandinstall.vddnocable.VddNoCableTestTag
 import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeScreenTestTag
+import com.telmera.vtuinstall.ui.component.VehicleListComponentTestTag
 import com.telmera.vtuinstall.ui.congratulations.CongratulationsScreenTag
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
+import com.telmera.vtuinstall.ui.replacetrackingunit.ReplaceTrackingUnitScreenTag
+import com.telmera.vtuinstall.ui.vehicleselection.VehicleListScreenTestTag
 import com.telmera.vtuinstall.ui.vinscan.VinManualInputScreenTag
 import com.telmera.vtuinstall.ui.vinscan.VinScanScreenTag
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation.ConfirmationTestTag
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
+import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputScreenTag
+import com.telmera.vtuinstall.ui.vtuscan.VtuScanScreenTag
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupScreenTag
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsBottomSheetTag
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileBottomSheetTag
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.di.app.AppUtilsModule
+import com.telmera.vzcheck.integration.vtu.VtuInstallationModuleParam
+import com.telmera.vzcheck.integration.vtu.VtuModuleConfig
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.VehicleSearchMethod
@@ -541,5 +549,49 @@ class IdentifyDeviceTest {
             started != null
         }
         return started!!
+    }
+
+    /**
+     * Issue 27: started from the host with no ESN, the module lists the vehicles; a listed vehicle whose tracker a typed
+     * VT-410 replaces goes from the no-cable screen through setup (connect, plot, its profile) to Congratulations, and
+     * the host gets Success with the vehicle on the VT-410.
+     */
+    @Test
+    fun aListedVehicleWithATrackerIsSetUpWithAVt410ToCongratulations() {
+        val service = Robolectric.buildService(VehicleConnectionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VehicleConnectionService::class.java), service.onBind(Intent()))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val result = HostTestSupport.graph.vtuAccess().startVtuInstallationForResult(main,
+            VtuInstallationModuleParam(VtuModuleConfig(), VtuStub.ACCOUNT, VtuStub.TICKET, "", VtuStub.TICKET), main.vtuModuleLauncher)
+        val module = waitForResultStart(VtuNavActivity::class.java.name)
+        val vtu = module.intent.open<VtuNavActivity>()
+        val list = VehicleListScreenTestTag.LIST_PREFIX + VehicleListComponentTestTag.VEHICLE_LIST
+        waitFor("the vehicle list") { shown("NW-101 Transit") }
+        compose.onNodeWithTag(list).performScrollToNode(hasText("NW-106 Transit"))
+        compose.onNodeWithText("NW-106 Transit").performClick()
+        tapTag(VehicleListScreenTestTag.NEXT_BUTTON)
+        tapTag(VtuScanScreenTag.MANUAL_INPUT_BUTTON)
+        waitFor("the ESN field") { hasTag(VtuManualInputScreenTag.NUMBER_TEXT_FIELD) }
+        compose.onNodeWithTag(VtuManualInputScreenTag.NUMBER_TEXT_FIELD).performTextReplacement("4530010001")
+        tapTag(VtuManualInputScreenTag.NEXT_BUTTON)
+        tapTag(ReplaceTrackingUnitScreenTag.CONFIRM_BUTTON)
+        checkCompatibility()
+        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD) // no cable
+        tapTag(VddNoCableTestTag.NEXT_BUTTON)
+        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
+        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON) // the listed vehicle's VIN
+        waitFor("the VIN decoded") { shown("Transit 250") }
+        compose.onNodeWithTag(VehicleProfileBottomSheetTag.LICENSE_PLATE_FIELD).performSemanticsAction(SemanticsActions.RequestFocus) // opens the profile
+        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
+        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
+        tapTag(CongratulationsScreenTag.CLOSE_BUTTON)
+        waitFor("the module to close") { vtu.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(vtu).resultCode, shadowOf(vtu).resultIntent)
+        waitFor("the host's result") { result.value != null }
+        val vehicle = (result.value as VsiInstallationResult.Success).vehicle
+        assertEquals("NW-106 Transit" to 4530010001L, vehicle.label to vehicle.esn)
     }
 }

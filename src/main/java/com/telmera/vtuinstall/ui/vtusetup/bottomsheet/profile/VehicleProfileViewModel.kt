@@ -727,13 +727,13 @@ class VehicleProfileViewModel(
                 vin = vehicle.vin.orEmpty(),
                 selectedYear = _stateDraft.value.years?.let {
                     // When the year is not in the list, the first loaded year, make and model are
-                    // used instead.
-                    if (isExistingYear) vehicle.year.toString() else _stateDraft.value.years?.first()
+                    // used instead; none while the lists are still empty.
+                    if (isExistingYear) vehicle.year.toString() else _stateDraft.value.years?.firstOrNull()
                 },
                 years = _stateDraft.value.years,
-                selectedMake = if (isExistingYear) vehicle.make else _stateDraft.value.makes?.first(),
+                selectedMake = if (isExistingYear) vehicle.make else _stateDraft.value.makes?.firstOrNull(),
                 selectedModel = _stateDraft.value.models?.let {
-                    if (isExistingYear) vehicle.model.toString() else _stateDraft.value.models?.first()
+                    if (isExistingYear) vehicle.model.toString() else _stateDraft.value.models?.firstOrNull()
                 },
             )
         }

@@ -3,14 +3,6 @@ package com.telmera.selfinstall
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallData
@@ -25,18 +17,8 @@ import com.telmera.selfinstall.ui.cp4.EvcFlowActivity
 import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesFragment
 import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesUiEvent
 import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginFragment
-import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginUiEvent
-import com.telmera.selfinstall.ui.cp4.checkalignment.CheckAlignmentFragment
-import com.telmera.selfinstall.ui.cp4.checkalignment.CheckAlignmentUiEvent
-import com.telmera.selfinstall.ui.cp4.dvrstatus.DVRStatusFragment
-import com.telmera.selfinstall.ui.cp4.dvrstatus.DVRStatusUiEvent
-import com.telmera.selfinstall.ui.cp4.models.DvrUiStatus
 import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallFragment
 import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallUiEvent
-import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelFragment
-import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelUiEvent
-import com.telmera.selfinstall.ui.cp4.setupcameras.SetUpCamerasFragment
-import com.telmera.selfinstall.ui.cp4.setupcameras.SetUpCamerasUiEvent
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootEvent
@@ -153,49 +135,6 @@ class SelfInstallEvcTest {
 
         shadowOf(entry).receiveResult(toNoConnection, shadowOf(noConnection).resultCode, shadowOf(noConnection).resultIntent)
         assertTrue(entry.isFinishing)
-    }
-
-    @Test
-    fun theCardOfACameraSetUpOnChannel3NamesTheChannel() {
-        val entry = launch(
-            SelfInstallData.ExtendedViewCameras(
-                "DVR400010002", "CB-09", SelfInstallTestAuth.WORK_TICKET, DVR_LINE_ITEM, SelfInstallTestAuth.ACCOUNT, isProInstall = true,
-            ),
-        )
-        val flow = entry.awaitNext().open<EvcFlowActivity>()
-        flow.on<BeforeYouBeginFragment>("the DVR") { viewModel.viewState.value.dvrUiModel != null }.viewModel.onEvent(BeforeYouBeginUiEvent.GetStartedClicked)
-        flow.on<DVRStatusFragment>("the DVR online") { viewModel.viewState.value.dvrUiModel.status == DvrUiStatus.ONLINE }
-            .viewModel.onEvent(DVRStatusUiEvent.NextClicked)
-        val setUp = flow.on<SetUpCamerasFragment>("the DVR's cameras") { viewModel.viewState.value.dvrUiModel != null }.viewModel
-        setUp.onEvent(SetUpCamerasUiEvent.CameraItemClicked(setUp.viewState.value.dvrUiModel!!.cameras!!.single()))
-        val select = flow.on<SelectChannelFragment>("the snapshots") { viewModel.viewState.value.channels.any { !it.urlPath.isNullOrEmpty() } }.viewModel
-        select.onEvent(SelectChannelUiEvent.ChannelSelected(select.viewState.value.channels.single { it.channelNumber == 3 }))
-        select.onEvent(SelectChannelUiEvent.NextClicked)
-        flow.on<CheckAlignmentFragment>("check alignment").viewModel.apply {
-            onEvent(CheckAlignmentUiEvent.PositionSelected("Rear"))
-            onEvent(CheckAlignmentUiEvent.NextClicked)
-        }
-
-        // Back on the cameras: the camera's card names its channel and position.
-        val cameras = flow.on<SetUpCamerasFragment>("the camera set up") { viewModel.viewState.value.enableNextBtn }
-        val card = "Channel 3: " + flow.getString(R.string.evc_camera_assignment_rear)
-        awaitMain("the card to read \"$card\"") { card in cameras.requireView().texts() }
-    }
-
-    /** The module's screen [F] once it is shown and [done] holds for it. */
-    private inline fun <reified F : Fragment> FragmentActivity.on(what: String, crossinline done: F.() -> Boolean = { true }): F {
-        awaitMain(what) { (supportFragmentManager.findFragmentById(android.R.id.content) as? F)?.done() == true }
-        return supportFragmentManager.findFragmentById(android.R.id.content) as F
-    }
-
-    /** The texts the Compose content under this view shows. */
-    private fun View.texts(): List<String> {
-        fun SemanticsNode.texts(): List<String> = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
-        return when (this) {
-            is RootForTest -> semanticsOwner.unmergedRootSemanticsNode.texts()
-            is ViewGroup -> children.flatMap { it.texts() }.toList()
-            else -> emptyList()
-        }
     }
 
     private companion object {

@@ -205,14 +205,17 @@ class IdentifyDeviceTest {
         val setUp = flow.on<SetUpCamerasFragment>("the DVR's cameras") { viewModel.viewState.value.dvrUiModel != null }.viewModel
         setUp.onEvent(SetUpCamerasUiEvent.CameraItemClicked(setUp.viewState.value.dvrUiModel!!.cameras!!.single()))
         val select = flow.on<SelectChannelFragment>("the snapshots") { viewModel.viewState.value.channels.any { !it.urlPath.isNullOrEmpty() } }.viewModel
-        select.onEvent(SelectChannelUiEvent.ChannelSelected(select.viewState.value.channels.single { it.channelNumber == 2 }))
+        select.onEvent(SelectChannelUiEvent.ChannelSelected(select.viewState.value.channels.single { it.channelNumber == 3 }))
         select.onEvent(SelectChannelUiEvent.NextClicked)
         flow.on<CheckAlignmentFragment>("check alignment").viewModel.apply {
             onEvent(CheckAlignmentUiEvent.PositionSelected("Rear"))
             onEvent(CheckAlignmentUiEvent.NextClicked)
         }
-        // Back on the cameras: the DVR now shows the camera on its channel, so Next is on.
-        flow.on<SetUpCamerasFragment>("the camera set up") { viewModel.viewState.value.enableNextBtn }.viewModel.onEvent(SetUpCamerasUiEvent.NextClicked)
+        // Back on the cameras: the DVR now shows the camera on its channel, its card names the channel, and Next is on.
+        val cameras = flow.on<SetUpCamerasFragment>("the camera set up") { viewModel.viewState.value.enableNextBtn }
+        val card = "Channel 3: " + flow.getString(R.string.evc_camera_assignment_rear)
+        waitFor("the card to read \"$card\"") { shown(card) }
+        cameras.viewModel.onEvent(SetUpCamerasUiEvent.NextClicked)
         flow.on<AssignDevicesFragment>("assign devices").viewModel.onEvent(AssignDevicesUiEvent.NextClicked)
 
         waitFor("the module's result") { entry.isFinishing }
@@ -222,7 +225,7 @@ class IdentifyDeviceTest {
         var dvr: FMDvr? = null
         HostTestSupport.graph.bindsDeviceServiceProvider.get().getFMDvrDetails("100233", "DVR400010002", { dvr = it }, { throw it })
         waitFor("the DVR") { dvr != null }
-        assertEquals(Triple(70011, 2, "REAR"), dvr!!.cameras.single().let { Triple(dvr!!.vehicle?.vehicleId, it.channelNumber, it.assigned) })
+        assertEquals(Triple(70011, 3, "REAR"), dvr!!.cameras.single().let { Triple(dvr!!.vehicle?.vehicleId, it.channelNumber, it.assigned) })
     }
 
     /** Job 2: a monitor → identify the vehicle by its VTU's ESN → the module's monitor screen; the vehicle's CP4 unit goes to check-in. */
@@ -325,12 +328,7 @@ class IdentifyDeviceTest {
     fun aVt410InstallGoesThroughSetupToCongratulations() {
         val (module, vtu) = startVtuModule()
         checkCompatibility()
-        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD) // no cable
-        tapTag(VddNoCableTestTag.NEXT_BUTTON)
-        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
-        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
-        // The module's service looks for the tracker's plot (first after 30 s); once found, the vehicle profile follows.
-        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        connectToThePlot()
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.VIN_FIELD).performTextReplacement("1FTBR1C82MKA10101")
         tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON)
         waitFor("the VIN decoded") { shown("Transit 250") }
@@ -404,11 +402,24 @@ class IdentifyDeviceTest {
         tapTag(WelcomeScreenTestTag.GET_STARTED_BUTTON)
     }
 
-    /** A VDD install of the VT-410 4530010001: check-in starts the VTU module; its activity opens with the host's intent. */
-    private fun startVtuModule(): Pair<IntentForResult, VtuNavActivity> {
-        // Robolectric binds no service by itself: the device hands the module's connection its plot service.
+    /** Robolectric binds no service by itself: the device hands the module's connection its plot service. */
+    private fun bindPlotService() {
         val service = Robolectric.buildService(VehicleConnectionService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VehicleConnectionService::class.java), service.onBind(Intent()))
+    }
+
+    /** No cable, then connect: the module's service looks for the tracker's plot (first after 30 s); once found, the vehicle profile follows. */
+    private fun connectToThePlot() {
+        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD) // no cable
+        tapTag(VddNoCableTestTag.NEXT_BUTTON)
+        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
+        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+    }
+
+    /** A VDD install of the VT-410 4530010001: check-in starts the VTU module; its activity opens with the host's intent. */
+    private fun startVtuModule(): Pair<IntentForResult, VtuNavActivity> {
+        bindPlotService()
         openIdentifyDevice("100231")
         search("4530010001")
         continueWith("Installation - Single Device")
@@ -562,11 +573,7 @@ class IdentifyDeviceTest {
             .putBoolean(Feature.CHECKLIST_FEATURE.key, true).commit()
         startVtuModule()
         checkCompatibility()
-        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD)
-        tapTag(VddNoCableTestTag.NEXT_BUTTON)
-        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
-        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
-        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        connectToThePlot()
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.VEHICLE_NAME_FIELD).performTextReplacement("NW-144 Transit")
         tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.VIN_FIELD).performTextReplacement("1FTBR1C87MKA10144")
@@ -587,8 +594,7 @@ class IdentifyDeviceTest {
      */
     @Test
     fun aListedVehicleWithATrackerIsSetUpWithAVt410ToCongratulations() {
-        val service = Robolectric.buildService(VehicleConnectionService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VehicleConnectionService::class.java), service.onBind(Intent()))
+        bindPlotService()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val result = HostTestSupport.graph.vtuAccess().startVtuInstallationForResult(main,
             VtuInstallationModuleParam(VtuModuleConfig(), VtuStub.ACCOUNT, VtuStub.TICKET, "", VtuStub.TICKET), main.vtuModuleLauncher)
@@ -605,11 +611,7 @@ class IdentifyDeviceTest {
         tapTag(VtuManualInputScreenTag.NEXT_BUTTON)
         tapTag(ReplaceTrackingUnitScreenTag.CONFIRM_BUTTON)
         checkCompatibility()
-        tapTag(CableSelectionTestTags.CABLE_ITEM_CARD) // no cable
-        tapTag(VddNoCableTestTag.NEXT_BUTTON)
-        tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
-        waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
-        waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+        connectToThePlot()
         tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON) // the listed vehicle's VIN
         waitFor("the VIN decoded") { shown("Transit 250") }
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.LICENSE_PLATE_FIELD).performSemanticsAction(SemanticsActions.RequestFocus) // opens the profile

@@ -335,12 +335,8 @@ class IdentifyDeviceTest {
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.VEHICLE_NAME_FIELD).performTextReplacement("NW-104 Transit")
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.SCREEN_CONTAINER).performScrollToNode(hasTestTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD))
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD).performTextReplacement("1200")
-        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
-        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
-        tapTag(CongratulationsScreenTag.CLOSE_BUTTON)
-        waitFor("the module to close") { vtu.isFinishing }
-        shadowOf(main).receiveResult(module.intent, shadowOf(vtu).resultCode, shadowOf(vtu).resultIntent)
+        saveAndCompleteSetup()
+        closeCongratulations(module, vtu)
         waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
         assertEquals("NW-104 Transit", nav.currentBackStackEntry!!.arguments!!.getParcelable<FMVehicle>("argVehicle")!!.label)
     }
@@ -415,6 +411,20 @@ class IdentifyDeviceTest {
         tapTag(DetailsBottomSheetTag.CONNECT_BUTTON)
         waitFor("the tracker activated") { hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
         waitFor("the tracker's plot", 90) { !hasTag(VtuSetupScreenTag.BOTTOM_SHEET_POLLING_CONTENT) }
+    }
+
+    /** Save on the vehicle profile; once Complete setup turns on, it is tapped. */
+    private fun saveAndCompleteSetup() {
+        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
+        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
+    }
+
+    /** Close on Congratulations; the module's result goes back to the host. */
+    private fun closeCongratulations(module: IntentForResult, vtu: VtuNavActivity) {
+        tapTag(CongratulationsScreenTag.CLOSE_BUTTON)
+        waitFor("the module to close") { vtu.isFinishing }
+        shadowOf(main).receiveResult(module.intent, shadowOf(vtu).resultCode, shadowOf(vtu).resultIntent)
     }
 
     /** A VDD install of the VT-410 4530010001: check-in starts the VTU module; its activity opens with the host's intent. */
@@ -581,9 +591,7 @@ class IdentifyDeviceTest {
         waitFor("the refusal, the VIN decoded and kept") { shown("Enter the odometer reading.") && shown("Transit 250") && shown("1FTBR1C87MKA10144") }
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.SCREEN_CONTAINER).performScrollToNode(hasTestTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD))
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.ODOMETER_FIELD).performTextReplacement("1200")
-        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
-        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
+        saveAndCompleteSetup()
         waitFor("connection, vehicle details and installation ticked") { (2..4).all { step(it, CheckListStepStatus.COMPLETED) } }
     }
 
@@ -615,12 +623,8 @@ class IdentifyDeviceTest {
         tapTag(VehicleProfileBottomSheetTag.VIN_SEARCH_BUTTON) // the listed vehicle's VIN
         waitFor("the VIN decoded") { shown("Transit 250") }
         compose.onNodeWithTag(VehicleProfileBottomSheetTag.LICENSE_PLATE_FIELD).performSemanticsAction(SemanticsActions.RequestFocus) // opens the profile
-        tapTag(VehicleProfileBottomSheetTag.SAVE_BUTTON)
-        waitFor("complete setup enabled") { compose.onAllNodes(hasTestTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        tapTag(VtuSetupScreenTag.COMPLETE_SETUP_BUTTON)
-        tapTag(CongratulationsScreenTag.CLOSE_BUTTON)
-        waitFor("the module to close") { vtu.isFinishing }
-        shadowOf(main).receiveResult(module.intent, shadowOf(vtu).resultCode, shadowOf(vtu).resultIntent)
+        saveAndCompleteSetup()
+        closeCongratulations(module, vtu)
         waitFor("the host's result") { result.value != null }
         val vehicle = (result.value as VsiInstallationResult.Success).vehicle
         assertEquals("NW-106 Transit" to 4530010001L, vehicle.label to vehicle.esn)

@@ -1,7 +1,6 @@
 package com.telmera.vtuinstall
 
 import android.app.Activity
-import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -89,7 +88,7 @@ class CompatibilityAndCablesTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theCompatibilityAnswerTitleSitsBelowTheTopBar() {
         val app = VtuStub.start()
-        val input = VtuSelfInstallInput.Vtu(esn = VtuStub.VT410_ESN, statementOfWorkId = VtuStub.TICKET)
+        val input = VtuSelfInstallInput.Vtu(esn = VtuStub.VT410_ESN, isChecklistEnabled = true, statementOfWorkId = VtuStub.TICKET)
         ActivityScenario.launch<Activity>(VtuSelfInstallContract().createIntent(app, input)).use {
             for ((field, item) in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD to "yearDropDown_2021",
                     VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD to "makeDropDown_Ford", VtuCheckManualEntryTestTag.MODEL_TEXT_FIELD to "modelDropDown_Transit 250")) {
@@ -99,8 +98,9 @@ class CompatibilityAndCablesTest {
             tap(VtuCheckManualEntryTestTag.NEXT_BUTTON)
             compose.waitUntil(10_000) { shown(ConfirmationTestTag.EDIT_ICON) }
             compose.waitForIdle()
-            val topBar = compose.onNodeWithTag(VzcChecklistFabTag.FAB_TAG).getBoundsInRoot()
-            assertTrue(compose.onNodeWithTag(ConfirmationTestTag.TITLE_TEXT).getBoundsInRoot().top >= topBar.bottom)
+            // The top bar's checklist control is the upper one; the other sits beside Next.
+            val topBar = compose.onAllNodesWithTag(VzcChecklistFabTag.FAB_TAG).fetchSemanticsNodes().minOf { it.boundsInRoot.bottom }
+            assertTrue(compose.onNodeWithTag(ConfirmationTestTag.TITLE_TEXT).fetchSemanticsNode().boundsInRoot.top >= topBar)
         }
     }
 

@@ -386,7 +386,22 @@ class IdentifyDeviceTest {
     }
 
     /** The module's compatibility check by year, make and model, confirmed; on to the cable choice. */
+    /** Issue 31: with the host's Checklist toggle off, the compatibility answer shows no checklist control. */
+    @Test
+    fun withTheChecklistToggleOffTheCompatibilityAnswerShowsNoChecklistControl() {
+        startVtuModule()
+        answerCompatibility()
+        waitFor("the compatibility answer") { hasTag(ConfirmationTestTag.CONFIRM_BUTTON) }
+        assertFalse(hasTag(VzcChecklistFabTag.FAB_TAG))
+    }
+
     private fun checkCompatibility() {
+        answerCompatibility()
+        tapTag(ConfirmationTestTag.CONFIRM_BUTTON)
+        tapTag(WelcomeScreenTestTag.GET_STARTED_BUTTON)
+    }
+
+    private fun answerCompatibility() {
         for ((field, item) in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD to "yearDropDown_2021",
                 VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD to "makeDropDown_Ford", VtuCheckManualEntryTestTag.MODEL_TEXT_FIELD to "modelDropDown_Transit 250")) {
             waitFor(field) { hasTag(field) }
@@ -394,8 +409,6 @@ class IdentifyDeviceTest {
             tapTag(item)
         }
         tapTag(VtuCheckManualEntryTestTag.NEXT_BUTTON)
-        tapTag(ConfirmationTestTag.CONFIRM_BUTTON)
-        tapTag(WelcomeScreenTestTag.GET_STARTED_BUTTON)
     }
 
     /** Robolectric binds no service by itself: the device hands the module's connection its plot service. */

@@ -1,10 +1,13 @@
 package com.telmera.vzcheck
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ScrollView
+import com.telmera.ui.other.session.SessionState
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.appPreferences
+import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
 import com.telmera.vzcheck.HostTestSupport.waitForStart
 import com.telmera.vzcheck.presentation.login.LoginActivity
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 3: the privacy-policy gate after sign-in (the stand-in account has not accepted it yet). */
 @RunWith(HostTestRunner::class)
@@ -69,8 +73,28 @@ class PrivacyPolicyGateTest {
         openGate().button("cancel_button").performClick()
         waitForStart(LoginActivity::class.java)
         waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }
+        signInAgainAndAccept()
+    }
 
-        appPreferences.userToken = HostTestSupport.signInElsewhere()
+    /** Issue 31: the notice dismissed with Back signs out as Cancel does, and the next sign-in shows it again. */
+    @Test
+    fun signingInAgainAfterBackOnTheNoticeShowsThePolicyAgain() {
+        openGate().requireDialog().onBackPressed()
+        waitForStart(LoginActivity::class.java)
+        waitFor("the token to be cleared") { appPreferences.userToken.isNullOrBlank() }
+        signInAgainAndAccept()
+    }
+
+    /**
+     * Signs in again as the sign-in screen does: a new session, stored and marked active. Back's way out also
+     * sends a second sign-out, which the server refuses and which marks the old session expired; the main
+     * looper takes that answer before the new session is stored.
+     */
+    private fun signInAgainAndAccept() {
+        val session = HostTestSupport.signInElsewhere()
+        shadowOf(Looper.getMainLooper()).idle()
+        appPreferences.userToken = session
+        graph.observedPreferencesProvider.get().session = SessionState.Active
         val dialog = openGate()
         (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, dialog.button("privacy_policy_text").bottom)
         waitFor("the agreement box") { dialog.button("agreement_checkbox").visibility == View.VISIBLE }

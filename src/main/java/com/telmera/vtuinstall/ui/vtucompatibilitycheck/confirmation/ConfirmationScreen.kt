@@ -81,7 +81,7 @@ fun VtuCheckConfirmationScreen(
                 Modifier
                     .testTag("screen_container")
                     .fillMaxSize(),
-            topBar = { VtuCheckConfirmationTopBar { onEvent(ConfirmationUiEvent.OnChecklistFabClicked) } },
+            topBar = { VtuCheckConfirmationTopBar(isChecklistEnabled) { onEvent(ConfirmationUiEvent.OnChecklistFabClicked) } },
             content = {
                 Content(
                     modifier = Modifier.padding(it),

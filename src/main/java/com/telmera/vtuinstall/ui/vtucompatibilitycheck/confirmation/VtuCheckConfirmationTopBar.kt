@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import com.telmera.checklist.ui.component.VzcChecklistFab
 
 /**
- * Top bar of the compatibility confirmation: the checklist control, which opens the checklist.
+ * Top bar of the compatibility confirmation: the checklist control, which opens the checklist, shown
+ * only with the checklist on.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun VtuCheckConfirmationTopBar(onChecklistClick: () -> Unit) {
-    TopAppBar(title = {}, actions = { VzcChecklistFab(onClick = onChecklistClick) })
+fun VtuCheckConfirmationTopBar(isChecklistEnabled: Boolean, onChecklistClick: () -> Unit) {
+    TopAppBar(title = {}, actions = { if (isChecklistEnabled) VzcChecklistFab(onClick = onChecklistClick) })
 }

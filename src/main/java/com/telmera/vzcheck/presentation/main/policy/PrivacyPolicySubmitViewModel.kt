@@ -68,8 +68,11 @@ class PrivacyPolicySubmitViewModel @Inject constructor(
         }
 
         // Unlike cancel, this leaves the view state unchanged and makes no call when the token is
-        // empty.
-        sessionService.closeSession(appPreferences::clearUserToken, { error.value = it })
+        // empty. Like cancel, it resets the stored policy once the session closes.
+        sessionService.closeSession({
+            appPreferences.clearUserToken()
+            observedPreferences.policy = PolicyData(PolicyEvent.None)
+        }, { error.value = it })
     }
 
     /**

@@ -385,7 +385,6 @@ class IdentifyDeviceTest {
         Snapshot.sendApplyNotifications()
     }
 
-    /** The module's compatibility check by year, make and model, confirmed; on to the cable choice. */
     /** Issue 31: with the host's Checklist toggle off, the compatibility answer shows no checklist control. */
     @Test
     fun withTheChecklistToggleOffTheCompatibilityAnswerShowsNoChecklistControl() {
@@ -395,12 +394,14 @@ class IdentifyDeviceTest {
         assertFalse(hasTag(VzcChecklistFabTag.FAB_TAG))
     }
 
+    /** The module's compatibility check by year, make and model, confirmed; on to the cable choice. */
     private fun checkCompatibility() {
         answerCompatibility()
         tapTag(ConfirmationTestTag.CONFIRM_BUTTON)
         tapTag(WelcomeScreenTestTag.GET_STARTED_BUTTON)
     }
 
+    /** Year, make and model picked on the compatibility check, then Next to its answer. */
     private fun answerCompatibility() {
         for ((field, item) in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD to "yearDropDown_2021",
                 VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD to "makeDropDown_Ford", VtuCheckManualEntryTestTag.MODEL_TEXT_FIELD to "modelDropDown_Transit 250")) {

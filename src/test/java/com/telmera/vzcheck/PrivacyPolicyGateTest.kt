@@ -45,7 +45,12 @@ class PrivacyPolicyGateTest {
 
     @Test
     fun acceptingOpensTheMainScreen() {
-        val dialog = openGate()
+        accept(openGate())
+        assertTrue(appPreferences.userToken!!.isNotBlank())
+    }
+
+    /** Reads the notice to its end, ticks the box that then appears, submits, and waits for the main screen. */
+    private fun accept(dialog: PrivacyPolicySubmitDialog) {
         val checkbox = dialog.button("agreement_checkbox") as CheckBox
         // The box appears once the text has been read to its end.
         val text = dialog.button("privacy_policy_text")
@@ -55,7 +60,6 @@ class PrivacyPolicyGateTest {
         dialog.button("submit_button").performClick()
 
         waitForStart(MainActivity::class.java)
-        assertTrue(appPreferences.userToken!!.isNotBlank())
     }
 
     @Test
@@ -95,11 +99,6 @@ class PrivacyPolicyGateTest {
         shadowOf(Looper.getMainLooper()).idle()
         appPreferences.userToken = session
         graph.observedPreferencesProvider.get().session = SessionState.Active
-        val dialog = openGate()
-        (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, dialog.button("privacy_policy_text").bottom)
-        waitFor("the agreement box") { dialog.button("agreement_checkbox").visibility == View.VISIBLE }
-        dialog.button("agreement_checkbox").performClick()
-        dialog.button("submit_button").performClick()
-        waitForStart(MainActivity::class.java)
+        accept(openGate())
     }
 }

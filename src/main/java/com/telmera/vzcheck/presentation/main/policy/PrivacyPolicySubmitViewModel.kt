@@ -52,8 +52,7 @@ class PrivacyPolicySubmitViewModel @Inject constructor(
         state.value = PolicyViewState.Loading
         sessionService.closeSession(
             {
-                appPreferences.clearUserToken()
-                observedPreferences.policy = PolicyData(PolicyEvent.None)
+                onSessionClosed()
                 state.value = PolicyViewState.Cancelled
             },
             {
@@ -69,10 +68,13 @@ class PrivacyPolicySubmitViewModel @Inject constructor(
 
         // Unlike cancel, this leaves the view state unchanged and makes no call when the token is
         // empty. Like cancel, it resets the stored policy once the session closes.
-        sessionService.closeSession({
-            appPreferences.clearUserToken()
-            observedPreferences.policy = PolicyData(PolicyEvent.None)
-        }, { error.value = it })
+        sessionService.closeSession(::onSessionClosed, { error.value = it })
+    }
+
+    /** Both ways out: the token goes, and the stored policy is reset so the next sign-in checks it again. */
+    private fun onSessionClosed() {
+        appPreferences.clearUserToken()
+        observedPreferences.policy = PolicyData(PolicyEvent.None)
     }
 
     /**

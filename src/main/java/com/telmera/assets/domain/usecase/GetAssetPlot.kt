@@ -34,7 +34,7 @@ class GetAssetPlot(
 
             // Checked after emitting, so the last attempt's result reaches the collector before
             // the failure is thrown.
-            if (attempt == config.maxAttempts) {
+            if (it.data == null && attempt == config.maxAttempts) {
                 emit(AssetPollPlot(progress = 1.0f))
                 throw Failure.MaxAttemptsError()
             }

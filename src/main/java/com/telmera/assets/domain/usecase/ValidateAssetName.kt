@@ -11,7 +11,7 @@ class ValidateAssetName : UseCase {
         return when {
             // Short input is flagged Required, while input over 50 characters is truncated with no
             // error.
-            value.length < NAME_MIN_LENGTH -> newValue to ValidationType.Required
+            newValue.length < NAME_MIN_LENGTH -> newValue to ValidationType.Required
             newValue.length > NAME_MAX_LENGTH -> newValue.substring(0, NAME_MAX_LENGTH) to null
             else -> newValue to null
         }

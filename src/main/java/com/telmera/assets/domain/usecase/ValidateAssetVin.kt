@@ -10,7 +10,7 @@ class ValidateAssetVin : UseCase {
         // Blank input means no VIN, not a validation failure.
         if (newValue.isEmpty()) return "" to null
         val (formatted, type) = when {
-            value.length < VIN_LENGTH -> newValue to ValidationType.Required
+            newValue.length < VIN_LENGTH -> newValue to ValidationType.Required
             newValue.length > VIN_LENGTH -> newValue.substring(0, VIN_LENGTH) to null
             else -> newValue to null
         }

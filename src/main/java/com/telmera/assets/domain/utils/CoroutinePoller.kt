@@ -34,7 +34,7 @@ internal class CoroutinePoller<T>(private val dispatcher: CoroutineDispatcher = 
             if(attempt > assetPollConfig.maxAttempts){
                 cancel()
             }
-        }
+        }.apply { invokeOnCompletion { channel.close() } }
         awaitClose { cancel() }
     }
 

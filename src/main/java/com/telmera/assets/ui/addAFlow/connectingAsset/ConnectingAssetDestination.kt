@@ -29,24 +29,25 @@ fun NavGraphBuilder.connectingAssetDestination(
             .savedStateHandle
             .get<TroubleshootAction?>("troubleshootAction")
         // Keyed on nullness, not on the value, so recomposition never resends it. It fires when
-        // the result first appears or the screen re-enters composition, but a different non-null
-        // result replacing an earlier one does not re-fire.
+        // the result appears, and the result is removed once sent, so re-entering composition
+        // does not replay it.
         LaunchedEffect(troubleshootAction != null) {
             if (troubleshootAction != null) {
                 viewModel.onEvent(
                     ConnectingAssetEvent.OnTroubleshootResult(troubleshootAction)
                 )
+                navBackStackEntry.savedStateHandle.remove<TroubleshootAction>("troubleshootAction")
             }
         }
 
         val scannedVin = navBackStackEntry.savedStateHandle.get<String?>("scannedVin")
-        // Same nullness keying as above; a newly scanned VIN replacing an earlier one is not
-        // resent.
+        // Same nullness keying and removal as above, so a VIN is sent once.
         LaunchedEffect(scannedVin != null) {
             if (scannedVin != null) {
                 viewModel.onEvent(
                     ConnectingAssetEvent.OnAssetDetailsEvent(AssetDetailsEvent.OnVINChanged(scannedVin))
                 )
+                navBackStackEntry.savedStateHandle.remove<String>("scannedVin")
             }
         }
 

@@ -227,7 +227,7 @@ private fun Container(
                 }
             } else {
                 val assetLatLng = when (val s = state.plotState) {
-                    is PlotState.Connected -> remember { LatLng(s.latitude, s.longitude) }
+                    is PlotState.Connected -> remember(s.latitude, s.longitude) { LatLng(s.latitude, s.longitude) }
                     else -> null
                 }
                 MapComponent(modifier = Modifier.fillMaxSize(), markerLocation = assetLatLng)

@@ -117,9 +117,9 @@ class ConnectingAssetViewModel(
                 else -> Unit
             }
 
+            is ConnectingAssetEvent.OnTopBarEvent -> onEvent(event.event)
             is ConnectingAssetEvent.OnBottomSheetChanged,
             is ConnectingAssetEvent.OnAssetDetailsEvent,
-            is ConnectingAssetEvent.OnTopBarEvent,
             ConnectingAssetEvent.OnCompletePressed -> Unit
         }
     }
@@ -268,8 +268,13 @@ class ConnectingAssetViewModel(
                     metricValue
                 }
 
+                // Decimals ending in zero are kept as typed, e.g. "12,0", so that a value such as
+                // "12,05" can still be entered; a value that was clamped is shown as clamped.
+                val formatted = formatDouble(newValue)
+                val keepTyped = text.contains(getDecimalSeparator()) && text.endsWith('0') &&
+                    text.toDoubleOrNull()?.let { formatDouble(it) } == formatted
                 val newOdometerField =
-                    assetDetails.detailsState.odometerField.copy(value = formatDouble(newValue))
+                    assetDetails.detailsState.odometerField.copy(value = if (keepTyped) text else formatted)
 
                 updateState(ConnectingAssetViewModelOnOdometerChanged1(assetDetails, newOdometerField))
             }

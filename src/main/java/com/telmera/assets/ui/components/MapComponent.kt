@@ -106,9 +106,12 @@ fun MapComponent(
 
 @Composable
 fun AssetMarker(plotState: LatLng) {
-    // The position is copied from plotState only when this marker is first composed, because
-    // remember has no key.
+    // The marker state is created once when this marker is first composed; its position then
+    // follows plotState.
     val markerState = remember { MarkerState(position = LatLng(plotState.latitude, plotState.longitude)) }
+    LaunchedEffect(plotState) {
+        markerState.position = plotState
+    }
     MarkerInfoWindowContent(
         state = markerState,
         icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_asset_marker),

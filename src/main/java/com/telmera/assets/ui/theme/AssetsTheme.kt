@@ -30,7 +30,7 @@ fun AssetsTheme(
     VzcTheme(isDarkThemeEnabled) {
         CompositionLocalProvider(LocalTheme provides DarkTheme(isDarkThemeEnabled)) {
             val colorScheme = when {
-                isDarkMode -> DarkCustomColorScheme
+                isDarkThemeEnabled -> DarkCustomColorScheme
                 else -> LightCustomColorScheme
             }
 

@@ -56,9 +56,12 @@ class BarcodeAnalyser(
                         callback(scannedBarcodes)
                     }
                 }
+                // The scan still reads the image, so the proxy is closed once the task completes.
+                barcodeResult.addOnCompleteListener { imageProxy.close() }
+                return
             }
         }
-        // Closed on every path, including when detection is off or there is no image; CameraX
+        // Closed here when detection is off or there is no image; CameraX
         // sends no further frames until each proxy is closed.
         imageProxy.close()
     }

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ClipOp
@@ -84,11 +85,13 @@ fun CameraBarcodeScan(
             )
         } else {
             // Create analyser
-            val fileImageAnalyser = remember { BarcodeAnalyser(onBarcodeFound, state == SCANNING) }
+            val currentOnBarcodeFound = rememberUpdatedState(onBarcodeFound)
+            val fileImageAnalyser = remember {
+                BarcodeAnalyser({ currentOnBarcodeFound.value(it) }, state == SCANNING)
+            }
             // The analyser is remembered once, so its constructor flag reflects only the first
             // state, and later state changes reach it through these calls on every recomposition.
-            // A different onBarcodeFound passed later is not picked up, because remember has no
-            // keys.
+            // A different onBarcodeFound passed later is reached through the updated state holder.
             if (state == SCANNING) {
                 fileImageAnalyser.enableDetection()
             } else {
@@ -106,7 +109,7 @@ fun CameraBarcodeScan(
         }
 
         BarcodeCorners(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .align(Alignment.Center)
         )

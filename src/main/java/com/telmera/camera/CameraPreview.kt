@@ -20,6 +20,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -66,6 +67,14 @@ fun CameraPreview(
         val lifecycleOwner = LocalLifecycleOwner.current
         val cameraRemember = remember { mutableStateOf<Camera?>(null) }
         val previewUseCaseRemember = remember { mutableStateOf<Preview?>(null) }
+        val imageAnalysisRemember = remember { mutableStateOf<ImageAnalysis?>(null) }
+        val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
+        DisposableEffect(Unit) {
+            onDispose {
+                imageAnalysisRemember.value?.clearAnalyzer()
+                analysisExecutor.shutdown()
+            }
+        }
         // Only the value from the first composition is kept, so later changes to rotation never
         // reach the use cases.
         val rememberRotation = remember { rotation }
@@ -101,10 +110,11 @@ fun CameraPreview(
                             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                             .build()
                             .apply {
-                                // Each factory call creates a new single-thread executor, so
+                                // A single-thread executor kept for this composition, so
                                 // analysis runs off the main thread.
-                                setAnalyzer(Executors.newSingleThreadExecutor(), it)
+                                setAnalyzer(analysisExecutor, it)
                             }
+                    imageAnalysisRemember.value = imageAnalysis
                     useCaseGroupBuilder.addUseCase(imageAnalysis)
                 }
 

@@ -17,8 +17,7 @@ class MutableSideEffectQueue<T> : SideEffectQueue<T>() {
     override fun next(): State<SideEffect<T>?> = nextSideEffectAsState
 
     override fun onHandled(sideEffect: SideEffect<T>) {
-        // SideEffect is a data class, so equal pushed values compare equal and remove drops the
-        // first match.
+        // Each SideEffect equals only itself, so remove drops the very effect that was handled.
         sideEffects.remove(sideEffect)
         onSideEffectsChanged()
     }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * Wrapper for a single side effect value queued in a [SideEffectQueue].
  */
 @Stable
-public data class SideEffect<T>(val value: T)
+public data class SideEffect<T>(val value: T) {
+  // Each queued effect is distinct, even when its value equals another one's.
+  override fun equals(other: Any?): Boolean = this === other
+}
 
 public fun <T> mutableSideEffectQueue(): MutableSideEffectQueue<T> = MutableSideEffectQueue()
 

@@ -50,7 +50,7 @@ fun VzcFilledTonalButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = MaterialTheme.shapes.extraSmall,
-    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    colors: ButtonColors = ButtonDefaults.filledTonalButtonColors(),
     elevation: ButtonElevation =
         ButtonDefaults.filledTonalButtonElevation(),
     border: BorderStroke? = null,

@@ -135,8 +135,8 @@ fun VzcNavigationDrawerItem(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        icon = {
-            if (iconId != null) {
+        icon = if (iconId == null) null else {
+            @Composable {
                 // The icon is decorative because the label text already gives the item its
                 // accessible name.
                 Icon(

@@ -127,12 +127,14 @@ public class FMStartOrStopPeripheralTestRequest {
     }
     FMStartOrStopPeripheralTestRequest fMStartOrStopPeripheralTestRequest = (FMStartOrStopPeripheralTestRequest) o;
     return Objects.equals(this.esn, fMStartOrStopPeripheralTestRequest.esn) &&
-        Objects.equals(this.peripheral, fMStartOrStopPeripheralTestRequest.peripheral);
+        Objects.equals(this.peripheral, fMStartOrStopPeripheralTestRequest.peripheral) &&
+        Objects.equals(this.action, fMStartOrStopPeripheralTestRequest.action) &&
+        Objects.equals(this.expectedState, fMStartOrStopPeripheralTestRequest.expectedState);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(esn, peripheral);
+    return Objects.hash(esn, peripheral, action, expectedState);
   }
 
 

@@ -479,6 +479,7 @@ public class FMVTUDetailModel {
     return Objects.equals(this.esn, fmvtUDetailModel.esn)
         && Objects.equals(this.manufacturer, fmvtUDetailModel.manufacturer)
         && Objects.equals(this.model, fmvtUDetailModel.model)
+        && Objects.equals(this.boxType, fmvtUDetailModel.boxType)
         && Objects.equals(this.vehicleId, fmvtUDetailModel.vehicleId)
         && Objects.equals(this.peripheralStatus, fmvtUDetailModel.peripheralStatus)
         && Objects.equals(this.peripherals, fmvtUDetailModel.peripherals)
@@ -506,7 +507,7 @@ public class FMVTUDetailModel {
     // universalAccountId are not hashed. Equal objects still get equal hashes, so the contract
     // holds. Any field added to this list must also be compared in equals, or equal objects could
     // hash differently.
-    return Objects.hash(esn, manufacturer, model, vehicleId, peripheralStatus, peripherals,
+    return Objects.hash(esn, manufacturer, model, boxType, vehicleId, peripheralStatus, peripherals,
         status, serviceStatus, checkInStatusMessage, checkInServiceResolution, vehicle,
         libraState, deviceOrderType, installDate, libraServiceState, cameras, hasCameraAssigned,
         notes, ptoQty, ptoStatus);
@@ -523,6 +524,7 @@ public class FMVTUDetailModel {
     sb.append("    esn: ").append(toIndentedString(esn)).append("\n");
     sb.append("    manufacturer: ").append(toIndentedString(manufacturer)).append("\n");
     sb.append("    model: ").append(toIndentedString(model)).append("\n");
+    sb.append("    boxType: ").append(toIndentedString(boxType)).append("\n");
     sb.append("    vehicleId: ").append(toIndentedString(vehicleId)).append("\n");
     sb.append("    peripheralStatus: ").append(toIndentedString(peripheralStatus)).append("\n");
     sb.append("    peripherals: ").append(toIndentedString(peripherals)).append("\n");

@@ -1,5 +1,7 @@
 package com.telmera.selfinstall.network.util
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DefaultPaginator<Item>(
     private val onLoadUpdated: (Boolean) -> Unit,
     private val onRequest: suspend (currentOffset: Int, token: String?) -> List<Item>,
@@ -27,6 +29,10 @@ class DefaultPaginator<Item>(
 
         try {
             result = onRequest(currentOffset, token)
+        } catch (e: CancellationException) {
+            isMakingRequest = false
+            onLoadUpdated(false)
+            throw e
         } catch (e: Throwable) {
             onError(e)
         }

@@ -23,5 +23,6 @@ object CameraSwapProvider {
         vehicleInfo = null
         workTicketId = null
         lineItemId = null
+        validationStatus = null
     }
 }

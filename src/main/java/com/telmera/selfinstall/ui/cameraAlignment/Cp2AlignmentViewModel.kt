@@ -16,12 +16,15 @@ import com.telmera.selfinstall.ui.util.SideEffectQueue
 import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The CP2 alignment pages: twist the bracket, align the camera, then the camera's snapshot. The
@@ -47,6 +50,7 @@ class Cp2AlignmentViewModel(
 
     private var cameraPreviewUrl: String? = null
     private var canRetry = true
+    private var previewJob: Job? = null
 
     fun onEvent(event: Cp2AlignmentEvent) {
         when (event) {
@@ -83,9 +87,14 @@ class Cp2AlignmentViewModel(
         _state.value = Cp2AlignmentUiState.CameraPreviewPage(CameraPreviewUiState.CameraContent(previewUrl))
     } ?: run {
         _state.value = Cp2AlignmentUiState.CameraPreviewPage(CameraPreviewUiState.LoadingPreview, false)
-        viewModelScope.launch(dispatcher) {
+        previewJob?.cancel()
+        previewJob = viewModelScope.launch {
             val previewUrl = try {
-                snapshotDataSource.getSnapshot(camera.providerDeviceId, camera.channelNumber).urlList?.firstOrNull()
+                withContext(dispatcher) {
+                    snapshotDataSource.getSnapshot(camera.providerDeviceId, camera.channelNumber).urlList?.firstOrNull()
+                }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 null
             }

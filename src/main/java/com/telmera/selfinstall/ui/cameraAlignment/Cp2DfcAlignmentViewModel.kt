@@ -17,6 +17,7 @@ import com.telmera.selfinstall.ui.util.SideEffectQueue
 import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,9 +57,9 @@ class Cp2DfcAlignmentViewModel(
     val sideEffectQueue: SideEffectQueue<Cp2DfcAlignmentSideEffect> = _sideEffectQueue
 
     init {
-        // The first load goes through the retry event so the cached URL is cleared and a fetch
-        // starts; this also logs a try-again interaction.
-        onEvent(Cp2DfcAlignmentEvent.OnCameraPreviewRetry)
+        // The first load calls loadPreview directly; the cached URL starts out null, so a fetch
+        // starts.
+        loadPreview()
     }
 
     fun onEvent(event: Cp2DfcAlignmentEvent) {
@@ -105,6 +106,8 @@ class Cp2DfcAlignmentViewModel(
                         )
                     }
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 analyticsLogger.log(VideoSelfInstallLog.Pageview(VideoSelfInstallLog.Page.CameraViewNotAvailable))
                 onError {

@@ -220,7 +220,9 @@ class RealignmentViewModel(
         if (cameras.value == null) {
             showCamerasError(R.string.camera_not_found_message)
         } else {
-            if (shouldShowCongratsScreen) {
+            if (shouldShowCongratsScreen && vehicle.value == null) {
+                showCamerasError(R.string.vehicle_not_found_message)
+            } else if (shouldShowCongratsScreen) {
                 _sideEffectQueue.push(
                     RealignmentSideEffect.ShowCongratulationsScreen(
                         cameras.value!!.first(),

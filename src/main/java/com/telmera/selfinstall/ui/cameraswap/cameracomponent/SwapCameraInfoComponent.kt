@@ -71,10 +71,10 @@ fun SwapCameraComponent(
         ),
         border = border
     ) {
-        // This reuses the caller's modifier that is already applied to the Card, so any size or
-        // padding passed in takes effect on both the Card and its inner layout.
+        // The caller's modifier is applied to the Card only, so any size or padding passed in
+        // takes effect once, on the Card.
         ConstraintLayout(
-            modifier = modifier
+            modifier = Modifier
                 .defaultMinSize(minHeight = CAMERA_COMPONENT_MIN_HEIGHT.dp)
                 .background(color = MaterialTheme.colorScheme.onPrimary)
         ) {

@@ -69,7 +69,7 @@ fun BackArrowHelpToolbar(
         if(showBackButton) {
             Icon(
                 imageVector = Icons.Default.ArrowBack,
-                contentDescription = stringResource(R.string.all_close),
+                contentDescription = "Back",
                 modifier = Modifier.clickable {
                     onBackEvent()
                 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlin.math.sign
 
 import com.telmera.selfinstall.ui.ExhaustivePreview
 import com.telmera.selfinstall.ui.R
@@ -65,7 +66,7 @@ fun SpringViewPagerContainer(
     // (rightward) means back, anything else means forward.
     var direction by remember { mutableIntStateOf(0) }
     Column(
-        modifier = modifier.pointerInput(Unit) {
+        modifier = modifier.pointerInput(currentPage, onEvent) {
             // Consuming each drag change stops parent containers from also handling the same
             // horizontal drag.
             detectHorizontalDragGestures(
@@ -77,7 +78,7 @@ fun SpringViewPagerContainer(
                     }
                 },
                 onHorizontalDrag = { change, dragAmount ->
-                    direction = dragAmount.toInt()
+                    direction = dragAmount.sign.toInt()
                     change.consume()
                 },
             )

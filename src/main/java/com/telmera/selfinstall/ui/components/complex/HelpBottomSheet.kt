@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -39,13 +40,17 @@ public fun HelpBottomSheet(
     titleResId: Int,
     dismissEvent: () -> Unit,
     bottomSheetItems: List<HelpBottomSheetUiModel>,
-    state: SheetState = SheetState(
-        skipPartiallyExpanded = true,
-        positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
-        velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
-        initialValue = SheetValue.Expanded,
-        skipHiddenState = false,
-    ),
+    state: SheetState = LocalDensity.current.let { density ->
+        remember(density) {
+            SheetState(
+                skipPartiallyExpanded = true,
+                positionalThreshold = density.run { { 56.dp.toPx() } },
+                velocityThreshold = density.run { { 125.dp.toPx() } },
+                initialValue = SheetValue.Expanded,
+                skipHiddenState = false,
+            )
+        }
+    },
     hideOnLaunch: Boolean = true,
 ) {
     VsiTheme {

@@ -42,6 +42,7 @@ class EvcFlowActivity : AppCompatActivity(), VsiComponent {
 
         val deviceEsn: String? = intent.extras?.getString(ARG_DEVICE_ESN)
         val deviceType: String? = intent.extras?.getString(ARG_DEVICE_TYPE)
+        if (savedInstanceState != null) return
 
         // The monitor route needs both the ESN and the type extra, with the type exactly equal to
         // DEVICE_TYPE_MONITOR.

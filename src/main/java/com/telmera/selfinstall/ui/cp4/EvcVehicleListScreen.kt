@@ -344,7 +344,7 @@ internal fun SearchText(
     }
     // The back handler is registered only while search mode is on.
     if (isSearching) {
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             focusRequester.freeFocus()
             focusManager.clearFocus(force = true)
             keyboardController?.hide()

@@ -74,11 +74,11 @@ fun EvcVehicleListScreenContent(
                 isEnabled = !uiState.isRefreshing,
                 isSearchingEnabled = uiState.isSearchingEnabled,
                 searchText = uiState.searchText,
-                onSearchTextChange = remember { { onEvent(EvcVehicleListUiEvent.OnSearchTextChange(it)) } },
-                onClearTextClick = remember { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
-                onCancelClick = remember { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
-                onSearchFieldFocused = remember { { onEvent(EvcVehicleListUiEvent.OnSearchFieldFocused) } },
-                onSearchClick = remember { { onEvent(EvcVehicleListUiEvent.OnSearchClick) } },
+                onSearchTextChange = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnSearchTextChange(it)) } },
+                onClearTextClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnClearSearchTextClick) } },
+                onCancelClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnCancelSearchClick) } },
+                onSearchFieldFocused = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnSearchFieldFocused) } },
+                onSearchClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnSearchClick) } },
             )
 
             Spacer16()
@@ -101,9 +101,9 @@ fun EvcVehicleListScreenContent(
                     .weight(1f)
                     .animateContentSize(),
                 uiState,
-                remember { { onEvent(EvcVehicleListUiEvent.OnRefreshing) } },
-                remember { { onEvent(EvcVehicleListUiEvent.OnVehicleSelected(it)) } },
-                remember { { onEvent(EvcVehicleListUiEvent.OnNextPageRequested) } },
+                remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnRefreshing) } },
+                remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnVehicleSelected(it)) } },
+                remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnNextPageRequested) } },
                 {
                     HelpLinkContent(uiState = uiState, onEvent = onEvent)()
                 },
@@ -123,7 +123,7 @@ fun EvcVehicleListScreenContent(
             // Next stays disabled until a vehicle is selected.
             NextButton(
                 isVisible = uiState.selectedVehicle != null,
-                onClick = remember { { onEvent(EvcVehicleListUiEvent.OnNextClicked) } },
+                onClick = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnNextClicked) } },
             )
             Spacer16()
         }
@@ -141,7 +141,7 @@ fun EvcVehicleListScreenContent(
         GenericErrorDialog(
             title = stringResource(id = R.string.alert_error_message),
             message = error.asString(),
-            onConfirmButtonClicked = remember { { onEvent(EvcVehicleListUiEvent.OnErrorDialogOkClicked) } },
+            onConfirmButtonClicked = remember(onEvent) { { onEvent(EvcVehicleListUiEvent.OnErrorDialogOkClicked) } },
         )
     }
 }

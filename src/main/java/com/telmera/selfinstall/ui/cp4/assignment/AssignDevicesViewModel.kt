@@ -107,7 +107,7 @@ class AssignDevicesViewModel @Inject constructor(
             }
 
             runCatching {
-                val assignedDeviceRequest = vehicleEsn?.let { esn ->
+                val assignedDeviceRequest = requireNotNull(vehicleEsn).let { esn ->
                     val proInstallerRequest =
                         if (viewState.value.isProInstall) ProInstallerRequest(
                             workTicketId = viewState.value.workTicketId,
@@ -125,8 +125,8 @@ class AssignDevicesViewModel @Inject constructor(
                         assignCamerasData = assignDevicesRequest
                     )
                 }
-                // When vehicleEsn is null the let block is skipped and no request is sent, yet the
-                // block still succeeds, so the success path runs and a side effect is pushed.
+                // When vehicleEsn is null requireNotNull throws, no request is sent and the failure
+                // path runs.
                 assignedDeviceRequest
             }.onSuccess {
                 updateState {
@@ -159,7 +159,7 @@ class AssignDevicesViewModel @Inject constructor(
                 }
             }
             // Too many attempts: reset the retry state and send the user to troubleshooting
-            if (viewState.value.retryAttempts >= MAX_RETRY_ATTEMPTS) {
+            if (viewState.value.showError && viewState.value.retryAttempts >= MAX_RETRY_ATTEMPTS) {
                 updateState {
                     copy(showError = false, retryAttempts = 0)
                 }

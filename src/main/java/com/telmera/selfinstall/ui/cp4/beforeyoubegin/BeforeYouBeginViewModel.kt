@@ -76,6 +76,7 @@ class BeforeYouBeginViewModel(
                     )
                 }
             }
+            updateState { currentState -> currentState.copy(isLoading = false) }
         }
     }
 

@@ -273,17 +273,20 @@ fun LocationDropdown(state: CheckAlignmentViewState, onEvent: (CheckAlignmentUiE
         // The sheet is shown only while showLocationBottomSheet is true, and closing it sends
         // DismissBottomSheet so the state can turn it off. skipPartiallyExpanded opens it straight
         // to full height, and skipHiddenState = false lets it be swiped or tapped away.
+        val density = LocalDensity.current
         ModalBottomSheet(
             modifier = Modifier
                 .testTag("location_bottom_sheet")
                 .wrapContentHeight(),
-            sheetState = SheetState(
-                skipPartiallyExpanded = true,
-                positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
-                velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
-                initialValue = SheetValue.Expanded,
-                skipHiddenState = false
-            ),
+            sheetState = remember(density) {
+                SheetState(
+                    skipPartiallyExpanded = true,
+                    positionalThreshold = density.run { { 56.dp.toPx() } },
+                    velocityThreshold = density.run { { 125.dp.toPx() } },
+                    initialValue = SheetValue.Expanded,
+                    skipHiddenState = false
+                )
+            },
             onDismissRequest = remember(onEvent) { { onEvent(DismissBottomSheet) } },
         ) {
             Column(

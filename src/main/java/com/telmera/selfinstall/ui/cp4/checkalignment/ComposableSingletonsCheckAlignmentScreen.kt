@@ -1,5 +1,6 @@
 package com.telmera.selfinstall.ui.cp4.checkalignment
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.telmera.selfinstall.ui.R
@@ -43,6 +44,6 @@ object `ComposableSingletons$CheckAlignmentScreenKt` {
 
     internal val lambda_6: @Composable () -> Unit = @Composable {
 
-        stringResource(R.string.evc_camera_location_dropdown_select_option)
+        Text(text = stringResource(id = R.string.evc_camera_location_dropdown_select_option))
     }
 }

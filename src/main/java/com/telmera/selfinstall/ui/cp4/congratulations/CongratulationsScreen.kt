@@ -165,12 +165,12 @@ fun CongratulationsInstallText(
 ) {
     // Counts 2 to 4 are spelled out with word resources so the sentence reads as words, not
     // digits.
-    val cameraCountResId =
+    val cameraCountText =
         when (cameraListSize) {
-            2 -> R.string.two
-            3 -> R.string.three
-            4 -> R.string.four
-            else -> cameraListSize
+            2 -> stringResource(id = R.string.two)
+            3 -> stringResource(id = R.string.three)
+            4 -> stringResource(id = R.string.four)
+            else -> cameraListSize.toString()
         }
     // Exactly one camera uses the singular sentence; any other count goes into the placeholder of
     // the plural one, e.g. 3 resolves R.string.three into it.
@@ -179,7 +179,7 @@ fun CongratulationsInstallText(
     } else {
         stringResource(
             R.string.evc_congratulations_content_x_cameras,
-            stringResource(id = cameraCountResId)
+            cameraCountText
         )
     }
     // Builds "<first part> <vehicle>." with only the vehicle name in bold.

@@ -115,16 +115,19 @@ class SelectChannelViewModel @Inject constructor(
                 // Requires the mapped list to contain the requested channel. The !! sits in
                 // onSuccess, outside runCatching, so a missing entry is not routed to onFailure.
                 // With an empty channel list the lambda never runs.
-                val updatedChannels = viewState.value.channels.map { channel ->
-                    if (channel.channelNumber == snapshotChannel!!.channelNumber) {
-                        // The freshly mapped model has its own isSelected value, so the flag
-                        // already on the screen is carried over.
-                        snapshotChannel.copy(isSelected = channel.isSelected)
-                    } else {
-                        channel
-                    }
-                }
                 updateState { viewState ->
+                    val updatedChannels = viewState.channels.map { channel ->
+                        if (channel.channelNumber == snapshotChannel!!.channelNumber) {
+                            // The freshly mapped model has its own isSelected and isAssigned
+                            // values, so the flags already on the screen are carried over.
+                            snapshotChannel.copy(
+                                isSelected = channel.isSelected,
+                                isAssigned = channel.isAssigned
+                            )
+                        } else {
+                            channel
+                        }
+                    }
                     viewState.copy(
                         channels = updatedChannels,
                         selectedChannel = snapshotChannel
@@ -240,23 +243,23 @@ class SelectChannelViewModel @Inject constructor(
     }
 
     internal fun generateIsChannelAssigned() {
-        val updatedList = viewState.value.channels.map { snapshot ->
-            val isAssignedCamera =
-                viewState.value.dvrUiModel.cameras?.find {
-                    it.channelNumber == snapshot.channelNumber
-                }
-            // A channel counts as assigned only when a camera on that number has a non-null
-            // positionText.
-            val isAssigned = isAssignedCamera?.assignedFunction?.positionText?.let {
-                snapshot.copy(
-                    isAssigned = true
-                )
-            } ?: snapshot.copy(isAssigned = false)
+        updateState { state ->
+            val updatedList = state.channels.map { snapshot ->
+                val isAssignedCamera =
+                    state.dvrUiModel.cameras?.find {
+                        it.channelNumber == snapshot.channelNumber
+                    }
+                // A channel counts as assigned only when a camera on that number has a non-null
+                // positionText.
+                val isAssigned = isAssignedCamera?.assignedFunction?.positionText?.let {
+                    snapshot.copy(
+                        isAssigned = true
+                    )
+                } ?: snapshot.copy(isAssigned = false)
 
-            isAssigned
-        }
-        updateState {
-            it.copy(
+                isAssigned
+            }
+            state.copy(
                 channels = updatedList
             )
         }

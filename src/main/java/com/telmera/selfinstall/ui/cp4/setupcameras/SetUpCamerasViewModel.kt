@@ -99,6 +99,9 @@ class SetUpCamerasViewModel @Inject constructor(
                             )
                     }
                 }
+                .onFailure {
+                    updateState { state -> state.copy(isLoading = false) }
+                }
         }
     }
 

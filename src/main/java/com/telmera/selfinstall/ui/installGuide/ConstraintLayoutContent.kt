@@ -94,7 +94,7 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
             .constrainAs(bottomContentRef) {
                 end.linkTo(parent.end)
                 start.linkTo(parent.start)
-                top.linkTo(anchor = parent.bottom)
+                bottom.linkTo(anchor = parent.bottom)
             }.padding(bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.telmera.selfinstall.ui.R
 import com.telmera.selfinstall.ui.cameraAlignment.components.CameraCardPreviewComponent
@@ -57,6 +58,7 @@ class Kp2CameraPreviewConstraintContent(
                         // Ending the content at the button's top keeps scrolled content from
                         // sliding underneath the button.
                         bottom.linkTo(bottomButton.top)
+                        height = Dimension.fillToConstraints
                     }
                     .fillMaxWidth()
                     .verticalScroll(

@@ -17,8 +17,10 @@ import com.telmera.selfinstall.ui.util.SideEffectQueue
 import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -58,6 +60,8 @@ class Kp2CameraPreviewViewModel(
 
     private var canRetry = true
 
+    private var previewJob: Job? = null
+
     init {
         loadPreview()
     }
@@ -87,10 +91,13 @@ class Kp2CameraPreviewViewModel(
     private fun loadPreview() {
         updatePreview(CameraPreviewUiState.LoadingPreview)
         val channel = if (_state.value is Kp2CameraPreviewUiState.DriverFacing) Camera.CHANNEL_DFC else Camera.CHANNEL_RFC
-        viewModelScope.launch(dispatcher) {
+        previewJob?.cancel()
+        previewJob = viewModelScope.launch(dispatcher) {
             val previewUrl = try {
                 val providerDeviceId = vehicleInfo?.providerDeviceId ?: camera.providerDeviceId
                 snapshotDataSource.getSnapshot(providerDeviceId, channel).urlList?.firstOrNull()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 null
             }

@@ -197,7 +197,7 @@ private fun AssignmentDialog(
     when (state) {
         CameraAssignmentState.AssignmentError -> {
             VzcGenericDialog(
-                title = stringResource(R.string.alert_error_message),
+                title = stringResource(R.string.alert_error_title),
                 message = stringResource(R.string.camera_assignment_failure_dialog_message),
                 confirmRes = R.string.try_again,
                 onConfirmButtonClicked = { onEvent(Kp2InstallGuideEvent.OnCameraAssignmentRetry) }

@@ -285,12 +285,12 @@ class Kp2InstallGuideViewModel(
     ) {
         when (cameraAlignmentRfc) {
             is Kp2InstallGuideUiState.CameraAlignmentRfc.RoadFacing -> {
-                // The new state is a copy of the step passed in, with cameraState and
-                // isNextEnabled replaced, not a change to the current value of state.
-                updateState { cameraAlignmentRfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) }
+                // While that step is still shown, the new state is a copy of the step passed in,
+                // with cameraState and isNextEnabled replaced; a step left in the meantime stays.
+                updateState { if (step == cameraAlignmentRfc.step) cameraAlignmentRfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) else this }
             }
             is Kp2InstallGuideUiState.CameraAlignmentRfc.DualFacing -> {
-                updateState { cameraAlignmentRfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) }
+                updateState { if (step == cameraAlignmentRfc.step) cameraAlignmentRfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) else this }
             }
         }
     }
@@ -302,10 +302,10 @@ class Kp2InstallGuideViewModel(
     ) {
         when (cameraAlignmentDfc) {
             is Kp2InstallGuideUiState.CameraAlignmentDfc.DriverFacing -> {
-                updateState { cameraAlignmentDfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) }
+                updateState { if (step == cameraAlignmentDfc.step) cameraAlignmentDfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) else this }
             }
             is Kp2InstallGuideUiState.CameraAlignmentDfc.DualFacing -> {
-                updateState { cameraAlignmentDfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) }
+                updateState { if (step == cameraAlignmentDfc.step) cameraAlignmentDfc.copy(cameraState = previewState, isNextEnabled = nextEnabled) else this }
             }
         }
     }
@@ -456,13 +456,13 @@ class Kp2InstallGuideViewModel(
             is Kp2InstallGuideUiState.CameraAssignment.DriverFacing -> {
                 // Each subtype is copied separately because copy is generated per data class. The
                 // step kind is kept and only assignmentState changes.
-                updateState { assignmentState.copy(assignmentState = updatedState) }
+                updateState { if (step == assignmentState.step) assignmentState.copy(assignmentState = updatedState) else this }
             }
             is Kp2InstallGuideUiState.CameraAssignment.DualFacing -> {
-                updateState { assignmentState.copy(assignmentState = updatedState) }
+                updateState { if (step == assignmentState.step) assignmentState.copy(assignmentState = updatedState) else this }
             }
             is Kp2InstallGuideUiState.CameraAssignment.RoadFacing -> {
-                updateState { assignmentState.copy(assignmentState = updatedState) }
+                updateState { if (step == assignmentState.step) assignmentState.copy(assignmentState = updatedState) else this }
             }
         }
     }

@@ -77,7 +77,7 @@ class EsnCheckActivity : AppCompatActivity(), VsiComponent, CoroutineScope by Ma
         } else {
             viewModel.checkDeviceAndVehicleEsn(
                 getDeviceEsnNumber(),
-                getVehicleEsnNumber() ?: return
+                intent.getStringExtra(ARG_VEHICLE_ESN) ?: return
             )
         }
         resultProvider.addListener(this)

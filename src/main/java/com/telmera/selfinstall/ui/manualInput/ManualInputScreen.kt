@@ -160,6 +160,9 @@ private fun ManualInputScreenContent(
                     message = stringResource(R.string.device_already_assigned_dialog_message),
                     confirmRes = R.string.device_already_assigned_try_another,
                     dismissRes = R.string.device_already_assigned_how_to_unassign,
+                    onDismissRequested = {
+                        onEvent(ManualInputEvent.DismissDialog)
+                    },
                     onConfirmButtonClicked = {
                         onEvent(ManualInputEvent.DismissDialog)
                     },

@@ -139,6 +139,7 @@ class ManualInputViewModel internal constructor(
                     if (dvr.vehicle != null) {
                         onError(ManualInputDialog.ALREADY_ASSIGNED)
                     } else {
+                        canRetry = true
                         _sideEffectQueue.push(ManualInputSideEffect.StartEVC(dvr))
                         updateState {
                             it.copy(
@@ -157,6 +158,7 @@ class ManualInputViewModel internal constructor(
                 if (camera.isInstalled && !camera.cameraModelType.isCp2) {
                     onError(ManualInputDialog.ALREADY_ASSIGNED)
                 } else {
+                    canRetry = true
                     onCameraIdentified(camera)
                     updateState {
                         it.copy(

@@ -209,6 +209,11 @@ class ScanDeviceViewModel(
         // Both ESNs must be present to prepare a swap. If either is missing, leftover swap data in
         // the provider is cleared, so a later scan takes the install path.
         if (vehicleEsn != null && cameraEsn != null) {
+            cameraSwapProvider.apply {
+                installedCamera = null
+                vehicle = null
+                vehicleInfo = null
+            }
             viewModelScope.launch(dispatcher) {
                 fetchDevices(cameraEsn, vehicleEsn)
             }
@@ -235,8 +240,7 @@ class ScanDeviceViewModel(
             } catch (t: Throwable) {
                 logger.error(TAG, t)
                 // A failed swap lookup is only shown to the user when the device is offline.
-                // Otherwise it is just logged, and the swap provider keeps whatever it held
-                // before.
+                // Otherwise it is just logged, and the swap provider stays empty.
                 if (!networkUtils.checkIsConnected()) {
                     onError(NOT_FOUND)
                 }

@@ -3,6 +3,7 @@ package com.telmera.selfinstall.ui.util
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
 
 /**
  * Delivers effects one at a time in push order. The head stays exposed until onHandled removes it,
@@ -11,7 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 class MutableSideEffectQueue<T> : SideEffectQueue<T>() {
 
     private val sideEffects = mutableListOf<SideEffect<T>>()
-    private val nextSideEffectAsState: MutableState<SideEffect<T>?> = mutableStateOf<SideEffect<T>?>(null)
+    private val nextSideEffectAsState: MutableState<SideEffect<T>?> =
+        mutableStateOf<SideEffect<T>?>(null, referentialEqualityPolicy())
 
     fun push(sideEffect: T) {
         sideEffects.add(SideEffect(sideEffect))

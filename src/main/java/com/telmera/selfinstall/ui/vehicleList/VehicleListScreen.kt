@@ -46,10 +46,9 @@ fun VehicleListScreen(
     state: VehicleListUiState,
     onEvent: (VehicleListUiEvent) -> Unit,
 ) {
-    // With enabled = false this handler never intercepts system back, so that press goes to the
-    // next registered dispatcher callback; only the toolbar arrow sends OnBackPressed from this
-    // screen.
-    BackHandler(enabled = false) {
+    // This handler intercepts system back, so that press sends OnBackPressed just like the
+    // toolbar arrow on this screen.
+    BackHandler(enabled = true) {
         onEvent(VehicleListUiEvent.OnBackPressed)
     }
     VsiTheme {

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 class VehicleListViewModel(
     private val vehicleListDataSource: VehicleListDataSource,
@@ -71,7 +72,7 @@ class VehicleListViewModel(
     private val _sideEffectQueue: MutableSideEffectQueue<VehicleListSideEffect> = mutableSideEffectQueue()
     val sideEffectQueue: SideEffectQueue<VehicleListSideEffect> = _sideEffectQueue
 
-    private val vehicleList: MutableList<Vehicle> = mutableListOf()
+    private val vehicleList: MutableList<Vehicle> = CopyOnWriteArrayList()
     /**
      * Construction throws if the navigation argument carrying the camera is absent.
      */
@@ -288,6 +289,7 @@ class VehicleListViewModel(
                         } else {
                             assignationType = AssignationType.INSTALL
                             isFirstVehicleError = null
+                            vehicleInfoProvider.vehicleInfo = null
                             updateState { it.copy(isNextEnabled = true) }
                         }
                     } else {
@@ -373,28 +375,28 @@ class VehicleListViewModel(
     }
 
     private fun onError(dialog: VehicleListDialog, vehicleId: Long) {
+        // A second error in a row on the same vehicle shows the troubleshooting page
+        // instead of the dialog; any other error shows the dialog.
+        val firstVehicleError = isFirstVehicleError
+        // A second error in a row for the same vehicle id goes to troubleshooting. For
+        // example, an error on vehicle 42 shows the dialog and stores 42. Another error on 42
+        // pushes ShowTroubleshoot and resets the id to null, so the next error shows a dialog
+        // again. An error on vehicle 7 instead shows the dialog and stores 7. Generic errors
+        // pass 0, so two generic errors in a row also reach troubleshooting.
+        val adjustedDialog = if (firstVehicleError == null || firstVehicleError != vehicleId) {
+            isFirstVehicleError = vehicleId
+            dialog
+        } else {
+            _sideEffectQueue.push(VehicleListSideEffect.ShowTroubleshoot)
+            isFirstVehicleError = null
+            null
+        }
         updateState {
             val adjustedListState = listState.copy(
                 isRefreshing = false,
                 isBottomListReached = true,
                 isLoadingNextPage = false
             )
-            // A second error in a row on the same vehicle shows the troubleshooting page
-            // instead of the dialog; any other error shows the dialog.
-            val firstVehicleError = isFirstVehicleError
-            // A second error in a row for the same vehicle id goes to troubleshooting. For
-            // example, an error on vehicle 42 shows the dialog and stores 42. Another error on 42
-            // pushes ShowTroubleshoot and resets the id to null, so the next error shows a dialog
-            // again. An error on vehicle 7 instead shows the dialog and stores 7. Generic errors
-            // pass 0, so two generic errors in a row also reach troubleshooting.
-            val adjustedDialog = if (firstVehicleError == null || firstVehicleError != vehicleId) {
-                isFirstVehicleError = vehicleId
-                dialog
-            } else {
-                _sideEffectQueue.push(VehicleListSideEffect.ShowTroubleshoot)
-                isFirstVehicleError = null
-                null
-            }
 
             it.copy(
                 listState = adjustedListState,

@@ -3,6 +3,7 @@ package com.telmera.selfinstall.ui.vehiclelist.components
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.telmera.selfinstall.ui.ExhaustivePreview
@@ -18,13 +19,16 @@ internal fun CantFindVehicleModal(
 ) {
     // skipPartiallyExpanded makes the sheet move straight between hidden and fully expanded, with
     // no half-open stop.
+    val density = LocalDensity.current
     val state =
-        SheetState(
-            skipPartiallyExpanded = true,
-            positionalThreshold = LocalDensity.current.run { { 56.dp.toPx() } },
-            velocityThreshold = LocalDensity.current.run { { 125.dp.toPx() } },
-            initialValue = SheetValue.Hidden,
-        )
+        remember(density) {
+            SheetState(
+                skipPartiallyExpanded = true,
+                positionalThreshold = density.run { { 56.dp.toPx() } },
+                velocityThreshold = density.run { { 125.dp.toPx() } },
+                initialValue = SheetValue.Hidden,
+            )
+        }
     // Each entry's button only forwards one event to onEvent, so the caller decides what exiting
     // or contacting support does.
     val helpBottomSheetModal =

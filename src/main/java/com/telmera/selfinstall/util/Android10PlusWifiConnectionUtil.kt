@@ -103,6 +103,12 @@ internal class Android10PlusWifiConnectionUtil(context: Context, private val log
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
         unregisterNetworkCallback()
+        // reconnectWifi may still be registered from an earlier request; registering it again throws.
+        try {
+            connectivityManager.unregisterNetworkCallback(reconnectWifi)
+        } catch (e: Exception) {
+            logger.error(TAG, e)
+        }
         connectivityManager.requestNetwork(internetAvailableNetwork, reconnectWifi)
     }
 }

@@ -104,6 +104,11 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
         unregisterNetworkCallback()
+        try {
+            connectivityManager.unregisterNetworkCallback(reconnectWifi)
+        } catch (e: Exception) {
+            logger.error(TAG, e)
+        }
         connectivityManager.requestNetwork(internetAvailableNetwork, reconnectWifi)
     }
 

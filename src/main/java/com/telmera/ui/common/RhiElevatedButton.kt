@@ -13,7 +13,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,7 +47,7 @@ fun RhiElevatedButton(
         // card's container colour. The 48.dp height and full width set the touch area, and the tag
         // lets tests find it.
         TextButton(
-            onClick = remember { onClick },
+            onClick = onClick,
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.background)
                 .height(48.dp)

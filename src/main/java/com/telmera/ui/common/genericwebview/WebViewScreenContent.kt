@@ -16,7 +16,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 fun WebViewScreenContent(
     uiState: WebViewUiState,
 ) {
-    // Both factory and update call loadUrl, so each run of update loads uiState.urlAddress again.
+    // Both factory and update call loadUrl; update loads only when uiState.urlAddress changes.
     AndroidView(
         modifier = Modifier
             .testTag(WebViewScreenContentTag.SCREEN_CONTAINER)
@@ -35,10 +35,14 @@ fun WebViewScreenContent(
                 // uiState's client.
                 webViewClient = uiState.webViewClient
                 loadUrl(uiState.urlAddress)
+                tag = uiState.urlAddress
             }
         },
         update = {
-            it.loadUrl(uiState.urlAddress)
+            if (it.tag != uiState.urlAddress) {
+                it.tag = uiState.urlAddress
+                it.loadUrl(uiState.urlAddress)
+            }
         },
     )
 }

@@ -48,7 +48,7 @@ fun ExpandableText(
 
     var isExpanded by remember { mutableStateOf(false) }
     var textLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
-    var finalText by remember { mutableStateOf(buildAnnotatedString { append(text) }) }
+    var finalText by remember(text) { mutableStateOf(buildAnnotatedString { append(text) }) }
 
     val expandableTag = "expandableTag"
 

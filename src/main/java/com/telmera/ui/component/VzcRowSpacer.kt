@@ -2,7 +2,7 @@ package com.telmera.ui.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -14,18 +14,18 @@ import com.telmera.ui.theme.space8
  */
 object VzcRowSpacer {
     @Composable
-    private fun RowScope.Spacer(height: Dp) {
+    private fun RowScope.Spacer(width: Dp) {
         // The named modifier argument binds to the foundation Spacer, so there is no recursion.
-        Spacer(modifier = Modifier.height(height))
+        Spacer(modifier = Modifier.width(width))
     }
 
     @Composable
     fun RowScope.Spacer4() {
-        Spacer(height = space4)
+        Spacer(width = space4)
     }
 
     @Composable
     fun RowScope.Spacer8() {
-        Spacer(height = space8)
+        Spacer(width = space8)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +39,7 @@ import com.telmera.ui.util.LightDarkPreview
  * describe the trailing icon.
  */
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VzcDualTitleTopAppBar(
     title: String,

@@ -26,7 +26,7 @@ fun VzcPrimaryButton(
     // Height and full width are chained after the caller's modifier, so sizes the caller sets
     // earlier in the chain constrain them. Colours come from ButtonDefaults.buttonColors().
     VzcTextButton(
-        onClick = remember { { onClick() } },
+        onClick = remember(onClick) { { onClick() } },
         modifier = modifier
             .height(48.dp)
             .fillMaxWidth(),

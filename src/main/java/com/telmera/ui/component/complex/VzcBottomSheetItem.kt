@@ -69,12 +69,13 @@ fun VzcBottomSheetItem(
     onEvent: (LegacyTroubleshootUiEvent) -> Unit
 ) {
     Row (
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ){
         // Clip comes before background so the surfaceContainer fill is drawn as a 40 by 40 dp
         // circle rather than a square behind the icon.
-        Box(modifier = modifier
+        Box(modifier = Modifier
             .height(40.dp)
             .width(40.dp)
             .clip(CircleShape)

@@ -21,8 +21,7 @@ fun VzcBodyMediumPrimaryText(
     textAlign: TextAlign = TextAlign.Start,
     textStyle: TextStyle = MaterialTheme.typography.bodyMedium,
 ) {
-    // Passes its own textStyle through, so this overload's bodyMedium default replaces the
-    // bodyLarge default of the String overload.
+    // Passes its own textStyle through to the String overload.
     VzcBodyMediumPrimaryText(
         modifier = modifier,
         text = stringResource(resId),
@@ -38,7 +37,7 @@ fun VzcBodyMediumPrimaryText(
     text: String,
     color: Color = MaterialTheme.colorScheme.primary,
     textAlign: TextAlign = TextAlign.Start,
-    textStyle: TextStyle = MaterialTheme.typography.bodyLarge,
+    textStyle: TextStyle = MaterialTheme.typography.bodyMedium,
 ) {
     // Only fontStyle and fontFamily are read from textStyle; font size, weight and line height
     // come from Text's default style, LocalTextStyle.

@@ -46,9 +46,9 @@ fun VzcResponseMediumPrimaryText(
     targetTextSizeHeight: TextUnit = textStyle.fontSize,
     maxLines: Int = 1,
 ) {
-    // Held in state so each reduction survives recomposition; remember has no key, so a shrunk
-    // size is kept even when text changes.
-    var textSize by remember { mutableStateOf(targetTextSizeHeight) }
+    // Held in state so each reduction survives recomposition; remember is keyed on text and
+    // target size, so the size starts over from the target when either changes.
+    var textSize by remember(text, targetTextSizeHeight) { mutableStateOf(targetTextSizeHeight) }
     Text(
         modifier = modifier,
         text = text,

@@ -188,23 +188,6 @@ fun ColumnScope.CheckInTabsContent(
             onEvent
         )
     }
-
-    // Compared with true, so a null flag counts as false. The dialog shows only when a message is
-    // also present.
-    if (vmState.showValidationError == true) {
-        vmState.validationErrorMessage?.let {
-            GenericErrorDialog(
-                title = stringResource(R.string.ci_details_vehicle_validation_error_title),
-                message = it,
-                onConfirmClicked = {
-                    onEvent(DialogDismissPressed)
-                },
-                onDismissed = {
-                    onEvent(DialogDismissPressed)
-                },
-            )
-        }
-    }
 }
 
 @Composable
@@ -258,13 +241,13 @@ fun ColumnScope.CheckInTabs(
         modifier = Modifier
             .fillMaxWidth()
             .weight(TAB_WEIGHT)
-    ) {
+    ) { page ->
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Content follows the selected tab rather than the page being laid out
-            when (selectedTabIndex) {
+            // Content follows the page being laid out
+            when (page) {
                 0 -> CheckInDetailsScreen(
                     vmState = detailsVmState,
                     onEvent = onDetailsTabEvent
@@ -282,6 +265,8 @@ fun ColumnScope.CheckInTabs(
         LoadingProgressIndicator(true)
     }
 
+    // Compared with true, so a null flag counts as false. The dialog shows only when a message is
+    // also present.
     if (vmState.showValidationError == true) {
         vmState.validationErrorMessage?.let {
             GenericErrorDialog(

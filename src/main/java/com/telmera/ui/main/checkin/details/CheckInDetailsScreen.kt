@@ -240,14 +240,14 @@ fun VehicleDetailsSection(
         keyboardType = KeyboardType.Decimal
     )
     // Unlike the other numeric fields this uses remember, so after a configuration change it
-    // starts again from uiModel.engineOnHours. The field displays this local value rather than the
-    // view state.
-    var engineHours by remember { mutableStateOf(vmState.uiModel.engineOnHours) }
+    // starts again from uiModel.engineOnHours. The field displays the view state, and this local
+    // value is seeded again whenever uiModel.engineOnHours changes.
+    var engineHours by remember(vmState.uiModel.engineOnHours) { mutableStateOf(vmState.uiModel.engineOnHours) }
     DetailsTextField(
         modifier = Modifier.testTag("engine_hours_text"),
         isReadOnly = vmState.isReadOnly,
         isEnabled = !vmState.isReadOnly,
-        textValue = engineHours,
+        textValue = vmState.uiModel.engineOnHours,
         onEvent = {
             if (it.length <= 5) {
                 // Allow only digits

@@ -144,7 +144,7 @@ fun ColumnScope.Content(
         // Like the select row, the row click and the button click both send SwapClicked.
         TextWithButtonRow(
             modifier = Modifier
-                .testTag("swap_button")
+                .testTag("swap_row")
                 .clickable { onEvent(CheckInQaUiEvent.SwapClicked) },
             text = stringResource(id = R.string.ci_qa_content_swap_device),
             buttonText = stringResource(id = R.string.ci_qa_button_swap),

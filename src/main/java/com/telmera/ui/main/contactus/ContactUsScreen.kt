@@ -93,10 +93,10 @@ fun ContactUsScreen(
                 }
                 ContactUsTabLayout(tabs, selectedTabIndex, onEvent)
 
-                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) {
-                    // Every page shows the contacts of selectedTabIndex rather than its own page
-                    // index, so the content follows the view state, not the swipe position.
-                    ContactUsTabs(info = vmState.contactsInfo[selectedTabIndex], onEvent = onEvent)
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) { page ->
+                    // Every page shows the contacts of its own page index, so the content follows
+                    // the swipe position.
+                    ContactUsTabs(info = vmState.contactsInfo[page], onEvent = onEvent)
                 }
             }
         }

@@ -173,9 +173,10 @@ internal fun StepButton(
     // branch, so the exit animation runs on an empty box.
     AnimatedVisibility(
         visible = step != TestStep.RUNNING,
+        modifier = modifier,
     ) {
         Box(
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart,
         ) {
             // Any step not listed here draws nothing.

@@ -236,7 +236,7 @@ fun PtoQuantityDropDown(
             onItemSelected = { selectedPto ->
                 onEvent(SelectPeripheralUiEvent.OnPtoQuantityChanged(selectedPto))
             },
-            testTag = "SelectPeripheralPtoText",
+            testTag = "SelectPeripheralPtoDropDown",
             useOutlined = false
         )
     }

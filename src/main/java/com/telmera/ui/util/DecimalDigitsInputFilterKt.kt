@@ -23,5 +23,5 @@ fun decimalAndDigitsInputFilter(
     // Only the leading valid prefix is kept: with maxIntegerDigits 3, "12.345" becomes "12.34" and
     // "1234" becomes "123".
     val regexMatch = regex.find(value.text)?.value ?: ""
-    return TextFieldValue(regexMatch)
+    return TextFieldValue(regexMatch, value.selection)
 }

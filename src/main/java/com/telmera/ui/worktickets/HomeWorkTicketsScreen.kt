@@ -72,7 +72,7 @@ fun HomeWorkTicketsScreen(
             )
 
             // While loading, the tabs and pager leave the composition, so their pager state is
-            // lost. When content returns, the pager starts again from page 0.
+            // lost. When content returns, the pager starts again from the selected tab's page.
             if (state.isLoadingScreen) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.CenterHorizontally)
@@ -128,11 +128,11 @@ private fun WorkTicketsPager(
     // and keeps its list state.
     val pageCount = remember { uiState.workTicketsTabs.size }
 
-    // The pager always starts on page 0. It reaches a different selectedTab only through the
-    // effect below, so on first show it animates from the first page.
+    // The pager starts on the page of selectedTab. Later changes to selectedTab reach it through
+    // the effect below, so on first show it does not animate from the first page.
     val pagerState = rememberPagerState(
         initialPageOffsetFraction = 0.0F,
-        initialPage = 0,
+        initialPage = uiState.selectedTab.ordinal,
         pageCount = uiState.workTicketsTabs::size
     )
 
@@ -143,8 +143,8 @@ private fun WorkTicketsPager(
     }
 
     LaunchedEffect(pagerState) {
-        // snapshotFlow emits the current settledPage when collection starts, so page 0 is reported
-        // once at launch before any swipe. After that, each settled swipe sends OnTabSelected
+        // snapshotFlow emits the current settledPage when collection starts, so the starting page is
+        // reported once at launch before any swipe. After that, each settled swipe sends OnTabSelected
         // back, which keeps selectedTab and the visible page in step.
         snapshotFlow { pagerState.settledPage }.collect { index ->
             onUiEvent(HomeWorkTicketsUiEvent.OnTabSelected(WorkTicketsTab.entries[index]))

@@ -112,9 +112,9 @@ fun Content(
         ) {
             TicketNumber(workTicketNumber = workTicket.workTicketNumber)
             Spacer(modifier = Modifier.height(4.dp))
-            // Computed once for this call site and not re-read while it stays in composition. A
-            // different ticket shown in the same slot keeps the first formatted date.
-            val scheduledDate = remember {
+            // Cached for this call site and recomputed when the shown ticket's scheduled date
+            // changes.
+            val scheduledDate = remember(workTicket.scheduledDate) {
                 workTicket.scheduledDate?.forPattern()
             }
             // A null scheduledDate still emits an empty text, unlike the optional customer name
@@ -196,8 +196,8 @@ private fun TicketDetailsText(
 
 @Composable
 fun StatusChip(status: WorkTicketStatus) {
-    // Keyed on nothing, so a later change to status at this call site keeps the first mapping.
-    val statusRes = remember { status.getStatusRes() }
+    // Keyed on status, so a later change to status at this call site updates the mapping.
+    val statusRes = remember(status) { status.getStatusRes() }
 
     val shape = RoundedCornerShape(56.dp)
     val chipColors = SuggestionChipDefaults.suggestionChipColors(

@@ -366,19 +366,19 @@ fun WorkTicketInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            WorkTicketDateRow(date = remember {
+            WorkTicketDateRow(date = remember(state.scheduledDate) {
                 // With no scheduledDate, the date row shows an empty value. The time row below
                 // does the same.
                 state.scheduledDate?.let { getFormattedDate(it) } ?: ""
             })
             ItemDivider()
-            WorkTicketTimeRow(time = remember {
+            WorkTicketTimeRow(time = remember(state.scheduledDate) {
                 state.scheduledDate?.let { getFormattedTime(it) } ?: ""
             })
             ItemDivider()
-            WorkTicketCustomerName(name = remember { state.customerName ?: "" })
+            WorkTicketCustomerName(name = remember(state.customerName) { state.customerName ?: "" })
             ItemDivider()
-            WorkTicketPhoneNumber(phoneNumber = remember { state.phoneNumber ?: "" })
+            WorkTicketPhoneNumber(phoneNumber = remember(state.phoneNumber) { state.phoneNumber ?: "" })
         }
     }
 }

@@ -3,8 +3,8 @@ package com.telmera.ui.worktickets.lineitem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ fun LineItemRow(modifier: Modifier = Modifier, uiState: LineItemRowUiState) {
             text = "${uiState.quantity} ${uiState.name}",
             style = MaterialTheme.typography.bodyLarge
         )
-        Spacer(modifier = Modifier.width(4.dp))
+        Spacer(modifier = Modifier.height(4.dp))
         // finishedInstallations fills the resource's format argument and is drawn in
         // half-transparent primary colour.
         Text(

@@ -10,7 +10,7 @@ data class VTUVehicleCompatibilityTryAgain(
 ) : VtuInstallLog(
     event = "Interaction",
     properties = mutableMapOf(
-        "Target" to "VTUInstall_vehicleCompatibility_tryAgain",
+        "Event" to "VTUInstall_vehicleCompatibility_tryAgain",
         "VTUProdType" to (data.prodType ?: ""),
         "VTUType" to (data.vtuType?.name ?: ""),
         "VTUVehicleType" to (data.vtuVehicleType ?: ""),

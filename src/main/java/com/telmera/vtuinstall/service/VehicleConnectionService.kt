@@ -32,6 +32,7 @@ class VehicleConnectionService : Service(), VSIComponent {
     private val logger: VtuInstallLogger by inject()
     val mainHandler by lazy { Handler(mainLooper) }
     private val disposableContainer = CompositeDisposable()
+    private val progressHandlerThread = HandlerThread("progressHandlerThread").apply { start() }
 
     private val binder = LocalBinder()
 
@@ -45,6 +46,11 @@ class VehicleConnectionService : Service(), VSIComponent {
         disposeObservers()
         clearCallbacks()
         return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        progressHandlerThread.quit()
+        super.onDestroy()
     }
 
     inner class LocalBinder : Binder() {
@@ -199,10 +205,13 @@ class VehicleConnectionService : Service(), VSIComponent {
     inner class PostProgressRunnable(val config: RequestConfig) : Runnable {
 
         var elapsedTime = 0L
-        private val handlerThread = HandlerThread("progressHandlerThread").apply { start() }
+        private var cancelled = false
+        private val handlerThread = progressHandlerThread
         private val handler = Handler(handlerThread.looper)
 
+        @Synchronized
         override fun run() {
+            if (cancelled) return
             val maxTime = config.maxTime()
             elapsedTime += config.updateFrequency
             // A zero maxTime would divide by zero, so progress reports as complete. With
@@ -216,11 +225,15 @@ class VehicleConnectionService : Service(), VSIComponent {
             }
         }
 
+        @Synchronized
         fun runPeriodically() {
+            cancelled = false
             handler.postDelayed(this, config.updateFrequency)
         }
 
+        @Synchronized
         fun cancel() {
+            cancelled = true
             // Resetting elapsedTime means a later runPeriodically on this instance starts again
             // from zero.
             elapsedTime = 0L

@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -321,6 +322,10 @@ fun VideoView(sourceUrl: String) {
         // first composition. The same player instance therefore stays bound to the PlayerView
         // created once in the AndroidView factory.
         val exoPlayer = remember(ExoPlayer.Builder(context)::build)
+
+        DisposableEffect(exoPlayer) {
+            onDispose { exoPlayer.release() }
+        }
 
         // Keyed on the URL, so a new source replaces the old one only when the URL changes, not on
         // every recomposition.

@@ -20,8 +20,8 @@ fun GenericErrorDialog(
     message: String = stringResource(id = R.string.vtuSetup_unexpectedError),
     onTryAgainClicked: () -> Unit
 ) {
-    // The first callback is kept for the lifetime of the dialog.
-    val onDismiss = remember { onTryAgainClicked }
+    // The callback is refreshed whenever the caller passes a new one.
+    val onDismiss = remember(onTryAgainClicked) { onTryAgainClicked }
     // A back press, an outside tap and the button all run the same callback, so dismissing the
     // dialog counts as trying again.
     AlertDialog(

@@ -49,7 +49,7 @@ fun VzcButtonPrimary(
     onClick: () -> Unit
 ) {
     VzcButton(
-        onClick = remember { { onClick() } },
+        onClick = remember(onClick) { { onClick() } },
         modifier = modifier
             .height(48.dp)
             .fillMaxWidth(),

@@ -221,7 +221,7 @@ fun CongratulationList(items: Array<CongratulationsItem>) {
     val listState = rememberLazyListState()
     LazyColumn(
         modifier = Modifier
-            .testTag("congratulationsScreenContainer")
+            .testTag("congratulationsScreenList")
             .padding(start = 24.dp, end = 12.dp),
         state = listState
     ) {

@@ -87,7 +87,7 @@ class DriverIdTestViewModel(
                 callStartStopTest(false)
                 // The step becomes FAILED right away, without waiting for the stop request to
                 // return.
-                updateState { copy(step = DriverIdTestStep.FAILED) }
+                finishTest(DriverIdTestStep.FAILED)
             }
         }
     }
@@ -105,12 +105,11 @@ class DriverIdTestViewModel(
                 "On",
                 startTest,
             )
-            // Only Success starts polling and only Error fails the test; any other result leaves
-            // the step unchanged.
+            // Only Success of a start request starts polling; Error and Exception fail the test.
             when (startStopTestResult) {
-                is ApiResult.Success -> startPollingTestResult()
+                is ApiResult.Success -> if (startTest) startPollingTestResult()
                 is ApiResult.Error -> finishTest(DriverIdTestStep.FAILED)
-                else -> Unit
+                is ApiResult.Exception -> onTestFailed(startStopTestResult.e)
             }
         }
     }

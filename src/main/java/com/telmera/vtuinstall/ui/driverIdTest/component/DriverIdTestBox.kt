@@ -51,6 +51,7 @@ import com.telmera.vtuinstall.ui.util.LightDarkPreview
  * The preview is kept out of coverage reports because it only renders sample data. Its no-op
  * onEvent ignores button clicks.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @ExcludeFromJacocoGeneratedReport
 @LightDarkPreview
 @Composable
@@ -278,6 +279,7 @@ private fun TestStepCircleStatus(color: Color) {
     })
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun TestStepTitle(title: String) {
     // A new title crossfades in place; unlike the description, it does not slide.

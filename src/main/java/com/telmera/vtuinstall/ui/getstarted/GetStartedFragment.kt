@@ -33,7 +33,7 @@ class GetStartedFragment : Fragment(), VSIComponent {
             showProfessionalDialog()
         }
         // Custom Android Back Button
-        onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             logger.log(VtuInstallDismissedLog())
             // Disable before re-dispatching the back press. Otherwise the dispatcher would route
             // the press back to this same callback and loop, logging the dismissal each time.

@@ -15,7 +15,8 @@ class CustomNavType<T>(
 
     override fun get(bundle: Bundle, key: String): T? {
         val encoded = bundle.getString(key) ?: return null
-        val decoded = Uri.decode(encoded)
+        // put stores plain JSON, so the text is read back without URI decoding.
+        val decoded = encoded
         // The default Json instance throws SerializationException on malformed text or on keys the
         // serializer does not know.
         return Json.decodeFromString(serializer, decoded)

@@ -183,7 +183,7 @@ class VehiclePhotoFragment : Fragment(),
     }
 
     private fun constructTrackingUnitScanner() =
-        CameraCapture(this, this, requireContext())
+        CameraCapture(this, this, requireContext().applicationContext)
 
     companion object {
         // Shared by the permission request and the settings round trip.

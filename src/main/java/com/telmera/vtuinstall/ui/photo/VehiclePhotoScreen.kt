@@ -206,17 +206,23 @@ fun CapturePhotoButton(
     IconButton(
         onClick = {
             onEvent(VehiclePhotoUiEvent.OnTakePictureClicked)
+            // One thread per capture, shut down by the callback that ends the capture. The
+            // button leaves the composition once processing starts, so the thread is not tied
+            // to it.
+            val captureExecutor = Executors.newSingleThreadExecutor()
             capture.takePicture(
                 ImageCapture.OutputFileOptions.Builder(outputFolder).build(),
-                Executors.newSingleThreadExecutor(),
+                captureExecutor,
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         // The path reported is the fixed cache file, not anything taken from
                         // outputFileResults.
+                        captureExecutor.shutdown()
                         onEvent(VehiclePhotoUiEvent.OnCapturePictureSuccess(outputFolder.absolutePath))
                     }
 
                     override fun onError(exception: ImageCaptureException) {
+                        captureExecutor.shutdown()
                         onEvent(VehiclePhotoUiEvent.OnCapturePictureError(exception))
                     }
                 }

@@ -31,7 +31,7 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
 
     private var _binding: FragmentReplaceTrackingUnitBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it. Any access
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it. Any access
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -90,6 +90,7 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     private fun hideExitButton() = eventViewModel.run {
+        onActionButtonPressed.removeObservers(viewLifecycleOwner)
         setHelpButtonVisibility(false)
         setActionButtonVisibility(false)
     }
@@ -156,6 +157,11 @@ internal class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
         } else {
             requireActivity().finish()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {

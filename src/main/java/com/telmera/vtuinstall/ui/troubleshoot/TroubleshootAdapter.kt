@@ -23,7 +23,7 @@ internal class TroubleshootAdapter(
         with(holder.binding) {
             textViewTitle.setText(option.title)
             textViewMessage.setText(option.body)
-            option.cta?.let { textViewAction.setText(it) }
+            option.cta?.let { textViewAction.setText(it) } ?: run { textViewAction.text = null }
             root.setOnClickListener { onOptionClick(option) }
         }
     }

@@ -73,7 +73,9 @@ internal fun TroubleshootScreen(
                         verticalArrangement = Arrangement.spacedBy(24.dp)
                     ) {
                         item {
-                            Header(uiState)
+                            Column {
+                                Header(uiState)
+                            }
                         }
                         // Cards have no key, so they are tracked by position and the index passed
                         // to each card is its place in the list; remember(onEvent, option) gives

@@ -3,6 +3,7 @@ package com.telmera.vtuinstall.ui.util
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
 
 class MutableSideEffectQueue<T : Any?> : SideEffectQueue<T>() {
 
@@ -12,7 +13,8 @@ class MutableSideEffectQueue<T : Any?> : SideEffectQueue<T>() {
      * Only the head of the queue is exposed. Compose readers of next() recompose when the head
      * changes.
      */
-    private val nextSideEffectAsState: MutableState<SideEffect<T>?> = mutableStateOf(null)
+    private val nextSideEffectAsState: MutableState<SideEffect<T>?> =
+        mutableStateOf(null, referentialEqualityPolicy())
 
     /**
      * Entries are first in, first out. A push while one is pending republishes the same head, and

@@ -20,6 +20,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,6 +58,14 @@ fun CameraPreview(
     val lifecycleOwner = LocalLifecycleOwner.current
     val cameraState = remember { mutableStateOf<Camera?>(null) }
     val previewUseCaseState = remember { mutableStateOf<Preview?>(null) }
+    val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
+    val imageAnalysisState = remember { mutableStateOf<ImageAnalysis?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            imageAnalysisState.value?.clearAnalyzer()
+            analysisExecutor.shutdown()
+        }
+    }
     // The rotation is captured once, on first composition
     val rotationState = remember { rotation }
     AndroidView(
@@ -90,7 +99,10 @@ fun CameraPreview(
                     .setTargetAspectRatio(aspectRatio)
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build()
-                    .apply { setAnalyzer(Executors.newSingleThreadExecutor(), it) }
+                    .apply {
+                        setAnalyzer(analysisExecutor, it)
+                        imageAnalysisState.value = this
+                    }
                     .also { useCaseGroupBuilder.addUseCase(it) }
             }
             imageCapture?.let {

@@ -83,7 +83,7 @@ fun CameraVtuBarcodeScan(
         }
 
         // Display some corner marks to show where to focus the barcode scan
-        BarcodeCorners(modifier = modifier.fillMaxSize().align(Alignment.Center))
+        BarcodeCorners(modifier = Modifier.fillMaxSize().align(Alignment.Center))
 
         // While processing show a 'loading' status at the bottom of the screen
         if (state == PROCESSING) {

@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.ui.util.permission
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,9 +41,9 @@ fun Permission(
                         val launchRequest = remember(cameraPermissionState) {
                             cameraPermissionState::launchPermissionRequest
                         }
-                        // SideEffect runs after every successful composition, so the request is
-                        // relaunched on each recomposition while denied without rationale.
-                        SideEffect(launchRequest)
+                        // LaunchedEffect runs once when this branch enters composition, so the
+                        // request is launched once rather than on each recomposition.
+                        LaunchedEffect(cameraPermissionState) { launchRequest() }
                     }
                 }
             }

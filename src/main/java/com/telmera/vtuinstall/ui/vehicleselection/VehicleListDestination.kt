@@ -30,8 +30,8 @@ fun NavGraphBuilder.vehicleListComposable(
     onResult: (VsiInstallationResult) -> Unit,
 ) = vtuComposable<Route.VehicleList> {
     val vehicleListViewModel = koinViewModel<VehicleListViewModel>()
-    // Back handling is disabled on this screen
-    BackHandler(enabled = false) {
+    // Back on this screen is routed to the view model
+    BackHandler {
         vehicleListViewModel.onEvent(VehicleListUiEvent.OnBackClicked)
     }
     val state by vehicleListViewModel.state.collectAsStateWithLifecycle()

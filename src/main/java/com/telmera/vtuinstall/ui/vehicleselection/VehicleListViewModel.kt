@@ -115,7 +115,10 @@ class VehicleListViewModel(
 
     fun onEvent(event: VehicleListUiEvent) {
         when (event) {
-            is OnVehicleSelected -> updateState { it.copy(selectedVehicleIndex = event.index) }
+            is OnVehicleSelected -> {
+                pickedVehicle = null
+                updateState { it.copy(selectedVehicleIndex = event.index) }
+            }
             OnNextButtonClicked -> {
                 // Does nothing when no vehicle is selected.
                 state.value.selectedVehicle?.let {
@@ -190,6 +193,7 @@ class VehicleListViewModel(
     private fun refreshList() {
         // Reset state before the paginator. Then the next key is 0 and the load callbacks take the
         // refreshing branch, because this state has an empty list and isRefreshingList set.
+        pickedVehicle = null
         updateState { initialState }
         paginator.reset()
         loadNextPage()

@@ -159,7 +159,7 @@ class VehicleSearchViewModel(
         // Paging runs on the injected dispatcher, IO by default, so the paginator callbacks update
         // state off the main thread.
         viewModelScope.launch(dispatcher) {
-            paginator.loadNextItems(_state.value.searchText)
+            paginator.loadNextItems(_state.value.searchedText)
         }
     }
 

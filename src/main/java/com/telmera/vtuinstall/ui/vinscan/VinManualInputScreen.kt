@@ -138,8 +138,8 @@ fun SubmitButton(state: VinManualInputUiState, onEvent: (VinManualInputUiEvent) 
 
 @Composable
 fun VinNumberField(state: VinManualInputUiState, onEvent: (VinManualInputUiEvent) -> Unit) {
-    // The keyboard Done, Go and Search actions submit state.searchNumber directly, without the
-    // loading or empty checks the button applies.
+    // The keyboard Done, Go and Search actions submit state.searchNumber with the same loading
+    // and empty checks the button applies.
     OutlinedTextField(
         value = state.searchNumber,
         onValueChange = {
@@ -174,25 +174,31 @@ fun VinNumberField(state: VinManualInputUiState, onEvent: (VinManualInputUiEvent
         ),
         keyboardActions = KeyboardActions(
             onDone = {
-                onEvent.invoke(
-                    VinManualInputUiEvent.OnSubmitButtonClicked(
-                        state.searchNumber
+                if (!state.loading && state.searchNumber.isNotEmpty()) {
+                    onEvent.invoke(
+                        VinManualInputUiEvent.OnSubmitButtonClicked(
+                            state.searchNumber
+                        )
                     )
-                )
+                }
             },
             onGo = {
-                onEvent.invoke(
-                    VinManualInputUiEvent.OnSubmitButtonClicked(
-                        state.searchNumber
+                if (!state.loading && state.searchNumber.isNotEmpty()) {
+                    onEvent.invoke(
+                        VinManualInputUiEvent.OnSubmitButtonClicked(
+                            state.searchNumber
+                        )
                     )
-                )
+                }
             },
             onSearch = {
-                onEvent.invoke(
-                    VinManualInputUiEvent.OnSubmitButtonClicked(
-                        state.searchNumber
+                if (!state.loading && state.searchNumber.isNotEmpty()) {
+                    onEvent.invoke(
+                        VinManualInputUiEvent.OnSubmitButtonClicked(
+                            state.searchNumber
+                        )
                     )
-                )
+                }
             }
         ),
         singleLine = true

@@ -70,11 +70,10 @@ internal fun NavGraphBuilder.vinScanComposable(
 
         // Forward a VIN entered on the manual input screen
         val manualVinResult = navigationStackEntry.savedStateHandle.get<String>("manualVinResult")
-        // Keyed on whether a result is present rather than on the string, so the effect reruns
-        // when a value appears or goes away, not for every new value.
-        LaunchedEffect(manualVinResult != null) {
+        // Keyed on the result string, so the effect reruns for every new value.
+        LaunchedEffect(manualVinResult) {
             manualVinResult?.let { onBarcodeRead(it) }
-            navigationStackEntry.savedStateHandle[ARG_VIN_BARCODE_RESULT] = null
+            navigationStackEntry.savedStateHandle["manualVinResult"] = null
         }
 
     }

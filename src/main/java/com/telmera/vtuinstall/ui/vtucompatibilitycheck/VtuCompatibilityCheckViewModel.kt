@@ -26,6 +26,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -68,6 +69,8 @@ class VtuCompatibilityCheckViewModel(
     private var isFirstError: Boolean = true
 
     private var vehicleLimitYear: String = ""
+    private var makesListJob: Job? = null
+    private var modelsListJob: Job? = null
     fun onEvent(event: ManualEntryUiEvent) {
         when (event) {
             ManualEntryUiEvent.OnScanVinClicked -> {
@@ -86,10 +89,12 @@ class VtuCompatibilityCheckViewModel(
                 setChecklistInProgressStatus()
             }
             is ManualEntryUiEvent.OnMakeSelected -> {
+                currentVin = null
                 updateSelectedMake(event.selectedMake)
             }
 
             is ManualEntryUiEvent.OnModelSelected -> {
+                currentVin = null
                 updateSelectedModel(event.selectedModel)
             }
 
@@ -98,6 +103,7 @@ class VtuCompatibilityCheckViewModel(
             }
 
             is ManualEntryUiEvent.OnYearSelected -> {
+                currentVin = null
                 updateSelectedYear(event.selectedYear)
             }
 
@@ -197,8 +203,12 @@ class VtuCompatibilityCheckViewModel(
 
     private fun fetchMakesList(year: String) {
         updateState { it.copy(showLoading = true) }
-        viewModelScope.launch(dispatcher) {
+        makesListJob?.cancel()
+        makesListJob = viewModelScope.launch(dispatcher) {
             val vehicleMakeListApiResult = interactor.vtuRepository.getVehicleMakeList(year)
+            // A fetch replaced by a newer one stops here; handleApi reports its cancellation as
+            // an exception, which must not show an error.
+            ensureActive()
 
             when (vehicleMakeListApiResult) {
                 is ApiResult.Success -> {
@@ -246,9 +256,11 @@ class VtuCompatibilityCheckViewModel(
 
     private fun fetchModelsList(year: String, make: String) {
         updateState { it.copy(showLoading = true) }
-        viewModelScope.launch(dispatcher) {
+        modelsListJob?.cancel()
+        modelsListJob = viewModelScope.launch(dispatcher) {
             val vehicleModelListApiResult =
                     interactor.vtuRepository.getVehicleModelList(year, make)
+            ensureActive()
             when (vehicleModelListApiResult) {
                 is ApiResult.Success -> {
                     updateState { it.copy(vehicleModelNames = vehicleModelListApiResult.data) }

@@ -169,7 +169,7 @@ fun BottomButtons(onEvent: (ConfirmationUiEvent) -> Unit, onChecklistFabClicked:
         if (isChecklistEnabled) {
             Spacer(modifier = Modifier.width(12.dp))
             VzcChecklistFab(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier,
                 onClick = onChecklistFabClicked,
             )
         }

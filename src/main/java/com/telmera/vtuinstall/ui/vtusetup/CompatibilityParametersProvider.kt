@@ -10,7 +10,7 @@ class CompatibilityParametersProvider(
     override fun invoke(): ParametersHolder =
         parametersOf(
             mainViewModel.vtu.value?.vinSearchEnabled ?: false,
-            mainViewModel.vtu.value?.esn.toString(),
+            mainViewModel.vtu.value?.esn?.toString().orEmpty(),
             mainViewModel.caIAnalyticsData
         )
 }

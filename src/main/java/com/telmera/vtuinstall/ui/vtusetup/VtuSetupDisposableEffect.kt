@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingViewModel
 
 /**
- * Composable effect body that ties the vehicle connection service to the back stack entry's
- * lifecycle rather than to composition.
+ * Composable effect body that binds the vehicle connection service when the back stack entry is
+ * created, and releases it when the entry is destroyed or its content leaves composition.
  */
 class VtuSetupDisposableEffect(
     private val vtuSetupViewModel: VtuSetupViewModel,
@@ -47,9 +47,15 @@ class VtuSetupDisposableEffect(
         // entry still receives ON_CREATE and binds.
         backStackEntry.lifecycle.addObserver(lifecycleObserver)
         return scope.onDispose {
-            // Only the observer is detached here; binding and unbinding happen solely on ON_CREATE
-            // and ON_DESTROY.
+            // The observer is detached here; if the entry has not yet been destroyed, the binding
+            // made on ON_CREATE is released here as well.
             backStackEntry.lifecycle.removeObserver(lifecycleObserver)
+            if (backStackEntry.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                vehicleConnectionService.unbind()
+                vehicleConnectionService.disposeVehicleConnectionUpdates(
+                    vehicleConnectionUpdate
+                )
+            }
         }
     }
 }

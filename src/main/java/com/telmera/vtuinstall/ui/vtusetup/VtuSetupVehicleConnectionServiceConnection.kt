@@ -19,6 +19,8 @@ class VtuSetupVehicleConnectionServiceConnection(
      * arrival order, then empties the list.
      */
     private var pendingPlotRequests = arrayListOf<PlotRequest>()
+    /** True between bind() and unbind(), whether or not the service has connected yet */
+    private var bound = false
 
     override fun onServiceConnected(name: ComponentName, serviceBinder: IBinder) {
         // Any other binder type leaves service null, so observers stay unregistered and plot
@@ -59,10 +61,11 @@ class VtuSetupVehicleConnectionServiceConnection(
             this,
             Context.BIND_AUTO_CREATE
         )
+        bound = true
     }
 
     fun unbind() {
-        // If the service never connected, neither observers are removed nor unbindService called.
+        // If the service never connected, no observers are removed, but the binding is still released.
         // The observer list itself is kept.
         service?.let {
             synchronized(observers) {
@@ -70,6 +73,9 @@ class VtuSetupVehicleConnectionServiceConnection(
                     it.removeOnVehicleConnectionUpdate(vehicleConnectionUpdate)
                 }
             }
+        }
+        if (bound) {
+            bound = false
             context.unbindService(this)
         }
     }

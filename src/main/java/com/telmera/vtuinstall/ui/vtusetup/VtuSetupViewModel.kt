@@ -95,6 +95,7 @@ class VtuSetupViewModel(
                 // An invalid form reopens the profile expanded and keeps its current saved flag.
                 if (!event.isValid) {
                     openVehicleProfile()
+                    updateState { copy(installationState = InstallationState.READY) }
                 } else {
                     completeSetup(event.profile)
                 }

@@ -17,8 +17,8 @@ internal object `ComposableSingletons$TextComponentsKt` {
         ) {
             CardTitle(text = "foo")
             CardSubTitle(text = "foo")
-            // Only the active state is shown here.
-            SupportText(text = "foo", isActive = true)
+            // Only the non-error state is shown here.
+            SupportText(text = "foo", hasError = false)
         }
     }
 

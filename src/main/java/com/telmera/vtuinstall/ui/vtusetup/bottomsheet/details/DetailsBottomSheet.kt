@@ -201,7 +201,7 @@ fun ConnectButton(
     onDetailsSheetEvent: (DetailsBottomSheetUiEvent) -> Unit
 ) {
     // Connecting is only requested while the sheet is idle
-    val onClick = remember {
+    val onClick = remember(state.status, onDetailsSheetEvent) {
         {
             if(state.status == DetailsStatus.IDLE) {
                 onDetailsSheetEvent(DetailsBottomSheetUiEvent.OnConnectButtonClicked)

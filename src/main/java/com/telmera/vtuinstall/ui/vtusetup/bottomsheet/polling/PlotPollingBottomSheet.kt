@@ -1,6 +1,8 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling
 
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,7 +46,11 @@ fun PlotPollingBottomSheet(
     isChecklistEnabled: Boolean = false,
     onEvent: (PlotPollingBottomSheetUiEvent) -> Unit,
 ) {
-    val animatedProgress by animateFloatAsState(uiState.progress, label = "plot_polling_progress")
+    val animatedProgress by animateFloatAsState(
+        uiState.progress,
+        animationSpec = if (uiState.animate) spring() else snap(),
+        label = "plot_polling_progress"
+    )
     val progress = if (uiState.animate) animatedProgress else uiState.progress
     VtuTheme {
         Card(

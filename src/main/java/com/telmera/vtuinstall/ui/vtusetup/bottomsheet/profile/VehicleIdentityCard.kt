@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -268,8 +269,8 @@ fun VehiclePhotoRow(
             color = MaterialTheme.colorScheme.tertiary,
         )
 
-        // The photo is decoded at 48×48 pixels while shown in a 48×48 dp circle, so on a 3x screen
-        // the bitmap is drawn over 144 pixels. Crop fills the circle without leaving empty bands.
+        // The photo is decoded at the pixel size of the 48×48 dp circle it is shown in, so it is
+        // not upscaled on dense screens. Crop fills the circle without leaving empty bands.
         Image(
             painter = rememberAsyncImagePainter(
                 model = ImageRequest.Builder(LocalContext.current)
@@ -286,7 +287,7 @@ fun VehiclePhotoRow(
                             R.drawable.ic_camera_grey_background
                         },
                     )
-                    .size(Size(48, 48))
+                    .size(with(LocalDensity.current) { 48.dp.roundToPx() }.let { Size(it, it) })
                     .error(R.drawable.ic_camera_grey_background)
                     .placeholder(R.drawable.ic_camera_grey_background)
                     .build(),

@@ -55,9 +55,9 @@ class ImageCompressionUtil(
             opts.inSampleSize = VEHICLE_BITMAP_SAMPLE_SIZE
             // Decoding must finish before the output stream opens, because opening it truncates
             // the same file.
-            val bm = BitmapFactory.decodeStream(localBinder, null, opts) ?: throw ImageCompressionUtilException()
+            val bm = localBinder.use { BitmapFactory.decodeStream(it, null, opts) } ?: throw ImageCompressionUtilException()
             // JPEG bytes overwrite the file in place, keeping the .png name.
-            bm.compress(Bitmap.CompressFormat.JPEG, VEHICLE_PHOTO_FILE_COMPRESSION, FileOutputStream(file))
+            FileOutputStream(file).use { bm.compress(Bitmap.CompressFormat.JPEG, VEHICLE_PHOTO_FILE_COMPRESSION, it) }
             localBinder.close()
             false
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ class ImageCompressionUtil(
         }
     }
 
-    private class ImageCompressionUtilException : Throwable("image data could not be decoded")
+    private class ImageCompressionUtilException : Exception("image data could not be decoded")
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package com.telmera.vtuinstall.util
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,7 +12,11 @@ class VtuWebViewClient : WebViewClient() {
         // loading them, and other URLs get default handling.
         if (request?.url.toString().startsWith(EMAIL_PATTERN) && view != null) {
             val intent = Intent(Intent.ACTION_VIEW, request?.url)
-            view.context.startActivity(intent)
+            try {
+                view.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app is available to handle the link; keep the WebView on the current page.
+            }
             return true
         }
         return super.shouldOverrideUrlLoading(view, request)

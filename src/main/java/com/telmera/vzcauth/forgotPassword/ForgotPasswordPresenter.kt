@@ -60,6 +60,7 @@ internal class ForgotPasswordPresenter(
     }
 
     override fun onLocationSelectionError() {
+        view.hideLoading()
         view.showForgotPasswordError()
 
         val username = sessionSharedPreferences.username

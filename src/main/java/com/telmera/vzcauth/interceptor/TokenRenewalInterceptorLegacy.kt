@@ -22,6 +22,7 @@ class TokenRenewalInterceptorLegacy(val authHelper: AuthHelper) : Interceptor {
                     authHelper.getSessionPreferences().sessionToken = token
                     val updatedRequest = request.newBuilder()
                         .header("Authorization", "Bearer $token").build()
+                    res.body()?.close()
                     res = chain.proceed(updatedRequest)
                 } else {
                     authHelper.forceLogoutBasedOnLogoutOnErrorBehaviour(requestTokenResponseType)

@@ -66,7 +66,11 @@ class FleetTokenProvider (
             val response = apiService.login(username, password).execute()
             if (response.isSuccessful) {
                 val token = response.body()?.token.orEmpty()
-                Pair(token, RequestTokenResponseType.SUCCESSFUL)
+                if (token.isNotBlank()) {
+                    Pair(token, RequestTokenResponseType.SUCCESSFUL)
+                } else {
+                    Pair("", RequestTokenResponseType.GENERAL_ERROR)
+                }
             } else {
                 when (response.code()) {
                     400 -> Pair("", RequestTokenResponseType.ERROR_PASSWORD_MISMATCH)

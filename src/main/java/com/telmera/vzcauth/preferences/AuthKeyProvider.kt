@@ -10,7 +10,11 @@ class AuthKeyProvider: KeyProvider {
 
     override val publicKey: Key
         get() {
-            keyStoreHelper.createAndroidKeyStoreAsymmetricKey(KEY_ALIAS)
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            if (!keyStore.containsAlias(KEY_ALIAS)) {
+                keyStoreHelper.createAndroidKeyStoreAsymmetricKey(KEY_ALIAS)
+            }
             return keyStoreHelper.getAndroidKeyStoreAsymmetricKeyPair(KEY_ALIAS).public
         }
 

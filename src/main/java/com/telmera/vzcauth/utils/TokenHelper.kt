@@ -39,7 +39,7 @@ class TokenHelper {
         fun encodeToken(token: String, payload: JSONObject): String {
             val charset = charset("UTF-8")
             val encodedPayload =
-                String(Base64.getEncoder().encode(payload.toString().toByteArray(charset)))
+                String(Base64.getUrlEncoder().withoutPadding().encode(payload.toString().toByteArray(charset)))
 
             // Needs at least two segments, or set(1) throws.
             return token.split(".").toMutableList().run {

@@ -81,12 +81,12 @@ sealed class RhiAnalyticEvents(val eventName: String) {
                 return super.params() + mapOf(Pair("Screen", "Identify Vehicle"))
             }
 
-            object TryAnotherVehicle : IdentifyDeviceFailure("RHI Try another vehicle")
-            object ChooseAnotherVehicle : IdentifyDeviceFailure("RHI Choose another vehicle")
-            object ExitToInstallDashcam : IdentifyDeviceFailure("RHI Exit to install dashcam")
-            object ExitToInstallDVR : IdentifyDeviceFailure("RHI Exit to install a DVR")
-            object HowToUnassignDVR : IdentifyDeviceFailure("RHI How to unassign a DVR")
-            object HowToUnassignCamera : IdentifyDeviceFailure("RHI How to unassign a camera")
+            object TryAnotherVehicle : IdentifyVehicleFailure("RHI Try another vehicle")
+            object ChooseAnotherVehicle : IdentifyVehicleFailure("RHI Choose another vehicle")
+            object ExitToInstallDashcam : IdentifyVehicleFailure("RHI Exit to install dashcam")
+            object ExitToInstallDVR : IdentifyVehicleFailure("RHI Exit to install a DVR")
+            object HowToUnassignDVR : IdentifyVehicleFailure("RHI How to unassign a DVR")
+            object HowToUnassignCamera : IdentifyVehicleFailure("RHI How to unassign a camera")
         }
 
         /**

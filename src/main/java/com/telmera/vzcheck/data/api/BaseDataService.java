@@ -56,8 +56,8 @@ public abstract class BaseDataService<ErrorModel>
                         VZCheckError.PrivacyPolicyAgreementError policyError = (VZCheckError.PrivacyPolicyAgreementError) exception;
                         policyObservable.updateData(new PolicyData(PolicyEvent.RequiredUserConfirmation, policyError.getData()));
                         // Policy observers receive the agreement data, and callers get onFailure
-                        // with a null throwable, so they must handle null.
-                        origCallback.onFailure(call, null);
+                        // with the policy agreement error.
+                        origCallback.onFailure(call, policyError);
                     } else {
                         origCallback.onFailure(call, exception);
                     }

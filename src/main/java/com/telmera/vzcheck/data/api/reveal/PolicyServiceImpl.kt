@@ -37,7 +37,7 @@ class PolicyServiceImpl @Inject constructor(
                     }
 
                     override fun onFailure(error: Throwable) {
-                        onFailure(error)
+                        onFailure.invoke(error)
                     }
                 }
             )
@@ -70,11 +70,11 @@ class PolicyServiceImpl @Inject constructor(
                 getError = { null },
                 callback = object : ApiCallback<PrivacyModelData?> {
                     override fun onResponse(response: PrivacyModelData?) {
-                        onResponse(response)
+                        onResponse.invoke(response)
                     }
 
                     override fun onFailure(error: Throwable) {
-                        onFailure(error)
+                        onFailure.invoke(error)
                     }
                 }
             )

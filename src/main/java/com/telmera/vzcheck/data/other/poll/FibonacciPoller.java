@@ -2,7 +2,7 @@ package com.telmera.vzcheck.data.other.poll;
 
 public class FibonacciPoller extends AbstractPoller {
     private final int multiplier;
-    private int curInterval = 0;
+    private int curInterval = 1;
     private int nextInterval = 1;
 
     public FibonacciPoller(int multiplier) {

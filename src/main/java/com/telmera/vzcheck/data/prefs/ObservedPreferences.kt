@@ -14,6 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,6 +41,9 @@ class ObservedPreferences @Inject constructor(
     private val _volumeUnits = MutableSharedFlow<VolumeUnit>()
     private val _passedPtoQuantities = MutableSharedFlow<PTOQuantity>()
     private val _ptoQuantities = MutableSharedFlow<PTOQuantity>()
+
+    // Runs one emission at a time, in the order the setters were called.
+    private val emitDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     /**
      * Each access builds a new flow. Every collector first receives the stored value, then later
@@ -131,7 +135,7 @@ class ObservedPreferences @Inject constructor(
     private fun <T> emit(sharedFlow: MutableSharedFlow<T>, value: T) {
         // Launched so setters never suspend, because emit waits for every active collector.
         // Setters return before collectors see the value.
-        GlobalScope.launch {
+        GlobalScope.launch(emitDispatcher) {
             sharedFlow.emit(value)
         }
     }

@@ -68,6 +68,10 @@ public class BlueWarningBoxBindingImpl extends BlueWarningBoxBinding {
 
   public void setHelpText(@Nullable String HelpText) {
     this.mHelpText = HelpText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   public void setMessage(@Nullable String Message) {
@@ -94,6 +98,10 @@ public class BlueWarningBoxBindingImpl extends BlueWarningBoxBinding {
     // message is flag 1 (0x2L); 0x4L is set by invalidateAll.
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlueWarningBoxMessage, mMessage);
+    }
+    // helpText is flag 0 (0x1L). invalidateAll leaves the layout's "Learn more" text in place.
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlueWarningBoxHelp, mHelpText);
     }
   }
 }

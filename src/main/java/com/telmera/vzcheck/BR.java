@@ -40,4 +40,6 @@ public class BR {
   public static final int vin = 16;
 
   public static final int vinSearchEnabled = 17;
+
+  public static final int workTicket = 18;
 }

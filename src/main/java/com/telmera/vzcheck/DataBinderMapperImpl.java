@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * order. The capacity of 18 equals the entry count. An id must keep pointing to the same name
      * that the bindings use for it.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       // Id 0, "_all", comes first so that the remaining ids can start at 1 in alphabetical order.
@@ -1284,6 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(15, "viewModel");
       sKeys.put(16, "vin");
       sKeys.put(17, "vinSearchEnabled");
+      sKeys.put(18, "workTicket");
     }
   }
 

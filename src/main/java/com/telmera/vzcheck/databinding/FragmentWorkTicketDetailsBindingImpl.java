@@ -62,7 +62,13 @@ public class FragmentWorkTicketDetailsBindingImpl extends FragmentWorkTicketDeta
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = false;
+    boolean variableSet = true;
+    if (com.telmera.vzcheck.BR.workTicket == variableId) {
+      setWorkTicket((com.telmera.vzcheck.domain.model.WorkTicket) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
 

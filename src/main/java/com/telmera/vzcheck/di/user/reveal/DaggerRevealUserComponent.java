@@ -529,12 +529,11 @@ public final class DaggerRevealUserComponent implements RevealUserComponent {
     this.baseCameraViewModelProvider = BaseCameraViewModel_Factory.create((Provider) vTUsServiceImplProvider, (Provider) camerasServiceImplProvider);
     this.privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(policyRepositoryProvider);
     this.helpViewModelProvider = HelpViewModel_Factory.create(policyRepositoryProvider);
-    // This is the only ViewModel provider wrapped in DoubleCheck. Every request for
-    // ObstacleViewModel within one component returns the same instance, while every other
-    // ViewModel in the map is built anew on each get().
+    // No ViewModel provider is wrapped in DoubleCheck. ObstacleViewModel, like every other
+    // ViewModel in the map, is built anew on each get().
     this.coroutineDispatcherProvider = new CoroutineDispatcherProvider(revealAppComponentParam);
     this.checkPolicyUseCaseProvider = CheckPolicyUseCase_Factory.create(policyRepositoryProvider, coroutineDispatcherProvider);
-    this.obstacleViewModelProvider = DoubleCheck.provider(ObstacleViewModel_Factory.create(checkPolicyUseCaseProvider, observedPreferencesProvider, appPreferencesProvider));
+    this.obstacleViewModelProvider = ObstacleViewModel_Factory.create(checkPolicyUseCaseProvider, observedPreferencesProvider, appPreferencesProvider);
     this.sharedPreferencesProvider = new SharedPreferencesProvider(revealAppComponentParam);
     this.identifyVehicleViewModelProvider = IdentifyVehicleViewModel_Factory.create((Provider) vTUsServiceImplProvider, sharedPreferencesProvider, savedStateHandleProvider);
     this.pairCameraViewModelProvider = PairCameraViewModel_Factory.create((Provider) camerasServiceImplProvider);

@@ -156,7 +156,6 @@ class MockedOperationsService extends MockedService implements OperationsService
                     .vehicle(MockedVehiclesService.vehicles.get(0))
                     .lineItemId("lineitem_install")
                     .step(ServiceState.Step.Finalize)
-                    .errorMessage("Appy Install Type failed!")
                     .diagnosticsCapable(false)
                     .reportGps(ReportGps.Yes2Wire)
                     .installTypeId(3L)

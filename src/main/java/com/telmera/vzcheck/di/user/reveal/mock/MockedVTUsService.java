@@ -211,7 +211,13 @@ class MockedVTUsService extends MockedService implements VTUsService {
     @Override
     public final Cancellable vtuGetFMVehicle(String vin, ApiCallback<FMVTUDetail> callback) {
         Runnable runnable = () -> {
-            FMVTUDetail fmVtuDetail = allVTUs.get(vin);
+            FMVTUDetail fmVtuDetail = null;
+            for (FMVTUDetail detail : allVTUs.values()) {
+                if (detail.getVehicle() != null && detail.getVehicle().getVin().equals(vin)) {
+                    fmVtuDetail = detail;
+                    break;
+                }
+            }
             if (fmVtuDetail != null) {
                 callback.onResponse(fmVtuDetail);
             } else {

@@ -193,7 +193,9 @@ class MockedWorkTicketsService extends MockedService implements WorkTicketsServi
         final Runnable runnable = () -> {
             WorkTicket workTicket = getWorkTicket(workTicketId);
             // Both job lists are empty, so the type only decides which empty list is returned.
-            if (workTicket.getType() == WorkTicket.WTType.Installation) {
+            if (workTicket == null) {
+                callback.onFailure(new IllegalArgumentException("WorkTicket with given id not found"));
+            } else if (workTicket.getType() == WorkTicket.WTType.Installation) {
                 callback.onResponse(INSTALLATION_JOBS);
             } else {
                 callback.onResponse(SERVICE_JOBS);

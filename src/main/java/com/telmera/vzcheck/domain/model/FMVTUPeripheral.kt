@@ -79,11 +79,11 @@ data class FMVTUPeripheral(
         }
 
     /**
-     * A null testName counts as single-part. The name is lowercased with the default locale before
+     * A null testName counts as single-part. The name is lowercased with the root locale before
      * lookup, so twoPartTestList entries must be lowercase to match.
      */
     private fun needsTwoPartTest() =
-        testName?.let { twoPartTestList.contains(it.lowercase(Locale.getDefault())) }
+        testName?.let { twoPartTestList.contains(it.lowercase(Locale.ROOT)) }
             ?: false
 
     /**

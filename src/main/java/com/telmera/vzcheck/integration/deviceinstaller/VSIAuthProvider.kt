@@ -78,6 +78,7 @@ class VSIAuthProvider(
                         null
                     }
                     if (token != null) {
+                        originalResponse.close()
                         return@Interceptor proceedWithRequest(chain)
                     } else {
                         logout()

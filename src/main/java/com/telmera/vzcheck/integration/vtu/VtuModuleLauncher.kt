@@ -20,10 +20,11 @@ class VtuModuleLauncher(
     private val contractResult: MutableLiveData<VsiInstallationResult?> = MutableLiveData(null)
 
     override fun onCreate(owner: LifecycleOwner) {
-        // Registering with an owner must happen before it reaches STARTED. The owner's string in
-        // the key keeps each owner's registration separate.
+        // Registering with an owner must happen before it reaches STARTED. The owner's class name in
+        // the key keeps each owner's registration separate and stays the same across recreation,
+        // so a pending result reaches the new registration.
         moduleContract = registry.register(
-            MODULE_LAUNCHER_KEY + owner,
+            MODULE_LAUNCHER_KEY + owner.javaClass.name,
             owner,
             VtuSelfInstallContract()
         ) { installationResult ->

@@ -9,10 +9,8 @@ import org.joda.time.DateTime
 @Serializer(forClass = DateTime::class)
 object DateTimeSerializer : KSerializer<DateTime?> {
     override fun serialize(encoder: Encoder, value: DateTime?) {
-        // A null value writes nothing at all, not an empty string.
-        if (value != null) {
-            encoder.encodeString(value.toString())
-        }
+        // A null value writes an empty string.
+        encoder.encodeString(value?.toString() ?: "")
     }
 
     /**

@@ -63,7 +63,9 @@ class FirstEmptyArrayAdapter(val context: Context, val origAdapter: SpinnerAdapt
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val pos = if (position == 0) 0 else position - 1
-        return origAdapter.getView(pos, convertView, parent)
+        val v = origAdapter.getView(pos, convertView, parent)
+        v.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+        return v
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -27,6 +27,12 @@ public class ContactUsTabFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ContactsInfo[] allContacts = ContactsInfo.allContacts;

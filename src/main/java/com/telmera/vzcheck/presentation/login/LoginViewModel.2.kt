@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
     fun onPasswordUpdated(updated: LoginUiEvent.PasswordUpdated) {
         updateState {
             copy(
-                password = updated.password.trim(),
+                password = updated.password,
                 passwordError = if (updated.password.isBlank()) TextFieldError.IsEmpty else null,
             )
         }

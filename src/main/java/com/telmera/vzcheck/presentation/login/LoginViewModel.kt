@@ -1,5 +1,6 @@
 package com.telmera.vzcheck.presentation.login
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.telmera.ui.login.LoginUiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,12 +48,16 @@ class LoginViewModel @Inject constructor(
                 }
                 return
             }
-            // The service is started before navigation is queued, so a throw here skips
-            // navigation.
-            foregroundServiceController.onLogin()
+            // The service is started before navigation is queued; a failure to start it is
+            // logged and navigation still proceeds.
+            try {
+                foregroundServiceController.onLogin()
+            } catch (ex: Exception) {
+                Log.e(TAG, "Starting the foreground service failed", ex)
+            }
             enqueueSideEffect { LoginSideEffect.NavigateToObstacleActivity }
         } catch (ex: Exception) {
-            // An exception from the use case or onLogin shows an input error and never navigates.
+            // An exception from the use case shows an input error and never navigates.
             updateState { copy(inputError = true) }
         }
     }

@@ -69,7 +69,7 @@ public class GuidesFragment extends NavigationChildFragment<NavigationWithGuides
 		// The pull gesture is off, and the refresh indicator only mirrors the view model's
 		// progress.
 		binding.swipeToRefresh.setEnabled(false);
-		binding.guidesList.setAdapter(new GuidesAdapter(viewModel, this));
+		binding.guidesList.setAdapter(new GuidesAdapter(viewModel, getViewLifecycleOwner()));
 		observeLiveData(viewModel.getShowProgress(), refreshing ->
 		{
 			binding.swipeToRefresh.setRefreshing(refreshing);

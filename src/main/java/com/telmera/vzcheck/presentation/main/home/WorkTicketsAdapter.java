@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kodmap.library.kmrecyclerviewstickyheader.KmStickyListener;
@@ -42,6 +43,7 @@ class WorkTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     private List<TableRow> rows;
     private final WorkTicketsViewModel viewModel;
     private final LifecycleOwner owner;
+    private Observer<BottomLoaderStatus> bottomLoaderObserver;
 
     WorkTicketsAdapter(Context context,
                        WorkTicketsViewModel viewModel,
@@ -135,7 +137,10 @@ class WorkTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     private void bindBottomLoaderViewHolder(@NonNull RecyclerView.ViewHolder holder) {
         BottomViewHolder viewHolder = (BottomViewHolder) holder;
-        viewModel.getNextPageLoaderStatusLiveData().observe(owner, status -> {
+        if (bottomLoaderObserver != null) {
+            viewModel.getNextPageLoaderStatusLiveData().removeObserver(bottomLoaderObserver);
+        }
+        bottomLoaderObserver = status -> {
             // NOT_ACTIVE, like DISABLED, leaves the spinner hidden; only ACTIVE shows it.
             int visibility = View.GONE;
             if (status == BottomLoaderStatus.DISABLED) {
@@ -147,7 +152,8 @@ class WorkTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if(viewHolder.binding.bottomLoaderProgressBar.getVisibility() != visibility) {
                 viewHolder.binding.bottomLoaderProgressBar.setVisibility(visibility);
             }
-        });
+        };
+        viewModel.getNextPageLoaderStatusLiveData().observe(owner, bottomLoaderObserver);
     }
 
     @Override
@@ -189,7 +195,7 @@ class WorkTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public final Boolean isHeader(Integer integer) {
-        return rows.get(integer).workTicket == null;
+        return rows.get(integer).workTicket == null && !rows.get(integer).isProgressRow;
     }
 
     private static class TableRow {

@@ -73,7 +73,8 @@ public class WorkTicketsFragment extends NavigationChildFragment<HomeFragment, F
                 return false;
             }
         });
-        viewModel.getScrollTopEvent().observe(this, event ->
+        viewModel.getScrollTopEvent().removeObservers(getViewLifecycleOwner());
+        viewModel.getScrollTopEvent().observe(getViewLifecycleOwner(), event ->
                 binding.workItemsList.smoothScrollToPosition(0)
         );
     }

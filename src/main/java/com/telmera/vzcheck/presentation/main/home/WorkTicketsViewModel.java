@@ -44,6 +44,7 @@ public class WorkTicketsViewModel extends BaseViewModel {
     private final Debounce debounce = new Debounce(DEBOUNCE_DELAY_MS);
     private final MutableLiveData<Event> scrollTop = new SingleLiveEvent<>();
     private PagingInfo activePagingInfo = new PagingInfo();
+    private volatile WorkTicketsAdapter.BottomLoaderStatus bottomLoaderStatus;
 
     private boolean isSearchActive;
 
@@ -111,7 +112,7 @@ public class WorkTicketsViewModel extends BaseViewModel {
 
     public final void loadMoreWorkTickets() {
         //Do not trigger the new network request if there is an active job pending or an active search.
-        if (nextPageLoaderStatusLiveData.getValue() != WorkTicketsAdapter.BottomLoaderStatus.ACTIVE) {
+        if (bottomLoaderStatus != WorkTicketsAdapter.BottomLoaderStatus.ACTIVE) {
             if (!isSearchActive) {
                 loadWorkTickets(pagingInfo);
             }
@@ -246,6 +247,7 @@ public class WorkTicketsViewModel extends BaseViewModel {
      * only after it has been dispatched to the main thread.
      */
     private void changeBottomProgressStatus(WorkTicketsAdapter.BottomLoaderStatus newStatus) {
+        bottomLoaderStatus = newStatus;
         if (nextPageLoaderStatusLiveData.getValue() == null || newStatus != nextPageLoaderStatusLiveData.getValue()) {
             // Handle setting and clearing the status from non UI threads
             nextPageLoaderStatusLiveData.postValue(newStatus);

@@ -119,7 +119,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
         // consulted. The device's value is used only when there is no vehicle.
         val make = viewModel.vehicle?.let {
             viewModel.vehicle?.make?.takeUnless(String::isBlank) ?: getString(R.string.dash)
-        } ?: device.vehicleMake ?: getString(R.string.dash)
+        } ?: device.vehicleMake?.takeUnless(String::isBlank) ?: getString(R.string.dash)
 
         val model = viewModel.vehicle?.let {
             viewModel.vehicle?.model?.takeUnless(String::isBlank) ?: getString(R.string.dash)

@@ -228,12 +228,12 @@ class CheckInViewModel @Inject constructor(
             onSuccess = this::onCompleteAlignmentSuccess,
             onError = this::onCheckInOperationFail
         )
-        // Exceptions thrown by run are caught and dropped. The outcome reaches the screen only
-        // through the onSuccess and onError callbacks in requestParams.
+        // Exceptions thrown by run are caught and passed to onCheckInOperationFail. Otherwise the
+        // outcome reaches the screen through the onSuccess and onError callbacks in requestParams.
         viewModelScope.launch {
             runCatching {
                 completeMonitorCheckIn.run(requestParams)
-            }
+            }.onFailure { onCheckInOperationFail(it) }
         }
     }
     

@@ -29,6 +29,7 @@ public class QaResultHandler {
     private final Handler handler = new Handler();
     private Runnable runnable;
     private Runnable mainRunnable;
+    private int pollGeneration = 0;
     private long startTime;
     private MutableLiveData<QaResultData> resultLiveData = new MutableLiveData<>();
     public LiveData<QaResultData> getResultLiveData() {
@@ -59,10 +60,11 @@ public class QaResultHandler {
 
         // Each poll requests results for the same operation. A null response is skipped and
         // failures are ignored, so polling continues.
+        final int generation = ++pollGeneration;
         runnable = () -> qaInteractor.getQaResults(configuration.getOperationId(), new ApiCallback<QaResultData>() {
             @Override
             public void onResponse(QaResultData resultData) {
-                if(resultData == null) return;
+                if(resultData == null || generation != pollGeneration) return;
                 qaResultData = resultData;
                 update();
                 // Any job state other than Pending ends polling.

@@ -47,6 +47,7 @@ import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservabl
 import com.telmera.vzcheck.presentation.other.text.TextHelper;
 import com.telmera.vzcheck.presentation.widgets.VehicleDetailsHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +106,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     private final QaTest qaTest;
     private InstallType appliedInstallType;
     private boolean installTypesRequested;
+    private final List<Runnable> pendingInstallTypesCallbacks = new ArrayList<>();
 
     protected BaseQaServiceViewModel(
             @NonNull LineItem.ServiceType serviceType,
@@ -357,8 +359,8 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
 
     /**
      * The flag lets only one request run at a time. While one is in flight, further calls return
-     * at once and their callback is never run. Success and error both reset the flag so a later
-     * call can retry.
+     * at once and their callback runs when that request succeeds. Success and error both reset the
+     * flag so a later call can retry.
      */
     protected void requestInstallTypes(Runnable callback) {
         if (!installTypesRequested) {
@@ -370,10 +372,13 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
                             result -> onInstallTypesReceived(result, callback),
                             error -> {
                                 installTypesRequested = false;
+                                pendingInstallTypesCallbacks.clear();
 
                                 return false;
                             }
                     )));
+        } else if (callback != null) {
+            pendingInstallTypesCallbacks.add(callback);
         }
     }
 
@@ -391,6 +396,12 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
 
         if (callback != null) {
             callback.run();
+        }
+
+        List<Runnable> pending = new ArrayList<>(pendingInstallTypesCallbacks);
+        pendingInstallTypesCallbacks.clear();
+        for (Runnable pendingCallback : pending) {
+            pendingCallback.run();
         }
     }
 

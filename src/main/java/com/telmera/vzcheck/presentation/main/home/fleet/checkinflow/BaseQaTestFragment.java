@@ -73,7 +73,7 @@ public abstract class BaseQaTestFragment<TV extends BaseQaServiceViewModel>
         isSetup = false;
         setup();
         // If the IDs were not ready above, binding is retried here when QA becomes enabled.
-        viewModel.getQaEnabled().observe(this, this::onQaEnabled);
+        viewModel.getQaEnabled().observe(getViewLifecycleOwner(), this::onQaEnabled);
     }
 
     protected abstract VehicleTrackingUnit getDevice();

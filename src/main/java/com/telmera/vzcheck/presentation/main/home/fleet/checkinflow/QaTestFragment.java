@@ -172,6 +172,8 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel>
             binding.layoutConfigureCard.peripheralSelectable.setVisibility(View.GONE);
             binding.layoutConfigureCard.peripheralDivider.setVisibility(View.GONE);
         } else {
+            binding.layoutConfigureCard.peripheralSelectable.setVisibility(View.VISIBLE);
+            binding.layoutConfigureCard.peripheralDivider.setVisibility(View.VISIBLE);
             String values = "";
             for (Peripheral peripheral : peripherals) {
                 if (peripheral.isSelected()) {

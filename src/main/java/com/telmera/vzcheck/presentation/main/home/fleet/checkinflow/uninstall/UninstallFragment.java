@@ -70,9 +70,10 @@ public class UninstallFragment extends BaseServiceFragment<FragmentUninstallBind
     boolean isInjected = false;
 
     /**
-     * Private, so instances come only from newInstance, which always sets the arguments.
+     * Public so the framework can recreate the fragment; callers use newInstance, which always
+     * sets the arguments.
      */
-    private UninstallFragment() {
+    public UninstallFragment() {
         super(R.layout.fragment_uninstall, UninstallViewModel.class, BACK_STACK_NAME);
     }
 

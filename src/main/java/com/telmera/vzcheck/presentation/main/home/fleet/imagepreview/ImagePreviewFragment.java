@@ -30,7 +30,7 @@ public class ImagePreviewFragment extends BaseVMFragment<LayoutImagePreviewBindi
 
     private int imagesCount;
 
-    protected ImagePreviewFragment() {
+    public ImagePreviewFragment() {
         super(R.layout.layout_image_preview, ImagePreviewViewModel.class);
     }
 

@@ -66,7 +66,7 @@ public class InstallTypesFragment extends NavigationChildFragment<HomeFragment, 
         // current values as soon as they attach.
         viewModel.init(routerData.getFleetAccountId(), routerData.getOperationId(), routerData.getInteractorLocalID());
 
-        binding.inputTypesRecyclerView.setAdapter(new InstallTypeAdapter(this, viewModel));
+        binding.inputTypesRecyclerView.setAdapter(new InstallTypeAdapter(getViewLifecycleOwner(), viewModel));
 
         binding.inputsSelectable.setOnClickListener(v -> {
             InputFiltersFragment inputFiltersFragment = new InputFiltersRouter()
@@ -88,7 +88,7 @@ public class InstallTypesFragment extends NavigationChildFragment<HomeFragment, 
         // navigateToDetails is a SingleLiveEvent, so each loaded detail opens once.
         observeLiveData(viewModel.getNavigateToDetailsLiveData(), this::onNavigateToInstallTypeDetails);
 
-        viewModel.getInstallTypes().observe(this, installTypes -> binding.empty.setVisibility(installTypes.isEmpty() ? View.VISIBLE : View.GONE));
+        observeLiveData(viewModel.getInstallTypes(), installTypes -> binding.empty.setVisibility(installTypes.isEmpty() ? View.VISIBLE : View.GONE));
 
         observeLiveData(viewModel.getInputFiltersList(), inputTypes -> {
             // The filter row and its separator hide together when no install type has an input

@@ -84,9 +84,10 @@ public class InstallTypesViewModel extends BaseViewModel {
         installTypeViewDataLiveData.setValue(InstallTypeViewDataFacade.getInstallTypeViewDataList(installTypes.getValue(), selectedInstallType.getValue()));
         observeUntilCleared(installTypeInteractor.getSelectedInputFilterList(interactorLocalID), inputFilterList -> {
             selectedInputFilterList.setValue(inputFilterList);
-            // An empty selection only updates the filter row; the list is not recomputed in this
-            // branch.
+            // An empty selection updates the filter row and recomputes the list without input
+            // filters.
             if (inputFilterList.isEmpty()) {
+                filterInstallTypes();
                 return;
             }
             filterInstallTypes();
@@ -165,6 +166,7 @@ public class InstallTypesViewModel extends BaseViewModel {
                 for (Input input : item.getInputs()) {
                     if (input.getInputName().equalsIgnoreCase(filterItem.getInputName())
                             && input.getDiagnosticName().equalsIgnoreCase(filterItem.getDiagnosticName())
+                            && input.getDigitalInverted() != null
                             && input.getDigitalInverted().equalsIgnoreCase(filterItem.getDigitalInverted())) {
                         found = 1;
                         break;

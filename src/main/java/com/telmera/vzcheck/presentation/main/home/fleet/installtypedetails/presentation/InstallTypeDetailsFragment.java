@@ -28,7 +28,7 @@ public class InstallTypeDetailsFragment extends NavigationChildFragment<HomeFrag
     private InstallType installType = new InstallType();
     private String deviceName = EMPTY_DEVICE_NAME;
 
-    protected InstallTypeDetailsFragment() {
+    public InstallTypeDetailsFragment() {
         super(R.layout.fragment_install_type_details, InstallTypeDetailsViewModel.class);
     }
 

@@ -90,6 +90,7 @@ public class QaTest implements UploadImageViewListener {
     private QaTestListener qaTestListener;
     private QaTestViewModel viewModel;
     private QaInteractor qaInteractor;
+    private QaTestViewConfig qaTestViewConfig;
 
     @Inject
     public QaTest(QaTestViewModel viewModel, UploadImageView uploadImageView) {
@@ -115,6 +116,7 @@ public class QaTest implements UploadImageViewListener {
         this.context = context;
         this.qaTestListener = qaTestListener;
         this.qaInteractor = qaInteractor;
+        this.qaTestViewConfig = qaTestViewConfig;
         setupView();
         setupObservers(qaRouterData.getQaType());
         initView(qaRouterData, qaTestViewConfig);
@@ -682,6 +684,9 @@ public class QaTest implements UploadImageViewListener {
             binding.layoutConfigureCard.peripheralSelectable.setVisibility(View.GONE);
             binding.layoutConfigureCard.peripheralDivider.setVisibility(View.GONE);
         } else {
+            int visibility = qaTestViewConfig.isPeripheralVisible ? View.VISIBLE : View.GONE;
+            binding.layoutConfigureCard.peripheralSelectable.setVisibility(visibility);
+            binding.layoutConfigureCard.peripheralDivider.setVisibility(visibility);
             String displayList = "";
             for (Peripheral peripheral : peripherals) {
                 if (!peripheral.isSelected()) {

@@ -42,7 +42,7 @@ public class InputFiltersFragment extends NavigationChildFragment<HomeFragment, 
         viewModel.init(routerData.getLocalID());
 
         binding.inputFiltersRecyclerView.setAdapter(
-                new InputFiltersAdapter(this, viewModel)
+                new InputFiltersAdapter(getViewLifecycleOwner(), viewModel)
         );
         binding.addInputFilter.setOnClickListener(v -> {
             // The form is given the same local ID so that it edits the filter set this screen

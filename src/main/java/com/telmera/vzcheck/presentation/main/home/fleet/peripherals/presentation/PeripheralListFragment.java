@@ -83,7 +83,7 @@ public class PeripheralListFragment extends NavigationChildFragment<
     }
 
     private void initRecyclerView() {
-        PeripheralListAdapter adapter = new PeripheralListAdapter(this, viewModel);
+        PeripheralListAdapter adapter = new PeripheralListAdapter(getViewLifecycleOwner(), viewModel);
         binding.setViewModel(viewModel);
         binding.lineItems.setAdapter(adapter);
     }

@@ -98,7 +98,7 @@ public class WorkTicketsFragment extends NavigationChildFragment<HomeFragment, F
             WorkTicketsAdapter adapter = new WorkTicketsAdapter(
                     getContext(),
                     viewModel,
-                    this
+                    getViewLifecycleOwner()
             );
             binding.workItemsList.setAdapter(adapter);
         }

@@ -79,6 +79,16 @@ class SignInTest {
     }
 
     @Test
+    fun aPasswordIsSentAsTyped() {
+        val login = openLauncher()
+        // The account's password ends without the space typed here, so the server refuses it.
+        fillIn(EMAIL, "$PASSWORD ", "Canada")
+
+        waitFor("the error dialog", state = { login.loginViewModel.state.value }) { login.loginViewModel.state.value.errorDialog != null }
+        assertTrue(appPreferences.userToken.isNullOrBlank())
+    }
+
+    @Test
     fun concurrentSessionOffersTheRetryWithForce() {
         HostTestSupport.signInElsewhere()
         val login = openLauncher()

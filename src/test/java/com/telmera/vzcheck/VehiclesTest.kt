@@ -153,4 +153,14 @@ class VehiclesTest {
         search("3510020010")
         waitFor("the vehicle screen") { shown(ViewVehicleScreenTag.CONTAINER) && shownText("HF-12 Cascadia") }
     }
+
+    /** Issue 34: a drop-down with nothing chosen shows its blank first entry, not the first real item. */
+    @Test
+    fun aDropDownWithNothingChosenShowsNoItem() {
+        val spinner = android.widget.Spinner(app)
+        com.telmera.vzcheck.presentation.widgets.DropDownHelper.setupDropDown(app, spinner, listOf("2019", "2020")) {}
+        val closed = spinner.adapter.getView(0, null, android.widget.FrameLayout(app))
+        assertEquals(android.view.View.INVISIBLE, closed.visibility)
+        assertEquals(android.view.View.VISIBLE, spinner.adapter.getView(1, closed, android.widget.FrameLayout(app)).visibility)
+    }
 }

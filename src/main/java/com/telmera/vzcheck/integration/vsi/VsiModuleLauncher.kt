@@ -29,11 +29,12 @@ class VsiModuleLauncher(private val registry: ActivityResultRegistry) : DefaultL
     val contractResult: MutableLiveData<SelfInstallResult> = SingleLiveEvent()
     /**
      * Registering in onCreate keeps it before STARTED, which ActivityResultRegistry requires. The
-     * owner's toString is appended to the key.
+     * owner's class name is appended to the key, so the key stays the same across recreation and a
+     * pending result reaches the new registration.
      */
     override fun onCreate(owner: LifecycleOwner) {
         moduleContract = registry.register(
-            MODULE_LAUNCHER_KEY + owner,
+            MODULE_LAUNCHER_KEY + owner.javaClass.name,
             owner,
             SelfInstallAccessContract(),
         ) { result ->

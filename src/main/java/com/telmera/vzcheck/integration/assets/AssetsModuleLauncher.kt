@@ -24,7 +24,7 @@ class AssetsModuleLauncher(val registry: ActivityResultRegistry) : DefaultLifecy
 
     override fun onCreate(owner: LifecycleOwner) {
         moduleContract = registry.register(
-            MODULE_LAUNCHER_KEY + owner,
+            MODULE_LAUNCHER_KEY + owner.javaClass.name,
             owner,
             VzcAssetsResultContract(),
         ) { contractResult.value = it }

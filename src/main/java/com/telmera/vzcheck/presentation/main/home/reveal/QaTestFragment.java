@@ -32,6 +32,7 @@ import com.telmera.vzcheck.presentation.widgets.DividerItemDecorator;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
@@ -153,7 +154,7 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel> extends 
      */
     public final boolean needsTwoPartTest(FMVTUPeripheral peripheral){
         if (peripheral.getTestName() == null) return false;
-        return twoPartTestList.contains(peripheral.getTestName().toLowerCase());
+        return twoPartTestList.contains(peripheral.getTestName().toLowerCase(Locale.ROOT));
     }
 
     protected QaTestFragment(Class<TV> viewModelClass) {

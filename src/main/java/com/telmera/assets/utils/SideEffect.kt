@@ -8,4 +8,7 @@ import androidx.compose.runtime.Stable
 @Stable
 internal data class SideEffect<T>(
     val value: T
-)
+) {
+    // Each queued effect is distinct, even when its value equals another one's.
+    override fun equals(other: Any?): Boolean = this === other
+}

@@ -156,6 +156,7 @@ class ScanDeviceViewModel(
                             if (it.vehicle != null) {
                                 onError(ALREADY_ASSIGNED)
                             } else {
+                                canRetry = true
                                 _sideEffectQueue.push(ScanDeviceSideEffect.StartEVC(dvr = it))
                             }
                         }
@@ -168,6 +169,7 @@ class ScanDeviceViewModel(
                                 if (it.isInstalled && !it.cameraModelType.isCp2) {
                                     onError(ALREADY_ASSIGNED)
                                 } else {
+                                    canRetry = true
                                     onCameraIdentified(it)
                                 }
                             }
@@ -290,9 +292,8 @@ class ScanDeviceViewModel(
                 else -> {}
             }
             updateState { copy(showDialog = dialog) }
-            // canRetry stays false until the next error; dismissing the dialog does not reset it.
-            // So any second failure in this screen goes to troubleshooting, not only one right
-            // after the dialog.
+            // canRetry stays false until the next error or a successful lookup; dismissing the
+            // dialog does not reset it.
             canRetry = false
         } else {
             // After routing to troubleshooting the counter starts over, so the next failure shows

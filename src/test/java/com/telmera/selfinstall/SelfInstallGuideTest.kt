@@ -184,4 +184,16 @@ class SelfInstallGuideTest {
         val message = (activity.viewModel.state.value as RealignmentUiState.FetchingDataError).message
         assertEquals(R.string.camera_vehicle_not_found_message, (message as UiText.StringResource).resId)
     }
+
+    @Test
+    fun finishingARealignmentWhoseVehicleIsNotFoundShowsThatInsteadOfCrashing() {
+        val activity = launch<RealignmentActivity>(
+            SelfInstallData.CameraRealignment(arrayListOf("CP2A00010003"), "CB-99", showCongratulationScreen = true),
+        )
+        awaitMain("the vehicle-not-found error") { activity.viewModel.state.value is RealignmentUiState.FetchingDataError }
+        activity.viewModel.onEvent(RealignmentUiEvent.OnFinishButtonClicked)
+
+        val message = (activity.viewModel.state.value as RealignmentUiState.FetchingDataError).message
+        assertEquals(R.string.vehicle_not_found_message, (message as UiText.StringResource).resId)
+    }
 }

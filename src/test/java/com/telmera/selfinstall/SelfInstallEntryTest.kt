@@ -108,6 +108,16 @@ class SelfInstallEntryTest {
     }
 
     @Test
+    fun theHelpLinkTappedTwiceOpensTwiceAndBackStillLeaves() {
+        val activity = ManualInputActivity.newIntent(ApplicationProvider.getApplicationContext()).open<ManualInputActivity>()
+        repeat(2) { activity.viewModel.onEvent(ManualInputEvent.OnBarcodeInstructionPressed) }
+        repeat(2) { activity.awaitNext() }
+        activity.viewModel.onEvent(ManualInputEvent.OnBackPressed)
+
+        awaitMain("the screen to close") { activity.isFinishing }
+    }
+
+    @Test
     fun aProInstallerSwapsTheCameraInCb07ForAScannedOne() {
         val scan = launch<ScanDeviceActivity>(
             SelfInstallData.CameraSwapProInstaller("CP2A00010003", "CB-07", SelfInstallTestAuth.WORK_TICKET, "li-100233-03"),

@@ -1,5 +1,7 @@
 package com.telmera.vtuinstall.data.network.util.paginator
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class DefaultPaginator<Key, Item>(
     private val initialKey: Key,
     private val onLoadUpdated: (Boolean) -> Unit,
@@ -20,6 +22,10 @@ internal class DefaultPaginator<Key, Item>(
         // key update still run.
         val result = try {
             onRequest(currentKey, query)
+        } catch (e: CancellationException) {
+            isMakingRequest = false
+            onLoadUpdated(false)
+            throw e
         } catch (e: Exception) {
             onError(e)
             emptyList()

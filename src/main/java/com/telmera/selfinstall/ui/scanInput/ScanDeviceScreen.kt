@@ -187,6 +187,9 @@ fun ScanDeviceScreenContent(
                         message = stringResource(id = R.string.device_already_assigned_dialog_message),
                         confirmRes = R.string.device_already_assigned_try_another,
                         dismissRes = R.string.device_already_assigned_how_to_unassign,
+                        onDismissRequested = {
+                            onEvent(ScanDeviceEvent.DismissDialog)
+                        },
                         onConfirmButtonClicked = {
                             onEvent(ScanDeviceEvent.DismissDialog)
                         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,6 +21,11 @@ import com.telmera.assets.contract.VzcAssetsAnalytics
 import com.telmera.assets.contract.VzcAssetsContract
 import com.telmera.assets.contract.VzcAssetsResultContract
 import com.telmera.assets.contract.VzcAssetsTracking
+import com.telmera.assets.domain.model.AssetPlot
+import com.telmera.assets.domain.model.AssetPollConfig
+import com.telmera.assets.domain.model.AssetPollPlot
+import com.telmera.assets.domain.repository.AssetRepository
+import com.telmera.assets.domain.usecase.GetAssetPlot
 import com.telmera.assets.domain.model.VzcAssetsResult
 import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.network.env.AuthProvider
@@ -28,6 +34,9 @@ import com.telmera.assets.ui.addAFlow.AssetInputParams
 import com.telmera.vzclogs.VzcLogger
 import com.telmera.vzclogs.VzcLogs
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -155,6 +164,30 @@ class AddAFlowTest {
         }
 
         assertEquals(VzcAssetsResult.InstallLater, resultOf(scenario))
+    }
+
+    @Test
+    fun plotArrivingOnTheLastAttemptEndsThePollWithThePlot() {
+        val plot = AssetPlot(lat = 41.88, lng = -87.63)
+        val repository = Proxy.newProxyInstance(AssetRepository::class.java.classLoader, arrayOf(AssetRepository::class.java)) { _, _, _ -> plot } as AssetRepository
+
+        val results = runBlocking { withTimeout(10_000) { GetAssetPlot(repository, AssetPollConfig(delay = 1, maxAttempts = 1))("work", "esn").toList() } }
+
+        assertEquals(listOf(AssetPollPlot(progress = 1.0f, plot = plot)), results)
+    }
+
+    @Test
+    fun odometerTakesADecimalWithAZeroAfterTheSeparator() {
+        launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("enterDetailsButton").performClick()
+
+        "12.05".forEach { field("assetOdometerField").performTextInput(it.toString()) }
+
+        field("assetOdometerField").assert(hasText("12.05"))
     }
 
     /** What the caller's result callback gets once the flow has finished. */

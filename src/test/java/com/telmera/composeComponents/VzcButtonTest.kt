@@ -31,4 +31,19 @@ class VzcButtonTest {
 
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun twoEqualSideEffectsInARowAreBothHandled() {
+        val handled = mutableListOf<String>()
+        val queue = mutableSideEffectQueue<String>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SideEffectHandler(queue) { handled += it }
+        }
+
+        queue.push("ShowTroubleshoot")
+        queue.push("ShowTroubleshoot")
+        compose.waitForIdle()
+
+        assertEquals(listOf("ShowTroubleshoot", "ShowTroubleshoot"), handled)
+    }
 }

@@ -65,4 +65,47 @@ class DriverIdTest {
         val exit = test.sideEffectQueue.await() as DriverIdTestSideEffect.ExitModule
         assertTrue(exit.isDriverIdTestPassed == true)
     }
+
+    private fun driverIdTest(data: DriverIdTestData) = DriverIdTestViewModel(
+        VtuStub.analytics, get(), Dispatchers.IO, get(),
+        savedStateHandle = SavedStateHandle(mapOf("data" to Json.encodeToString(DriverIdTestData.serializer(), data))),
+    )
+
+    @Test
+    fun driverIdReaderTestThatCannotStartOfflineFails() {
+        VtuStub.start()
+        val test = driverIdTest(DriverIdTestData(VtuStub.XIRGO_ESN, false, van))
+        VtuStub.online = false
+
+        test.onEvent(DriverIdTestUiEvent.StartTestClicked)
+
+        VtuStub.waitUntil("test result") { test.viewState.value.step != DriverIdTestStep.IN_PROGRESS }
+        assertEquals(DriverIdTestStep.FAILED, test.viewState.value.step)
+    }
+
+    @Test
+    fun stoppedDriverIdReaderTestStaysFailed() {
+        VtuStub.start()
+        val test = driverIdTest(DriverIdTestData(VtuStub.XIRGO_ESN, false, van))
+
+        test.onEvent(DriverIdTestUiEvent.StartTestClicked)
+        Thread.sleep(500)
+        test.onEvent(DriverIdTestUiEvent.OnStopTestButtonClicked)
+        // The tracker would report the test passed after two seconds.
+        Thread.sleep(3500)
+
+        assertEquals(DriverIdTestStep.FAILED, test.viewState.value.step)
+    }
+
+    @Test
+    fun vehicleLabelWithAPercentSignIsHandedBackAsItIs() {
+        VtuStub.start()
+        val labelled = van.copy(label = "NW-106 Van 100%")
+        val test = driverIdTest(DriverIdTestData(VtuStub.XIRGO_ESN, false, labelled))
+
+        test.onEvent(DriverIdTestUiEvent.OnCloseButtonClicked)
+
+        val exit = test.sideEffectQueue.await() as DriverIdTestSideEffect.ExitModule
+        assertEquals(labelled, exit.vehicleResult)
+    }
 }

@@ -22,7 +22,8 @@ public class CustomNavType<T>(
     bundle: Bundle,
     key: String,
   ): T? = bundle.getString(key)?.let {
-        Json.decodeFromString(deserializer = serializer, string = Uri.decode(it))
+        // put stores plain JSON, so the text is read back without URI decoding.
+        Json.decodeFromString(deserializer = serializer, string = it)
       }
 
   /**

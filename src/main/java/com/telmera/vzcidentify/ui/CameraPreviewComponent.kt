@@ -3,7 +3,7 @@ package com.telmera.vzcidentify.ui
 import androidx.camera.core.ExperimentalGetImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,10 +28,10 @@ fun PermissionComponent(
         Box(contentAlignment = Alignment.TopStart) {
             when (val status = permissionState.status) {
                 is PermissionStatus.Denied -> {
-                    // Without a rationale to show, the system request is launched from a
-                    // SideEffect, so it runs only after this composition succeeds.
+                    // Without a rationale to show, the system request is launched once when this
+                    // branch enters composition, rather than on each recomposition.
                     if (!status.shouldShowRationale) {
-                        SideEffect(permissionState::launchPermissionRequest)
+                        LaunchedEffect(permissionState) { permissionState.launchPermissionRequest() }
                     } else {
                         // Called during composition, so it can fire again on each recomposition
                         // while the rationale state holds.

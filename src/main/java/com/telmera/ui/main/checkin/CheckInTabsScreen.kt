@@ -120,8 +120,8 @@ fun ColumnScope.CheckInTabsContent(
 
     val selectedTabIndex = vmState.selectedTabIndex
     // The page count comes from tabList, so a new tab also needs a branch in the when inside
-    // CheckInTabs, or its page renders empty.
-    val pagerState: PagerState = rememberPagerState { tabList.size }
+    // CheckInTabs, or its page renders empty. The pager opens on the selected tab.
+    val pagerState: PagerState = rememberPagerState(initialPage = selectedTabIndex) { tabList.size }
     val coroutineScope = rememberCoroutineScope()
 
     // Moves the pager when the state's selected tab changes, for example after a tab click. The

@@ -2,11 +2,15 @@ package com.telmera.ui.worktickets
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.telmera.ui.worktickets.list.WorkTicketsListUiState
 import com.telmera.vzcheck.models.WorkTicket
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +56,19 @@ class HomeWorkTicketsScreenTest {
         show(todayEmpty)
 
         compose.onNodeWithText("No jobs today").assertIsDisplayed()
+    }
+
+    @Test
+    fun aTabSelectedBeforeTheContentShowsStaysSelected() {
+        var state by mutableStateOf(HomeWorkTicketsUiState(selectedTab = WorkTicketsTab.UPCOMING, isLoadingScreen = false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            // As the view model does: a reported tab becomes the selected one.
+            HomeWorkTicketsScreen(state = state, onEvent = {
+                if (it is HomeWorkTicketsUiEvent.OnTabSelected) state = state.copy(selectedTab = it.tab)
+            })
+        }
+
+        compose.waitForIdle()
+        assertEquals(WorkTicketsTab.UPCOMING, state.selectedTab)
     }
 }

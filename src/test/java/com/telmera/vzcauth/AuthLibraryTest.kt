@@ -147,6 +147,22 @@ class AuthLibraryTest {
     }
 
     @Test
+    fun aFailedRegionSelectionShowsTheFormAgain() {
+        AuthHelper.Builder(app).build()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, ForgotPasswordActivity.newIntent(app))
+            .setup().get()
+
+        forgot.findViewById<EditText>(R.id.editTextUsername).setText(user)
+        forgot.findViewById<View>(R.id.buttonResetLink).performClick()
+        val request = await { shadowOf(forgot).nextStartedActivityForResult }.intent
+        shadowOf(forgot).receiveResult(request, RegionSelectionActivity.LOCATION_SELECTION_ERROR, null)
+
+        assertEquals(View.VISIBLE, forgot.findViewById<View>(R.id.textViewErrorMessage).visibility)
+        assertEquals(View.VISIBLE, forgot.findViewById<View>(R.id.containerLayout).visibility)
+        assertEquals(View.GONE, forgot.findViewById<View>(R.id.progressBarLoading).visibility)
+    }
+
+    @Test
     fun privacyPolicyAndTermsOpenTheirPages() {
         AuthHelper.Builder(app).build()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(app)).setup().get()

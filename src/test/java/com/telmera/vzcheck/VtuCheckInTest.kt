@@ -213,7 +213,7 @@ class VtuCheckInTest : CheckInScreens() {
 
         tap(hasTestTag("CompleteInstallButton"))
         waitFor("the server's validation error") { hasNode(hasText("Label already exists (HF-12 Cascadia)")) }
-        // The tabs screen shows its validation dialog twice, one over the other; either OK closes both.
+        // OK closes the validation dialog.
         tap(hasText(app.getString(R.string.vzCheck_ok)) and hasClickAction())
 
         field("vehicle_name_text").performTextClearance()
@@ -223,6 +223,20 @@ class VtuCheckInTest : CheckInScreens() {
         // Valid: on to the QA tab, which warns that no peripheral was tested or submitted.
         waitFor("the QA tab's warning") { hasNode(hasText(app.getString(R.string.warning_skipping_peripheral_tests))) }
         assertEquals(1, tabs().viewModel.viewState.value.selectedTabIndex)
+    }
+
+    /** The server's validation error is shown in one dialog, not one over another. */
+    @Test
+    fun theServersValidationErrorShowsOneDialog() {
+        openCheckInTabs("100232", "li-100232-01", "3510020020")
+        field("vehicle_name_text").performTextInput("HF-12 Cascadia")
+        field("vin_text").performTextInput("1FTBR1C82MKA20202")
+        tap(hasContentDescription(app.getString(R.string.content_description_search_icon)))
+        waitFor("the VIN to be decoded") { hasNode(hasText("Transit 250")) }
+        field("odometer_text").performTextInput("1200")
+        tap(hasTestTag("CompleteInstallButton"))
+        waitFor("the server's validation error") { hasNode(hasText("Label already exists (HF-12 Cascadia)")) }
+        assertEquals(1, compose.onAllNodes(hasText("Label already exists (HF-12 Cascadia)")).fetchSemanticsNodes().size)
     }
 
     /** Finish with a VIN that holds an "O": the screen says why and stays on the details tab. */

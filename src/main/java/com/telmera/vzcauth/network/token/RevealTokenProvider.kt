@@ -69,8 +69,10 @@ internal class RevealTokenProvider (
 
         return try {
             with(apiService.login(username = username, password = password, scope = authScopeString).execute()) {
-                if (isSuccessful) {
+                if (isSuccessful && !body().isNullOrBlank()) {
                     Pair(body().orEmpty(), RequestTokenResponseType.SUCCESSFUL)
+                } else if (isSuccessful) {
+                    Pair("", RequestTokenResponseType.GENERAL_ERROR)
                 } else {
                     when (code()) {
                         400 -> Pair("", RequestTokenResponseType.ERROR_PASSWORD_MISMATCH)

@@ -184,10 +184,11 @@ fun StepButton(
     // While the test is RUNNING the button animates out entirely instead of showing as disabled.
     // Any step not matched below also leaves an empty box.
     AnimatedVisibility(
-        visible = step != TestStep.RUNNING
+        visible = step != TestStep.RUNNING,
+        modifier = modifier
     ) {
         Box(
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
             when (step) {

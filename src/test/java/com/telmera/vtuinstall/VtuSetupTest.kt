@@ -105,6 +105,17 @@ class VtuSetupTest {
     }
 
     @Test
+    fun completeSetupWithAnInvalidProfileCanBeTappedAgain() {
+        VtuStub.start()
+        val setup = setup(VtuStub.vtu(VtuStub.VT410_ESN))
+
+        setup.onEvent(VtuSetupUiEvent.OnCompleteSetupClicked)
+        setup.onEvent(VtuSetupUiEvent.OnVehicleProfileVerified(false, VehicleProfileUiState()))
+
+        assertEquals(InstallationState.READY, setup.state.value.installationState)
+    }
+
+    @Test
     fun secondActivationFailureOpensTroubleshooting() {
         VtuStub.start()
         val details = details(VtuStub.vtu(VtuStub.VT410_ESN).copy(esn = 9990000001))

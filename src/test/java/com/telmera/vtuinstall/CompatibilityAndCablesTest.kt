@@ -83,6 +83,25 @@ class CompatibilityAndCablesTest {
         assertEquals(listOf("2021", "Ford", "Transit 250", "1FTBR1C82MKA10101"), listOf(result.year, result.make, result.model, result.vin))
     }
 
+    @Test
+    fun vehiclePickedByHandAfterAVinCheckIsNotPairedWithThatVin() {
+        VtuStub.start()
+        val viewModel = compatibilityCheck()
+        viewModel.checkVinCompatibility("1FTBR1C82MKA10101")
+        viewModel.sideEffectQueue.await()
+
+        viewModel.onEvent(ManualEntryUiEvent.OnYearSelected("2022"))
+        VtuStub.waitUntil("makes") { "Mercedes-Benz" in viewModel.uiState.value.vehicleManufacturerNames }
+        viewModel.onEvent(ManualEntryUiEvent.OnMakeSelected("Mercedes-Benz"))
+        VtuStub.waitUntil("models") { "Sprinter 2500" in viewModel.uiState.value.vehicleModelNames }
+        viewModel.onEvent(ManualEntryUiEvent.OnModelSelected("Sprinter 2500"))
+        viewModel.onEvent(ManualEntryUiEvent.OnNextClicked)
+
+        val result = viewModel.sideEffectQueue.await { it is ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation }
+            as ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation
+        assertEquals(listOf("Sprinter 2500", ""), listOf(result.model, result.vin))
+    }
+
     /** Issue 27.4: the compatibility answer's title is drawn below the top bar (its checklist control), not under it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -48,9 +48,8 @@ fun NavGraphBuilder.vtuCompatibilityCheckManualComposable(
         val viewModel: VtuCompatibilityCheckViewModel =
             koinViewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity) {
                 val showVinSearch = mainViewModel.vtu.value?.vinSearchEnabled ?: false
-                // When vtu or esn is null, Kotlin's nullable toString passes the text "null"
-                // rather than a null value.
-                val esn = mainViewModel.vtu.value?.esn.toString()
+                // When vtu or esn is null, the ESN is empty rather than the text "null".
+                val esn = mainViewModel.vtu.value?.esn?.toString().orEmpty()
                 parametersOf(showVinSearch, esn, mainViewModel.caIAnalyticsData)
             }
         val troubleshootOutput = backStackEntry

@@ -17,6 +17,7 @@ import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsSi
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsUiEvent
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,10 +53,7 @@ class DriverIdTest {
     fun driverIdReaderTestPassesAndClosingHandsTheResultBack() {
         VtuStub.start()
         val data = DriverIdTestData(VtuStub.XIRGO_ESN, false, van)
-        val test = DriverIdTestViewModel(
-            VtuStub.analytics, get(), Dispatchers.IO, get(),
-            savedStateHandle = SavedStateHandle(mapOf("data" to Json.encodeToString(DriverIdTestData.serializer(), data))),
-        )
+        val test = driverIdTest(data)
 
         test.onEvent(DriverIdTestUiEvent.StartTestClicked)
         VtuStub.waitUntil("test result") { test.viewState.value.step != DriverIdTestStep.IN_PROGRESS }
@@ -89,7 +87,9 @@ class DriverIdTest {
         val test = driverIdTest(DriverIdTestData(VtuStub.XIRGO_ESN, false, van))
 
         test.onEvent(DriverIdTestUiEvent.StartTestClicked)
-        Thread.sleep(500)
+        // Stop is pressed once the start has gone through and polling runs.
+        val polling = DriverIdTestViewModel::class.java.getDeclaredField("pollingJob").apply { isAccessible = true }
+        VtuStub.waitUntil("polling") { (polling.get(test) as Job?)?.isActive == true }
         test.onEvent(DriverIdTestUiEvent.OnStopTestButtonClicked)
         // The tracker would report the test passed after two seconds.
         Thread.sleep(3500)

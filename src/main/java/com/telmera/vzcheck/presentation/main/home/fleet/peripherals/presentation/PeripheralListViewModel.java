@@ -91,7 +91,8 @@ public class PeripheralListViewModel extends BaseViewModel {
     }
 
     public boolean canExit() {
-        return isContentSame(peripheralListObservable.getLiveData().getValue(), peripheralLiveData.getValue());
+        return Boolean.TRUE.equals(isReadOnlyLiveData.getValue())
+                || isContentSame(peripheralListObservable.getLiveData().getValue(), peripheralLiveData.getValue());
     }
 
     /**

@@ -379,7 +379,7 @@ public class QaTestViewModel extends BaseViewModel {
                 qaResultHandler.continueQA(qaTestConfiguration, qaInteractor);
             } else if (adHocQaData.getQaResultData().getJobState() == QaJobState.Completed) {
                 setCompletedStatus();
-                PeripheralsFacade.filterCheckedPeripherals(peripheralListObservable.getLiveData().getValue());
+                updatePeripherals(peripheralListObservable.getLiveData().getValue());
             }
 
         } else {

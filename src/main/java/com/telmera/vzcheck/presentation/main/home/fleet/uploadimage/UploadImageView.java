@@ -101,8 +101,9 @@ public class UploadImageView implements PermissionGrantedListener {
             try {
                 List<Uri> images = ImageHelper.readImagesFromIntent(data, contentResolver);
                 if (!images.isEmpty()) {
-                    // The mapper returns null for a URI whose decode throws IOException. That
-                    // failure is only printed and never reaches uploadError.
+                    // The mapper returns null for a URI whose decode throws IOException, and getPath
+                    // null for one with no file path. Such an image is not uploaded and the failure
+                    // is reported through uploadError.
                     List<Bitmap> bitmaps = MapUtil.mapOrEmpty(images, imageUri -> {
                         Bitmap bitmap = null;
                         try {
@@ -113,6 +114,15 @@ public class UploadImageView implements PermissionGrantedListener {
                         return bitmap;
                     });
                     List<String> paths = MapUtil.map(images, imageUri -> ImageFilePath.getPath(context, imageUri));
+                    if (bitmaps.contains(null) || paths.contains(null)) {
+                        viewModel.uploadError("The file format is not allowed.");
+                        for (int i = bitmaps.size() - 1; i >= 0; i--) {
+                            if (bitmaps.get(i) == null || paths.get(i) == null) {
+                                bitmaps.remove(i);
+                                paths.remove(i);
+                            }
+                        }
+                    }
                     viewModel.uploadImages(bitmaps, paths);
                 }
             } catch (Exception e) {

@@ -51,9 +51,11 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 	private boolean imageRemoveButtonVisible = true;
 	/**
 	 * Set when an HTTP upload failure happens. The error message is held back until the upload
-	 * marked as last completes, so a batch shows it only once.
+	 * marked as last and every other pending upload have completed, so a batch shows it only once.
 	 */
 	private boolean isImageLoadingFailedMessageInQueue = false;
+	private int pendingUploads = 0;
+	private boolean lastImageFinished = false;
 
 	@Inject
 	public UploadImageViewModel(ImagePickerObservable imagePickerObservable,
@@ -118,6 +120,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 		// Only TmpLocal and Local images have a file. Other kinds are skipped.
 		if (imageInCache == null) return;
 
+		pendingUploads++;
 		Cancellable cancellable = qaInteractor.uploadImage(
 				operationId,
 				imageInCache,
@@ -127,10 +130,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 							// for a server entry that holds the returned id.
 							processQueue(image);
 							updateImage(image, imageUuid);
-							if (lastImage && isImageLoadingFailedMessageInQueue) {
-								uploadError("Failed to upload image(s). Please try again.");
-								isImageLoadingFailedMessageInQueue = false;
-							}
+							onUploadFinished(lastImage);
 						},
 						ex -> {
 							// Only HttpException removes the image and returns true. Other
@@ -139,17 +139,26 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 								if (!isImageLoadingFailedMessageInQueue)
 									isImageLoadingFailedMessageInQueue = true;
 								removeImage(image);
-								if (lastImage && isImageLoadingFailedMessageInQueue) {
-									uploadError("Failed to upload image(s). Please try again.");
-									isImageLoadingFailedMessageInQueue = false;
-								}
+								onUploadFinished(lastImage);
 								return true;
 							}
+							onUploadFinished(lastImage);
 							return false;
 						}
 				)
 		);
 		performApiCall(() -> cancellable);
+	}
+
+	private void onUploadFinished(boolean lastImage) {
+		pendingUploads--;
+		if (lastImage) lastImageFinished = true;
+		if (!lastImageFinished || pendingUploads > 0) return;
+		lastImageFinished = false;
+		if (isImageLoadingFailedMessageInQueue) {
+			uploadError("Failed to upload image(s). Please try again.");
+			isImageLoadingFailedMessageInQueue = false;
+		}
 	}
 
 	private void processQueue(QaImageViewData uploadedImage) {
@@ -291,11 +300,17 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 		List<QaImageViewData> imageList = getImageList();
 		// If the image was already removed, for example after a failed upload, the local entry is
 		// added back instead of a server entry.
-		if (!imageList.contains(image)) {
+		QaImageViewData listedImage = image;
+		if (image instanceof LocalQaImageViewData && !imageList.contains(image)) {
+			File file = ((LocalQaImageViewData) image).getFile();
+			QaImageViewData match = ListHelper.findFirstOrNull(imageList, item -> item instanceof LocalQaImageViewData && ((LocalQaImageViewData) item).getFile() == file);
+			if (match != null) listedImage = match;
+		}
+		if (!imageList.contains(listedImage)) {
 			addImage(image);
 			return;
 		}
-		removeImage(image);
+		removeImage(listedImage);
 		addImage(new ServerQaImageViewData(imageUuid, imageRemoveButtonVisible));
 		setImages(imageList);
 	}

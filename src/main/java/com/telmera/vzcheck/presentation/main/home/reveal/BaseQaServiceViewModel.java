@@ -378,6 +378,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
         String status;
 
         if (vtu != null && vtu.getPeripherals() != null && !vtu.getPeripherals().isEmpty()) {
+            allTestsPassed.setValue(true);
             for (FMVTUPeripheral peripheral : vtu.getPeripherals()) {
 
                 if (peripheral.getTestName() != null && !peripheral.getTestName().isEmpty()) {
@@ -400,7 +401,6 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
                         }
 
                     } else {
-                        allTestsPassed.setValue(true);
                         allTestsPerformed.setValue(true);
                     }
                 }
@@ -468,7 +468,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
     @Override
     protected final void beforeInit(WorkTicket workTicket, FMVTUDetail vtu, Boolean readOnly, LineItem item) {
         this.readOnly.setValue(readOnly);
-        this.disableFinalizeButton.setValue(readOnly
+        this.disableFinalizeButton.setValue(readOnly && vtu != null
                 && (vtu.getBoxType() != FMVTUDetail.BoxType.VDD || "Passed".equals(vtu.getStatus())));
         if (item == null) {
             return;

@@ -159,7 +159,9 @@ class FMVehicleViewModel @Inject constructor(
 
     internal fun updateOdometer(it: String?) {
         // A null or unparsable text falls back to the stored reading, then to 0.0.
-        val odometerFromText = it?.toDoubleOrNull() ?: vehicle.currentOdometerKm ?: 0.0
+        val odometerFromText = it?.toDoubleOrNull() ?: vehicle.currentOdometerKm?.let { km ->
+            if (distanceUnit.value != DistanceUnit.Kilometers) DistanceUtils.kmToMiles(km) else km
+        } ?: 0.0
         if (distanceUnit.value != DistanceUnit.Kilometers) {
             // Over the limit, the stored value is capped and the field is rewritten, which runs
             // this observer again with the capped text.
@@ -190,7 +192,9 @@ class FMVehicleViewModel @Inject constructor(
      * Same clamp-and-rewrite flow as updateOdometer, with litres as the stored unit.
      */
     private fun updateTankCapacity(it: String?) {
-        val tankCapacityFromText = it?.toDoubleOrNull() ?: vehicle.tankCapacityLiters ?: 0.0
+        val tankCapacityFromText = it?.toDoubleOrNull() ?: vehicle.tankCapacityLiters?.let { liters ->
+            if (volumeUnit.value != VolumeUnit.Liters) VolumeUtils.litersToGallons(liters) else liters
+        } ?: 0.0
         if (volumeUnit.value != VolumeUnit.Liters) {
             if (tankCapacityFromText > TANK_GALLONS_MAX_VALUE) {
                 vehicle.tankCapacityLiters = VolumeUtils.gallonsToLitres(TANK_GALLONS_MAX_VALUE)

@@ -18,8 +18,8 @@ public final class PeripheralsFacade {
     }
 
     /**
-     * Because this field is static, it is shared by every call, and the shown code only ever sets
-     * it to true.
+     * Because this field is static, it is shared by every call, and it is reset each time a list
+     * of line items is turned into rows.
      */
     private static Boolean ptoPresent = false;
 
@@ -65,6 +65,7 @@ public final class PeripheralsFacade {
 
     private static List<Peripheral> getRawPeripherals(Iterable<LineItem> lineItems) {
         List<Peripheral> peripherals = new ArrayList<>();
+        ptoPresent = false;
 
         for (LineItem lineItem : lineItems) {
             // ESN-related items and anything not typed as a peripheral are left out.
@@ -141,7 +142,8 @@ public final class PeripheralsFacade {
             // name, the last one wins.
             Peripheral peripheral = rawPeripheral.clone();
             for (Peripheral vtuPeripheral : vtuPeripherals) {
-                if (peripheral.getPeripheralName().equals(vtuPeripheral.getPeripheralName())) {
+                if (peripheral.getPeripheralName() != null
+                        && peripheral.getPeripheralName().equals(vtuPeripheral.getPeripheralName())) {
                     peripheral.setSelected(vtuPeripheral.isSelected());
                     peripheral.setQuantity(vtuPeripheral.getQuantity());
                 }

@@ -259,8 +259,8 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel> extends 
 
         QaParamsAdapter(LiveData<List<FMVTUPeripheral>> qaParams) {
             this.qaParams = qaParams;
-            // The observer is bound to the fragment's lifecycle. Every change redraws all rows.
-            qaParams.observe(QaTestFragment.this, data -> notifyDataSetChanged());
+            // The observer is bound to the fragment's view lifecycle. Every change redraws all rows.
+            qaParams.observe(getViewLifecycleOwner(), data -> notifyDataSetChanged());
         }
 
         @Override

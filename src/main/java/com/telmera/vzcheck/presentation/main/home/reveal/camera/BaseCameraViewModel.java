@@ -156,7 +156,7 @@ public class BaseCameraViewModel extends BaseViewModel {
             cameraESN.setValue(camera.getEsn());
         }
         assigned.setValue(null);
-        notes.setValue(camera.getAlignmentNotes() != null ? camera.getAlignmentNotes() : "");
+        notes.setValue(camera != null && camera.getAlignmentNotes() != null ? camera.getAlignmentNotes() : "");
         alignFailed.setValue(false);
         alignSuccessful.setValue(false);
         assignFailed.setValue(false);
@@ -190,7 +190,7 @@ public class BaseCameraViewModel extends BaseViewModel {
         if (camera != null) {
             cameraESN.setValue(camera.getEsn());
         }
-        notes.setValue(camera.getAlignmentNotes() != null ? camera.getAlignmentNotes() : "");
+        notes.setValue(camera != null && camera.getAlignmentNotes() != null ? camera.getAlignmentNotes() : "");
         alignFailed.setValue(false);
         alignSuccessful.setValue(false);
         alignComplete.setValue(false);
@@ -202,7 +202,7 @@ public class BaseCameraViewModel extends BaseViewModel {
     }
 
     private void beforeInit(FMCamera camera, RevealDevice vtuDetail, WorkTicket workTicket) {
-        if (vtuDetail == null) {
+        if (vtuDetail == null && camera != null) {
             String esnNumber = camera.getVtuesn();
             vtuESN.setValue(esnNumber);
             // The lookup reads vtuESN back after it was set from the camera's VTU ESN, and setVTU
@@ -445,7 +445,7 @@ public class BaseCameraViewModel extends BaseViewModel {
      * four-argument init resets it to false.
      */
     public final boolean canExit() {
-        return alignComplete.getValue();
+        return Boolean.TRUE.equals(alignComplete.getValue());
     }
 
     public final void getCameraDetails() {

@@ -318,7 +318,7 @@ public final class CompleteAlignmentFragment
             Button button = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
             button.setEnabled(false);
 
-            Button buttonCancel = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+            Button buttonCancel = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEGATIVE);
             LinearLayout.LayoutParams negativeButtonsLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             negativeButtonsLayoutParams.setMargins(20, 0, 0, 0);
             buttonCancel.setLayoutParams(negativeButtonsLayoutParams);

@@ -169,7 +169,7 @@ public class SearchVTUFragment
     }
 
     private void initObservers() {
-        viewModel.getFoundVtuEvent().observe(this, event -> navigateToAssignCameraPage(viewModel.getVtu().getValue()));
+        viewModel.getFoundVtuEvent().observe(getViewLifecycleOwner(), event -> navigateToAssignCameraPage(viewModel.getVtu().getValue()));
 
     }
 

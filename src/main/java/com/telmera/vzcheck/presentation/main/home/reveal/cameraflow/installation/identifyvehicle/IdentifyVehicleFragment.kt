@@ -105,7 +105,7 @@ class IdentifyVehicleFragment : Hilt_IdentifyVehicleFragment() {
                     // only on key down, so one press does not search twice.
                     actionId == EditorInfo.IME_ACTION_SEARCH ||
                             actionId == EditorInfo.IME_ACTION_DONE ||
-                            (event.action == KeyEvent.ACTION_DOWN &&
+                            (event?.action == KeyEvent.ACTION_DOWN &&
                                     event.keyCode == KeyEvent.KEYCODE_ENTER)
                     -> {
                         startSearch()

@@ -276,7 +276,7 @@ class IdentifyVehicleViewModel @Inject constructor(
         return if (!dvrRFCFound) {
             // On the first hit the error is posted and its flag set. On a repeat the
             // troubleshooter opens and the flag is cleared, so a third hit shows the error again.
-            if (shouldShowTroubleshoot) {
+            if (hasReachedMaxNoDvrRfcErrorLimit()) {
                 openTroubleshoot()
                 noDvrRFCErrorShown = false
             } else {
@@ -284,7 +284,7 @@ class IdentifyVehicleViewModel @Inject constructor(
             }
             false
         } else if (dvrFound) {
-            if (shouldShowTroubleshoot) {
+            if (hasReachedMaxDvrErrorLimit()) {
                 openTroubleshoot()
                 dvrAlreadyInstalledErrorShown = false
             } else {
@@ -316,7 +316,7 @@ class IdentifyVehicleViewModel @Inject constructor(
         // existing driver camera checked for, so a vehicle with neither reports the missing road
         // camera.
         return if (deviceHasNoRFC(it)) {
-            if (shouldShowTroubleshoot) {
+            if (hasReachedMaxNoRfcErrorLimit()) {
                 openTroubleshoot()
                 noRFCErrorShown = false
             } else {
@@ -325,7 +325,7 @@ class IdentifyVehicleViewModel @Inject constructor(
             false
         } else{
             if (deviceHasDfc(it)) {
-                if (shouldShowTroubleshoot) {
+                if (hasReachedDfcErrorLimit()) {
                     openTroubleshoot()
                     dfcAlreadyInstalledErrorShown = false
                 } else {

@@ -60,10 +60,10 @@ class PairCameraFragment :
     private fun initObservers() {
         // Alignment receives the view model's current values, including the camera replaced by the
         // polled details.
-        viewModel.pairCameraSuccess.observe(this) {
+        viewModel.pairCameraSuccess.observe(viewLifecycleOwner) {
             startCameraAlignment()
         }
-        viewModel.pairCameraError.observe(this, ::displayAssignmentError)
+        viewModel.pairCameraError.observe(viewLifecycleOwner, ::displayAssignmentError)
     }
 
     private fun startCameraAlignment() {

@@ -108,9 +108,10 @@ class PairCameraViewModel @Inject constructor(
 
     private fun onCameraDetailSuccess(camera: FMCamera?) {
         // Status is compared case-insensitively. A null camera or status changes no state.
-        camera?.status?.lowercase(Locale.getDefault())?.let {
+        camera?.status?.lowercase(Locale.ROOT)?.let {
             when (it) {
                 ASSIGN_STATUS_PASSED -> {
+                    stopPolling()
                     _loading.value = false
                     // A passed status without a vtuesn is still treated as a pairing failure.
                     if (camera.vtuesn.isNullOrBlank()) {
@@ -129,6 +130,7 @@ class PairCameraViewModel @Inject constructor(
                 // Still in progress: keep polling
                 ASSIGN_STATUS_EMPTY, ASSIGN_STATUS_NEW, ASSIGN_STATUS_PENDING -> {}
                 else -> {
+                    stopPolling()
                     _loading.value = false
                     _pairCameraError.call()
                 }

@@ -429,7 +429,7 @@ public class CheckInTabsHostFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      return (boolean) arguments.get("argIsReadOnly");
+      return arguments.containsKey("argIsReadOnly") && (boolean) arguments.get("argIsReadOnly");
     }
 
     /**
@@ -878,7 +878,7 @@ public class CheckInTabsHostFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      return (boolean) arguments.get("argIsReadOnly");
+      return arguments.containsKey("argIsReadOnly") && (boolean) arguments.get("argIsReadOnly");
     }
 
     @SuppressWarnings("unchecked")

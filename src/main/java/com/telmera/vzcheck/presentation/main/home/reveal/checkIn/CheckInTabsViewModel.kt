@@ -229,7 +229,7 @@ class CheckInTabsViewModel @Inject constructor(
                 return
             }
             // Uppercasing first means lowercase i, o and q are rejected too.
-            if (currentVin.uppercase(Locale.getDefault()).indexOfFirst { it == 'I' || it == 'O' || it == 'Q' } >= 0) {
+            if (currentVin.uppercase(Locale.ROOT).indexOfFirst { it == 'I' || it == 'O' || it == 'Q' } >= 0) {
                 error.value = VZCheckError.ValidationError.VinWithIOQChars()
                 updateState { copy(isVinValid = false) }
                 return

@@ -1,5 +1,6 @@
 package com.telmera.vzcheck.presentation.main.home.reveal.checkIn
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -10,7 +11,12 @@ class ServiceVTUPagesAdapter(
     override fun getItemCount(): Int = fragmentList.size
 
     /**
-     * Returns the prebuilt instance at that index, so position must lie within fragmentList.
+     * Returns a new instance of the page at that index, so position must lie within fragmentList.
      */
-    override fun createFragment(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment {
+        val source = fragmentList[position]
+        val fragment = source.javaClass.getDeclaredConstructor().newInstance()
+        fragment.arguments = source.arguments?.let { Bundle(it) }
+        return fragment
+    }
 }

@@ -91,7 +91,7 @@ class StartPTOCheckInFragment : Hilt_StartPTOCheckInFragment() {
                     if (item.vtuPeripheral.statusMessage.isNullOrEmpty()) {
                         binding.errorMessage.visibility = View.GONE
                     }
-                    errorMessage = item.vtuPeripheral.statusMessage + item.vtuPeripheral.statusMessage
+                    errorMessage += item.vtuPeripheral.statusMessage.orEmpty()
                     setTestStatusIcon(index++, item.vtuPeripheral.onTest, item.vtuPeripheral.offTest, getString(R.string.test_peripheral_instruction_start))
                 }
                 if (errorMessage.isEmpty()) {
@@ -278,6 +278,7 @@ class StartPTOCheckInFragment : Hilt_StartPTOCheckInFragment() {
             )
         }
 
+        backPressedCallback = Runnable { findNavController().popBackStack() }
         warningDialog.show(parentFragmentManager, "back_pressed")
     }
 

@@ -132,12 +132,13 @@ public class StartPTOTestFragment extends NavigationChildFragment<HomeFragment, 
                 if (statusMessage == null || statusMessage.isEmpty()) {
                     binding.errorMessage.setVisibility(View.GONE);
                 }
-                testErrorMessage = statusMessage + vtuPTOPeripheral.getVtuPeripheral().getStatusMessage();
+                testErrorMessage = testErrorMessage + (statusMessage == null ? "" : statusMessage);
                 setTestStatusIcon(index, vtuPTOPeripheral.getVtuPeripheral().getOnTest(), vtuPTOPeripheral.getVtuPeripheral().getOffTest(), "Start");
                 index++;
             }
             if(testErrorMessage!=null && !testErrorMessage.isEmpty()){
                 binding.errorMessage.setText(testErrorMessage);
+                binding.errorMessage.setVisibility(View.VISIBLE);
             } else {
                 binding.errorMessage.setVisibility(View.GONE);
             }

@@ -106,11 +106,12 @@ class StartPeripheralCheckInFragment: Hilt_StartPeripheralCheckInFragment() {
                 onStartClicked(viewModel.currentTestItem.value)
             }
             binding.toolbar.setNavigationOnClickListener {
-                // The warning dialog opens even when the back stack is popped.
+                // The warning dialog opens only when the screen cannot exit.
                 if (viewModel.canExit()) {
                     findNavController().popBackStack()
+                } else {
+                    showBeforeCloseWarning()
                 }
-                showBeforeCloseWarning()
             }
         }
     }

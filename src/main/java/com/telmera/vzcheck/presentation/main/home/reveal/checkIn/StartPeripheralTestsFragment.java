@@ -51,6 +51,7 @@ public class StartPeripheralTestsFragment extends
     private WorkTicket workTicket;
     private FMVTUDetail vtu;
     private FMVTUPeripheral fmvtuPeripheral;
+    private boolean isTwoPartTest;
     private Runnable backPressedCallback;
 
     public StartPeripheralTestsFragment() {
@@ -98,6 +99,7 @@ public class StartPeripheralTestsFragment extends
             workTicket = (WorkTicket) Parcels.unwrap(getArguments().getParcelable(ARG_WORKTICKET));
             vtu = (FMVTUDetail) Parcels.unwrap(getArguments().getParcelable(ARG_VTU));
             fmvtuPeripheral = (FMVTUPeripheral) Parcels.unwrap(getArguments().getParcelable(ARG_PERIPHERAL));
+            isTwoPartTest = Boolean.TRUE.equals(Parcels.unwrap(getArguments().getParcelable(ARG_IS_TWO_PART)));
         }
 
         setHasOptionsMenu(true);
@@ -109,7 +111,7 @@ public class StartPeripheralTestsFragment extends
         // by the expected result, so "Panic" and "On" give "PanicOn". A missing key makes the line
         // read "1. null".
         viewModel.populateInstructionsMap();
-        viewModel.setBasicPeripheralParams(vtu, workTicket, fmvtuPeripheral, false);
+        viewModel.setBasicPeripheralParams(vtu, workTicket, fmvtuPeripheral, isTwoPartTest);
 
         final PeripheralTestItem currentTestItem = viewModel.getCurrentTestItem().getValue();
         final Map<String, String> instructionsMap = viewModel.getInstructionMap();

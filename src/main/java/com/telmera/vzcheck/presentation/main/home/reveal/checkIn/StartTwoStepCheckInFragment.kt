@@ -95,6 +95,7 @@ class StartTwoStepCheckInFragment : Hilt_StartTwoStepCheckInFragment() {
         binding.toolbar.setNavigationOnClickListener {
             if (viewModel.canExit()) {
                 findNavController().popBackStack()
+                return@setNavigationOnClickListener
             }
             showBeforeCloseWarning()
         }

@@ -150,7 +150,7 @@ class CheckInDetailsViewModel @Inject constructor(
             }
 
             DistanceUnit.Miles -> {
-                if (odometerKmValue > 6.2137113E06) {
+                if (odometerKmValue > 9.999999E06) {
                     6.2137113E06.toStringOrEmpty()
                 } else {
                     (DistanceUtils.kmToMiles(odometerKmValue)).toStringOrEmpty()
@@ -185,7 +185,7 @@ class CheckInDetailsViewModel @Inject constructor(
             }
 
             VolumeUnit.Gallons -> {
-                if (tankCapacityLitresValue > 26416.941) {
+                if (tankCapacityLitresValue > 99999.0) {
                     26416.941.toStringOrEmpty()
                 } else {
                     (VolumeUtils.litersToGallons(tankCapacityLitresValue)).toStringOrEmpty()
@@ -304,7 +304,7 @@ class CheckInDetailsViewModel @Inject constructor(
         // The barcode is stored first so the VIN field shows the scanned value, and then the
         // search runs on it.
         updateVin(scan.barcode)
-        searchVehicleByVin(scan.barcode)
+        searchVehicleByVin(viewState.value.uiModel.vin)
     }
 
     private fun dismissDialog() {

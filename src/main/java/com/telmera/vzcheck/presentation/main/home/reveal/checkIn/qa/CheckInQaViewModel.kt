@@ -365,7 +365,7 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
     ): Color {
         val ptoStatus = vtu.ptoStatus
         val ptoQty = viewState.value.ptoQty
-        val passedPtoQty = viewState.value.passedPtoQuantity?.value
+        val passedPtoQty = viewState.value.passedPtoQty
 
         // Service line items are judged by serviceStatus, and every other type by status.
         val status = if (revealServiceType == RevealServiceType.Service) {
@@ -376,7 +376,7 @@ class CheckInQaViewModel @Inject constructor(observedPreferences: ObservedPrefer
         // The order matters: a device already marked passed keeps its own PTO status, the -1
         // marker comes next, and only then are the quantities compared. For example, ptoQty 2 with
         // passed quantity 2 gives PASSED, and passed quantity 1 gives FAILED. A missing passed
-        // quantity is null, which never equals an Int, so it also gives FAILED.
+        // quantity is stored as 0 when it is observed.
         return when {
             TestStatus.PASSED.description.equals(other = status, ignoreCase = true) -> {
                 // Already passed: use the device's PTO status

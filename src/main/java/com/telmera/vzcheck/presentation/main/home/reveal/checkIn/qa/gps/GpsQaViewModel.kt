@@ -116,7 +116,7 @@ class GpsQaViewModel @Inject constructor(
                     vin = null,
                     esn = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
-                    onError = ::onTestFailed,
+                    onError = { error -> if (isPolling()) onTestFailed(error) },
                 )
                 delay(POLLING_DELAY)
             }

@@ -365,12 +365,12 @@ class SwapQaViewModel @Inject constructor(
             return
         }
 
-        val boxType = device.boxType!!
+        val boxType = device.boxType
 
         when {
             // CALAMP shows a result dialog first. Its OK button later calls finishSwapFlow(true).
             // Other box types finish at once.
-            boxType.shouldShowResultAlert() -> updateState { it.copy(swapState = SwapState.Swapped) }
+            boxType?.shouldShowResultAlert() == true -> updateState { it.copy(swapState = SwapState.Swapped) }
             else -> finishSwapFlow(swapStatus = true)
         }
     }
@@ -415,7 +415,7 @@ class SwapQaViewModel @Inject constructor(
     private fun showsResultToast(swapStatus: Boolean) {
         when {
             swapStatus.not() -> _sideEffectQueue.push(SwapQaSideEffect.ShowSwapResultToast(R.string.message_swap_failed))
-            newVtu!!.boxType!!.shouldShowResultToast() -> _sideEffectQueue.push(SwapQaSideEffect.ShowSwapResultToast(R.string.message_devices_are_swapped))
+            newVtu!!.boxType?.shouldShowResultToast() != false -> _sideEffectQueue.push(SwapQaSideEffect.ShowSwapResultToast(R.string.message_devices_are_swapped))
         }
     }
 

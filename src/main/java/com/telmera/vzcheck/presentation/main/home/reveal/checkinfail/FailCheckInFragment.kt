@@ -139,6 +139,9 @@ class FailCheckInFragment(
                     onDismissListener.invoke()
                 }
                 FailCheckInViewState.Error -> {
+                    binding.progressBar.visibility = View.GONE
+                    // The inputs were valid when submitted, so submit is available again.
+                    binding.buttonSubmit.isEnabled = true
                     displayErrorDialog()
                 }
                 FailCheckInViewState.Loading -> {

@@ -318,7 +318,8 @@ public class InstallationConfirmationFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getArgIsReadOnly() {
-    return (boolean) arguments.get("argIsReadOnly");
+    Object argIsReadOnly = arguments.get("argIsReadOnly");
+    return argIsReadOnly != null && (boolean) argIsReadOnly;
   }
 
   @SuppressWarnings("unchecked")
@@ -825,7 +826,8 @@ public class InstallationConfirmationFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      return (boolean) arguments.get("argIsReadOnly");
+      Object argIsReadOnly = arguments.get("argIsReadOnly");
+      return argIsReadOnly != null && (boolean) argIsReadOnly;
     }
 
     @SuppressWarnings("unchecked")

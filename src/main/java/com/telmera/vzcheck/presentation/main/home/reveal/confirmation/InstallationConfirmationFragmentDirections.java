@@ -339,7 +339,7 @@ public class InstallationConfirmationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      return (boolean) arguments.get("argIsReadOnly");
+      return arguments.containsKey("argIsReadOnly") && (boolean) arguments.get("argIsReadOnly");
     }
 
     @SuppressWarnings("unchecked")

@@ -100,9 +100,11 @@ class DeinstallViewModel @Inject constructor(
     }
 
     fun updateVTUAfterSwap(update: RevealDevice) {
-        // Falls back to the current vehicle, so this field never becomes null. Only the check-in
-        // navigation reads it; state keeps its own vehicle.
+        // Falls back to the current vehicle, so this field never becomes null. The check-in
+        // navigation reads it, and state is updated with it and the fetched device.
         vehicle = update.vehicle ?: vehicle
+        val updatedVehicle = vehicle
+        updateState { state -> state.copy(vehicle = updatedVehicle, vtu = update) }
     }
 
     fun onEvent(event: DeinstallUiEvent) {

@@ -61,11 +61,10 @@ class EATMapFragment :
      */
     private var shouldDisplayTroubleshoot = false
 
-    internal val assetDetailBottomSheetBehaviour by lazy {
+    internal val assetDetailBottomSheetBehaviour
         // The cast throws unless the layout declares AssetDetailBottomSheetBehavior for this
         // sheet.
-        BottomSheetBehavior.from(binding.layoutEATMapEnterAssetDetail.root) as AssetDetailBottomSheetBehavior<View>
-    }
+        get() = BottomSheetBehavior.from(binding.layoutEATMapEnterAssetDetail.root) as AssetDetailBottomSheetBehavior<View>
 
     private val bottomSheetCallBack = object : BottomSheetBehavior.BottomSheetCallback() {
 

@@ -547,7 +547,7 @@ public class EATMapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      return (boolean) arguments.get("argIsReadOnly");
+      return Boolean.TRUE.equals(arguments.get("argIsReadOnly"));
     }
 
     @SuppressWarnings("unchecked")

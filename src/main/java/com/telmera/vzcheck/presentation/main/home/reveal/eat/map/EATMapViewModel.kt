@@ -88,6 +88,11 @@ class EATMapViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        progressCountdown.cancel()
+        super.onCleared()
+    }
+
     private val _currentBottomSheet = MutableLiveData(EATMapBottomLayoutStages.CONNECTING_ASSET)
     val currentBottomSheet: LiveData<EATMapBottomLayoutStages> get() = _currentBottomSheet
     val peripheral: MutableLiveData<FMVTUPeripheral?> = MutableLiveData()
@@ -373,11 +378,12 @@ class EATMapViewModel @Inject constructor(
     }
 
     /**
-     * This is also reached from the countdown's onFinish. It stops polling but does not cancel the
+     * This is also reached from the countdown's onFinish. It stops polling and cancels the
      * countdown.
      */
     internal fun locationError(exception: Throwable): Boolean {
         stopPolling()
+        progressCountdown.cancel()
         _onCallError.value = EATCallError.PLOT_FETCH
         return true
     }

@@ -49,6 +49,7 @@ class EATMountFragment : Hilt_EATMountFragment() {
 
         // Only this button sends PASSED, which leads to installation confirmation.
         binding.buttonEatMountDeviceFinish.setOnClickListener {
+            it.debounceClick()
             showCheckInCompleted(TestStatus.PASSED)
         }
 

@@ -104,7 +104,7 @@ public class Peripheral {
         if ("checking".equalsIgnoreCase(status)) {
             return TestState.PENDING;
         }
-        if (!"pass".equalsIgnoreCase(status)) {
+        if (!"passed".equalsIgnoreCase(status) && !"pass".equalsIgnoreCase(status)) {
             return TestState.NEW;
         }
         // a passed check still fails if the reported state differs from the expected one

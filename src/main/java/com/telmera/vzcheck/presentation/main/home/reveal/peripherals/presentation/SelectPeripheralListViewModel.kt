@@ -81,6 +81,7 @@ class SelectPeripheralListViewModel @Inject constructor(
         // This holds the full argument list, including entries hidden below. save reads from this
         // list, not from peripheralUiList.
         peripherals.value = peripheralList
+        getVtuPeripherals(esn, accountId)
 
         var peripheralsToShow = peripheralList.filter { Peripheral.isIncludedPeripheral(it.peripheralName) }
         // For a Peripheral line item, only the first peripheral whose name matches the line item
@@ -162,8 +163,9 @@ class SelectPeripheralListViewModel @Inject constructor(
     fun save(esn: String, workTicketId: String) {
         val fmPeripheralsList = mutableListOf<FMVTUPeripheral>()
 
-        // Fall back to GPS and Ignition when no VTU peripherals are known yet.
-        if (getVtuPeripherals(esn, accountId).value.isNullOrEmpty()) {
+        // Fall back to GPS and Ignition when no VTU peripherals are known yet. They are fetched
+        // once, in init.
+        if (fmVtuPeripherals.value.isNullOrEmpty()) {
             listOf("GPS", "Ignition").forEach {
                 fmPeripheralsList.add(FMVTUPeripheral(it))
             }
@@ -196,7 +198,7 @@ class SelectPeripheralListViewModel @Inject constructor(
             checkedPeripherals.forEach {
                 // A checked peripheral with a null name throws here before anything is submitted.
                 if (checkNotNull(it.peripheralName).contains("PTO")) {
-                    setSelectedPTOQuantity(state.value.selectedPtoQuantityUiItem.selectedPtoQuantity)
+                    setSelectedPTOQuantity(state.value.selectedPtoQuantityUiItem.selectedPtoQuantity + 1)
                 }
                 updateData.add(it)
             }

@@ -21,7 +21,7 @@ import com.telmera.vzcheck.databinding.FragmentContactSupportBinding
 import com.telmera.vzcheck.presentation.other.Utils
 
 class ContactSupportFragment(
-    private val onDismissListener: OnDismissListener?
+    private val onDismissListener: OnDismissListener? = null
 ): DialogFragment() {
 
     /**

@@ -108,7 +108,17 @@ class SearchWorkTicketsViewModel @Inject constructor(
         }
 
         // With an empty term the state is still updated but no page is requested.
-        if (searchTerm.isEmpty()) return
+        if (searchTerm.isEmpty()) {
+            updateState {
+                copy(
+                    resultsListUiState = resultsListUiState.copy(
+                        isRefreshing = false,
+                        isLoadingNextPage = false
+                    )
+                )
+            }
+            return
+        }
         // The state is read after the update above, so on a reset the list is empty and the first
         // page replaces the old results.
         loadNextWorkTicketsPage(searchTerm, _viewState.value.resultsListUiState)
@@ -155,9 +165,8 @@ class SearchWorkTicketsViewModel @Inject constructor(
                 )
             )
         }
-        // No term is passed here, so the reset clears the stored term and the empty-term check
-        // stops any request.
-        loadNextSearchPage(true)
+        // The stored term is passed again, so the reset reloads the same search.
+        loadNextSearchPage(true, _viewState.value.searchTerm)
     }
 
     /**

@@ -181,6 +181,7 @@ class CheckInsStatusViewModel @Inject constructor(
 
     private fun onCameraReceived(camera: FMCamera) {
         _sideEffectQueue.push(CheckInsStatusSideEffect.NavigateToCameraCheckInDetails(camera, workTicket))
+        updateJobContentState { it.copy(isLoadingSelectedJob = false) }
     }
 
     private fun FMJob.getDeviceType(): DeviceType {

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
         view.setMinimumHeight((int) (displayRectangle.height() * 0.9f));
 
         // Reveal the agreement checkbox once the text is scrolled close to its bottom
-        binding.privacyPolicyContainer.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        ViewTreeObserver.OnScrollChangedListener bottomCheck = () -> {
             // textLoaded keeps this from measuring before the text is set; once the checkbox is
             // shown, the check no longer runs.
             if (textLoaded && !isCheckBoxShown) {
@@ -116,7 +117,10 @@ public class PrivacyPolicyDialog extends DialogFragment {
                     showCheckBox();
                 }
             }
-        });
+        };
+        binding.privacyPolicyContainer.getViewTreeObserver().addOnScrollChangedListener(bottomCheck);
+        // Layout passes run the same check, so text that needs no scrolling still reveals the checkbox
+        binding.privacyPolicyContainer.getViewTreeObserver().addOnGlobalLayoutListener(bottomCheck::onScrollChanged);
         return view;
     }
 

@@ -78,6 +78,15 @@ class PrivacyPolicySubmitDialog : Hilt_PrivacyPolicySubmitDialog() {
                     }
                 }
             }
+            // Text that fits without scrolling never fires a scroll event, so check after layout too
+            privacyPolicyContainer.viewTreeObserver.addOnGlobalLayoutListener {
+                if (textLoaded && isCheckBoxShown.not()) {
+                    val diff = (privacyPolicyText.bottom - (privacyPolicyContainer.height + privacyPolicyContainer.scrollY))
+                    if (diff <= BOTTOM_SCROLL_THRESHOLD_FOR_CHECK_BOX) {
+                        showCheckBox()
+                    }
+                }
+            }
         }
 
         return binding.root
@@ -106,6 +115,7 @@ class PrivacyPolicySubmitDialog : Hilt_PrivacyPolicySubmitDialog() {
                 PolicyViewState.Loading -> setLoadingView()
                 PolicyViewState.Success -> onSuccess()
                 PolicyViewState.Cancelled -> dismiss()
+                PolicyViewState.Error -> setDefaultView()
                 else -> Unit
             }
         }
@@ -123,8 +133,9 @@ class PrivacyPolicySubmitDialog : Hilt_PrivacyPolicySubmitDialog() {
         binding.privacyPolicyText.text = message.fromHtml()
         binding.privacyPolicyText.movementMethod = LinkMovementMethod.getInstance()
         binding.privacyPolicyText.setLinkTextColor(resources.getColor(R.color.blue))
-        // Submit stays disabled until the revealed checkbox is checked.
-        binding.submitButton.isEnabled = false
+        // Submit stays disabled until the revealed checkbox is checked (it may still be checked when
+        // an Error state brings this view back).
+        binding.submitButton.isEnabled = binding.agreementCheckbox.isChecked
         binding.agreementCheckbox.setOnCheckedChangeListener { _, isChecked ->
             binding.submitButton.isEnabled = isChecked
         }

@@ -47,7 +47,7 @@ public class DebugSettingsFragment extends BaseMainActivityFragment<FragmentDebu
     public final NavigationInfo getNavigationInfo(Context context) {
         // context is unused; the title and back stack name are fixed strings.
         return new NavigationInfo.Builder()
-                .backStackName("DEBUG_SETTINGS")
+                .backStackName(BACK_STACK_NAME)
                 .title("DEBUG_SETTINGS")
                 .build();
     }

@@ -28,7 +28,9 @@ public class SettingsFragment extends BaseMainActivityFragment<FragmentSettingsB
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Added without a back stack entry, so back cannot remove the base settings child.
-        getChildFragmentManager().beginTransaction().add(R.id.main_frame, new MainSettingsFragment()).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.main_frame, new MainSettingsFragment()).commit();
+        }
     }
 
     @Override

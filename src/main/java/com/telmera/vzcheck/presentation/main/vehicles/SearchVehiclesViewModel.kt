@@ -77,7 +77,14 @@ class SearchVehiclesViewModel @Inject constructor(
     }
 
     fun onVTUFound(device: RevealDevice?) {
-        device?.let {
+        if (device == null) {
+            // Nothing was found for the text, so this is told as not found, not as not installed.
+            updateState {
+                copy(errorMessage = SearchError(message = UiText.StringResource(R.string.device_not_found)), isLoading = false)
+            }
+            return
+        }
+        device.let {
             val vehicle = it.vehicle
             if (vehicle == null) {
                 showDeviceNotInstalledMessage()

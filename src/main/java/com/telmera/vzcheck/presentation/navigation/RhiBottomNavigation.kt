@@ -6,6 +6,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
@@ -49,7 +50,10 @@ fun RhiBottomNavigation(navController: NavHostController) {
                 }
             }
         }
-        navController.addOnDestinationChangedListener(destinationChangedListener)
+        DisposableEffect(navController) {
+            navController.addOnDestinationChangedListener(destinationChangedListener)
+            onDispose { navController.removeOnDestinationChangedListener(destinationChangedListener) }
+        }
         topLevelRoutes.forEachIndexed { index, topLevelRoute ->
             NavigationBarItem(
                 selected = selectedIndex.intValue == index,

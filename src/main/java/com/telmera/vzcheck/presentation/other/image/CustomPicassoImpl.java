@@ -63,9 +63,8 @@ public class CustomPicassoImpl implements CustomPicasso {
                 SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
 
-                // Disable hostname verification
+                // Keep OkHttp's default hostname verification
                 builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustAllCerts[0]);
-                builder.hostnameVerifier((host_name, ssl_session) -> true);
             } catch (Exception e) {
                 // Do nothing
             }

@@ -19,8 +19,13 @@ public class ImageFilePath {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
         if (cursor == null) return null;
-        String filePath = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(filePathColumn[0])) : null;
-        cursor.close();
+        String filePath;
+        try {
+            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            filePath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 }

@@ -20,7 +20,6 @@ import com.telmera.vzcheck.presentation.other.MapUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -111,9 +110,9 @@ public class ImageHelper {
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
     Bitmap bitmap = null;
-    try {
-      bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-    } catch (FileNotFoundException e) {
+    try (FileInputStream in = new FileInputStream(file)) {
+      bitmap = BitmapFactory.decodeStream(in, null, options);
+    } catch (IOException e) {
       Log.e(ImageHelper.class.getSimpleName(), e.getMessage());
     }
     return bitmap;
@@ -184,14 +183,12 @@ public class ImageHelper {
   }
 
   public static File file(Bitmap finalBitmap) {
-    String filename = generateFileName(Format.JPEG);
+    String filename = generateFileName(Format.PNG);
     File root = Environment.getExternalStorageDirectory();
     File file = new File(root, filename);
-    try {
-      FileOutputStream out = new FileOutputStream(file);
+    try (FileOutputStream out = new FileOutputStream(file)) {
       finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
       out.flush();
-      out.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -247,7 +244,7 @@ public class ImageHelper {
   }
 
   private static String generateFileName(Format format) {
-    // The name is the current time in milliseconds plus the extension, such as "<millis>.jpg".
+    // The name is the current time in milliseconds plus the extension, such as "<millis>.png".
     return System.currentTimeMillis() + getExtension(format);
   }
 

@@ -12,16 +12,16 @@ public class AsyncController<T> {
      */
     class Task extends AsyncTask<Void, Void, T> {
 
+        private Exception error = null;
+
         @Override
         protected T doInBackground(Void... voids) {
             try {
-                // If the runner throws, the failure callback is called on the worker thread, not
-                // the main thread.
+                // If the runner throws, the exception is kept and reported to the failure
+                // callback from onPostExecute on the main thread.
                 return AsyncController.this.runner.onRun();
             } catch (Exception exception) {
-                if (failure != null) {
-                    failure.onError(exception);
-                }
+                error = exception;
                 return null;
             }
         }
@@ -43,7 +43,7 @@ public class AsyncController<T> {
                 AsyncController.this.receiver.onComplete(result);
             } else {
                 if (failure != null) {
-                    failure.onError(new Exception("data null"));
+                    failure.onError(error != null ? error : new Exception("data null"));
                 }
             }
         }

@@ -47,7 +47,11 @@ public class PermissionManager {
 
         // Order matters. A rationale means an earlier denial, a first ask leads to the system
         // dialog, and anything else is taken as never ask again.
+        boolean neverAskAgain = false;
         for (String permission : permissionsConfig.getPermission()) {
+            if (ActivityCompat.checkSelfPermission(activity, permission) == PERMISSION_GRANTED) {
+                continue;
+            }
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 listener.onPermissionPreviouslyDenied(permissionsConfig);
                 return;
@@ -60,8 +64,11 @@ public class PermissionManager {
                 return;
             } else {
                 // This branch does not return, so the loop goes on with the remaining permissions.
-                listener.onPermissionPreviouslyDeniedWithNeverAskAgain(permissionsConfig);
+                neverAskAgain = true;
             }
+        }
+        if (neverAskAgain) {
+            listener.onPermissionPreviouslyDeniedWithNeverAskAgain(permissionsConfig);
         }
     }
 

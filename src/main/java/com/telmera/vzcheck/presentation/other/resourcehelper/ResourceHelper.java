@@ -14,9 +14,13 @@ public class ResourceHelper {
         String result = "Error: can't show help.";
         try {
             InputStream in_s = resources.openRawResource(id);
-            byte[] b = new byte[in_s.available()];
-            in_s.read(b);
-            result = new String(b);
+            try {
+                byte[] b = new byte[in_s.available()];
+                in_s.read(b);
+                result = new String(b);
+            } finally {
+                in_s.close();
+            }
         } catch (Exception e) {
         }
         return result;

@@ -43,7 +43,9 @@ public class SelectInstallationTypeBottomDialogFragment extends BottomSheetDialo
         super.onViewCreated(view, savedInstanceState);
 
         binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            callback.accept(i);
+            if (callback != null) {
+                callback.accept(i);
+            }
             dismiss();
         });
     }

@@ -42,6 +42,8 @@ public class SelectPeripheralItemsBottomDialogFragment extends BottomSheetDialog
         super.onViewCreated(view, savedInstanceState);
         // Delivers an empty list every time the view is created.
         List<String> consumerResult = new ArrayList<>();
-        callback.accept(consumerResult);
+        if (callback != null) {
+            callback.accept(consumerResult);
+        }
     }
 }

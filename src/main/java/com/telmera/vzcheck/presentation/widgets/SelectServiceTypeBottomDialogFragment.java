@@ -44,6 +44,10 @@ public class SelectServiceTypeBottomDialogFragment extends BottomSheetDialogFrag
         super.onViewCreated(view, savedInstanceState);
 
         binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            if (callback == null) {
+                dismiss();
+                return;
+            }
             switch (i) {
                 case R.id.service_swap:
                     callback.accept(LineItem.ServiceType.Swap);

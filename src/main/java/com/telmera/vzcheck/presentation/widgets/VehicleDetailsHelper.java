@@ -28,9 +28,10 @@ import java.util.Objects;
 import org.joda.time.DateTime;
 
 /**
- * Binds the vehicle details layout to the current VehicleViewModel, with the fragment as lifecycle
- * owner for every observer. Its constructor calls fragment.requireContext(), so the fragment must
- * already be attached.
+ * Binds the vehicle details layout to the current VehicleViewModel, with the fragment's view
+ * lifecycle as owner for every observer. Its constructor calls fragment.requireContext() and
+ * getViewLifecycleOwner(), so the fragment must already have its view (callers build it in
+ * bindView, after onCreateView).
  */
 public class VehicleDetailsHelper {
 
@@ -97,11 +98,11 @@ public class VehicleDetailsHelper {
         // The binding must hold the view model before observing. The observer can fire at once,
         // and updateOdometerReading reads the model back from the binding.
         vehicleBinding.setVehicleViewModel(vehicle);
-        vehicle.getDistanceUnit().observe(this.fragment, distanceUnitObserver);
+        vehicle.getDistanceUnit().observe(this.fragment.getViewLifecycleOwner(), distanceUnitObserver);
     }
 
     private void bindModel() {
-        vehicleViewModelLiveData.observe(this.fragment, vehicleObserver);
+        vehicleViewModelLiveData.observe(this.fragment.getViewLifecycleOwner(), vehicleObserver);
 
         vehicleBinding.scanVinButton.setOnClickListener(view -> {
             // When LINK_DETAILS_VIN is set, the scanner is skipped and the field is filled
@@ -158,7 +159,7 @@ public class VehicleDetailsHelper {
         // tagSelected is optional. Without it, showTagSpinnerIfNeeded keeps both the spinner and
         // the edit button hidden.
         if (tagSelected != null) {
-            tagSelected.observe(this.fragment, tagSelectedObserver);
+            tagSelected.observe(this.fragment.getViewLifecycleOwner(), tagSelectedObserver);
         }
 
         configureLayout();

@@ -87,13 +87,15 @@ class WarningDialogFragment : DialogFragment() {
 
     var listener: DialogListener? = null
 
+    private var isResultSent = false
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // With the flag set, every dismissal reports RESULT_CANCELED to the target. That includes
-        // the one after a button press, so a press reports twice, with its own result first.
+        // With the flag set, a dismissal without a button press reports RESULT_CANCELED to the
+        // target. A button press reports only its own result.
         val isDismissDisabled = arguments?.getBoolean(ARG_IS_DISMISS_DISABLED, DEFAULT_DISMISS_STATUS)
         isDismissDisabled?.run {
-            if (isDismissDisabled)
+            if (isDismissDisabled && !isResultSent)
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, null)
         }
     }
@@ -113,6 +115,7 @@ class WarningDialogFragment : DialogFragment() {
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveTitle) { _, _ ->
+                isResultSent = true
                 listener?.onResult(true, requestCode)
                 // The listener hears the result before the target fragment does.
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
@@ -120,6 +123,7 @@ class WarningDialogFragment : DialogFragment() {
         // When this is off, the dialog has only the positive button.
         if (isNegativeEnabled) {
             builder.setNegativeButton(negativeTitle) { _, _ ->
+                isResultSent = true
                 listener?.onResult(false, requestCode)
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, null)
             }

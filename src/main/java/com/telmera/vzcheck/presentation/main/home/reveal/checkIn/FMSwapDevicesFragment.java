@@ -181,8 +181,8 @@ public class FMSwapDevicesFragment extends NavigationChildFragment<HomeFragment,
     private void initObservers() {
         // Both events are SingleLiveEvent instances. newVTU is set before either fires, so
         // getValue() here holds the device just found.
-        viewModel.getFoundNewVtuEvent().observe(this, $ -> navigateToFinalizeSwapPage(viewModel.getNewVTU().getValue()));
-        viewModel.getFoundNewVddEvent().observe(this,
+        viewModel.getFoundNewVtuEvent().observe(getViewLifecycleOwner(), $ -> navigateToFinalizeSwapPage(viewModel.getNewVTU().getValue()));
+        viewModel.getFoundNewVddEvent().observe(getViewLifecycleOwner(),
                 $ -> navigateToFinalizeVddSwapPage(viewModel.getNewVTU().getValue(), viewModel.getOldVTU()));
     }
 }

@@ -98,6 +98,7 @@ class StartPTOCheckInFragment : Hilt_StartPTOCheckInFragment() {
                     binding.errorMessage.visibility = View.GONE
                 } else {
                     binding.errorMessage.text = errorMessage
+                    binding.errorMessage.visibility = View.VISIBLE
                 }
             } else {
                 // With no items, all four slots get the same placeholder for both parts. The

@@ -18,7 +18,7 @@ import com.telmera.vzcheck.presentation.widgets.WarningDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * backPressedCallback is set from outside this fragment. It is used once, by the stop-test warning
+ * backPressedCallback is set when the stop-test warning opens. It is used once, by the warning's
  * result, and then cleared.
  */
 @AndroidEntryPoint
@@ -172,6 +172,7 @@ class StartPeripheralCheckInFragment: Hilt_StartPeripheralCheckInFragment() {
     }
 
     private fun showBeforeCloseWarning(){
+        backPressedCallback = Runnable { findNavController().popBackStack() }
         // Passing this fragment with REQUEST_CODE_LEAVE sends the Stop/Resume choice to
         // onActivityResult.
         WarningDialogFragment.newInstance(

@@ -321,9 +321,9 @@ public class CheckInFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getArgIsReadOnly() {
-    // This unboxes the stored Boolean, so an absent key throws NullPointerException. fromBundle
-    // and fromSavedStateHandle always store it.
-    return (boolean) arguments.get("argIsReadOnly");
+    // An absent key, as in args built by the Builder without setArgIsReadOnly, reads as the
+    // default false. fromBundle and fromSavedStateHandle always store it.
+    return arguments.containsKey("argIsReadOnly") && (boolean) arguments.get("argIsReadOnly");
   }
 
   @Nullable
@@ -624,8 +624,8 @@ public class CheckInFragmentArgs implements NavArgs {
     if (arguments.containsKey("argIsReadOnly") != that.arguments.containsKey("argIsReadOnly")) {
       return false;
     }
-    // Compared after unboxing, so both sides must hold argIsReadOnly once the presence check above
-    // passes. Otherwise the getter throws.
+    // Compared after unboxing. The presence check above means both sides hold argIsReadOnly or
+    // neither does, and an absent key reads as false.
     if (getArgIsReadOnly() != that.getArgIsReadOnly()) {
       return false;
     }
@@ -866,9 +866,9 @@ public class CheckInFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getArgIsReadOnly() {
-      // Unboxes the stored Boolean. It throws NullPointerException if setArgIsReadOnly was never
-      // called and the Builder was not copied from an instance holding the key.
-      return (boolean) arguments.get("argIsReadOnly");
+      // Reads as the default false if setArgIsReadOnly was never called and the Builder was not
+      // copied from an instance holding the key.
+      return arguments.containsKey("argIsReadOnly") && (boolean) arguments.get("argIsReadOnly");
     }
 
     @Nullable

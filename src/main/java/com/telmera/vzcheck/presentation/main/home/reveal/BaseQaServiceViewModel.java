@@ -28,6 +28,7 @@ import com.telmera.vzcheck.presentation.other.datatransfer.PassedPTOQuantityObse
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 
@@ -294,7 +295,7 @@ public abstract class BaseQaServiceViewModel extends BaseServiceViewModel {
 
         // Upper-casing first means lower-case i, o and q are rejected as well. VINs never contain
         // I, O or Q.
-        String upperVin = vin.toUpperCase();
+        String upperVin = vin.toUpperCase(Locale.ROOT);
         if (upperVin.indexOf('I') >= 0 ||
                 upperVin.indexOf('O') >= 0 ||
                 upperVin.indexOf('Q') >= 0) {

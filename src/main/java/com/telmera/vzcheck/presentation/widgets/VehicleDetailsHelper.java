@@ -23,6 +23,7 @@ import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.joda.time.DateTime;
@@ -74,7 +75,7 @@ public class VehicleDetailsHelper {
         }
 
         // Upper-casing makes the I/O/Q check case-insensitive. No other VIN rule is checked here.
-        final String vinUppercase = vin.toUpperCase();
+        final String vinUppercase = vin.toUpperCase(Locale.ROOT);
         if ((vinUppercase.indexOf('I') >= 0)
                 || (vinUppercase.indexOf('O') >= 0)
                 || (vinUppercase.indexOf('Q') >= 0)) {

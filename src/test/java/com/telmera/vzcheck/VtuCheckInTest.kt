@@ -315,6 +315,12 @@ class VtuCheckInTest : CheckInScreens() {
 
     private fun enabled(id: Int) = main.findViewById<android.view.View>(id).isEnabled
 
+    /** Taps the back arrow of the current screen's own toolbar. */
+    private fun toolbarBack() {
+        val bar = currentFragment()!!.requireView().findViewById<android.widget.Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+    }
+
     /** Job 2: the PTO test, on and off, each posted (startorstopperipheraltests) and polled (getptostatus). */
     @Test
     fun ptoTestIsPostedAndPolled() {
@@ -352,6 +358,16 @@ class VtuCheckInTest : CheckInScreens() {
         assertEquals("Passed", peripheral("3510020013", "Garmin").onTest)
         click(R.id.complete_test_button)
         waitForDestination(R.id.check_in_tabs)
+    }
+
+    /** Back from a peripheral test not yet started leaves at once, with no stop warning left behind. */
+    @Test
+    fun leavingAnUnstartedPeripheralTestShowsNoStopWarning() {
+        openQaRow("3510020013", "Garmin", R.id.start_peripheral_tests)
+        toolbarBack()
+        waitForDestination(R.id.check_in_tabs)
+        val dialogs = currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        assertTrue("dialogs left over the check-in tabs: $dialogs", dialogs.isEmpty())
     }
 
     /** Job 2: the GPS check, posted and polled until the unit reports a fix. */

@@ -360,6 +360,17 @@ class VtuCheckInTest : CheckInScreens() {
         waitForDestination(R.id.check_in_tabs)
     }
 
+    /** Back while a peripheral test runs asks first; Stop ends the test and leaves the screen. */
+    @Test
+    fun stoppingARunningPeripheralTestLeavesTheScreen() {
+        openQaRow("3510020013", "Garmin", R.id.start_peripheral_tests)
+        click(R.id.start_button)
+        toolbarBack()
+        waitFor("the stop warning") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitPolling("the check-in tabs after Stop") { nav.currentDestination?.id == R.id.check_in_tabs }
+    }
+
     /** Back from a peripheral test not yet started leaves at once, with no stop warning left behind. */
     @Test
     fun leavingAnUnstartedPeripheralTestShowsNoStopWarning() {

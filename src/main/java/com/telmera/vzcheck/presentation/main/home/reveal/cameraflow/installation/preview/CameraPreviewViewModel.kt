@@ -151,7 +151,7 @@ class CameraPreviewViewModel @Inject constructor(
         camera?.let {
             // The status is lowercased before matching, so "PASSED" and "passed" both count as
             // passed.
-            when (it.downloadStatus?.lowercase(Locale.getDefault())) {
+            when (it.downloadStatus?.lowercase(Locale.ROOT)) {
                 CAMERA_DOWNLOAD_STATUS_PASSED -> {
                     _loading.value = false
                     stopPolling()

@@ -109,7 +109,7 @@ public final class CompleteAlignmentFragment
     private void initObservers() {
         // A finished alignment leaves through the activity's back handling rather than a direct
         // pop.
-        viewModel.getAlignCompleteEvent().observe(this, event -> requireActivity().onBackPressed());
+        viewModel.getAlignCompleteEvent().observe(getViewLifecycleOwner(), event -> requireActivity().onBackPressed());
     }
 
     @Override

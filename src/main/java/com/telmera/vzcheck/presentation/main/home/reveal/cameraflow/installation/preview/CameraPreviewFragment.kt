@@ -101,17 +101,17 @@ class CameraPreviewFragment :
     }
 
     fun initObservers() {
-        viewModel.openSupportInformation.observe(this) {
+        viewModel.openSupportInformation.observe(viewLifecycleOwner) {
             ContactSupportFragment.show(parentFragmentManager)
         }
-        viewModel.openPlacementRecommendations.observe(this) {
+        viewModel.openPlacementRecommendations.observe(viewLifecycleOwner) {
             AlignmentRecommendationsFragment.show(parentFragmentManager)
         }
-        viewModel.camera.observe(this) { camera: FMCamera ->
+        viewModel.camera.observe(viewLifecycleOwner) { camera: FMCamera ->
             loadCameraImage(camera)
         }
-        viewModel.completeAlignment.observe(this, ::dealWithCompleteAlignment)
-        viewModel.openSuccessfulAlignmentPage.observe(this) {
+        viewModel.completeAlignment.observe(viewLifecycleOwner, ::dealWithCompleteAlignment)
+        viewModel.openSuccessfulAlignmentPage.observe(viewLifecycleOwner) {
             SuccessfulInstallFragment.show(
                 childFragmentManager,
                 camera = viewModel.camera.value!!,
@@ -119,7 +119,7 @@ class CameraPreviewFragment :
                 this
             )
         }
-        viewModel.openFailedAlignmentPage.observe(this) {
+        viewModel.openFailedAlignmentPage.observe(viewLifecycleOwner) {
             displayFailConfirmationDialog()
         }
     }

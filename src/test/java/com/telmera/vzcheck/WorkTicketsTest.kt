@@ -35,6 +35,7 @@ import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.WorkTicketStatus
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.models.request.FinalizeFormData
 import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.home.HomeWorkTicketsFragment
@@ -245,6 +246,22 @@ class WorkTicketsTest {
         val args = screen().requireArguments()
         assertTrue(args.getBoolean("argIsReadOnly"))
         assertEquals("3510020011", args.getParcelable<RevealDevice>("argDevice")!!.esn)
+    }
+
+    // Job 4: a camera's check-in opens, and the list is no longer loading behind it.
+    @Test
+    fun aCameraCheckInOpensAndTheListStopsLoading() {
+        openTicket("100208")
+        vm<WorkTicketViewModel>().onEvent(WorkTicketUiEvent.OnCheckInStatusClicked)
+        waitForScreen(R.id.check_in_status)
+        val statuses = vm<CheckInsStatusViewModel>()
+        fun content() = statuses.state.value as? CheckInStatusUiState.Content
+        waitFor("the devices", state = { statuses.state.value }) { content()?.jobs?.any { it.esn == "CP2A00010003" } == true }
+
+        statuses.onEvent(CheckInStatusUiEvent.JobSelected(content()!!.jobs.single { it.esn == "CP2A00010003" }))
+        waitForScreen(R.id.check_in)
+        assertEquals("CP2A00010003", screen().requireArguments().getParcelable<FMCamera>("argCamera")!!.esn)
+        assertFalse("the list still shows the selected job loading", content()!!.isLoadingSelectedJob)
     }
 
     // Job 5

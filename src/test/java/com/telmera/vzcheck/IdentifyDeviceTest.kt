@@ -270,6 +270,20 @@ class IdentifyDeviceTest {
         waitFor("the fail reasons") { currentFragment().parentFragmentManager.findFragmentByTag(CameraFailedInstallFragment.TAG) != null }
     }
 
+    /** Job 2: a keyboard action other than search or done comes with no key event; the vehicle search ignores it. */
+    @Test
+    fun anotherKeyboardActionOnTheVehicleSearchIsIgnored() {
+        openIdentifyDevice("100233")
+        search("KP2A00010001")
+        continueWith("Camera Install - Road Facing")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        currentFragmentView().findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
+            setText("1GCUDDED3PZ010111")
+            onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        }
+        assertEquals(R.id.identify_vehicle, nav.currentDestination?.id)
+    }
+
     /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */
     @Test
     fun aCameraSwapStartsTheCameraModule() {

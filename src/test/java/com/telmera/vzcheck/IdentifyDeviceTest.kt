@@ -95,6 +95,7 @@ import com.telmera.vzcheck.models.TestStatus
 import com.telmera.vzcheck.models.WorkTicket
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import com.telmera.vzcheck.models.networkModel.FMDvr
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleError
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
@@ -282,6 +283,24 @@ class IdentifyDeviceTest {
             onEditorAction(EditorInfo.IME_ACTION_NEXT)
         }
         assertEquals(R.id.identify_vehicle, nav.currentDestination?.id)
+    }
+
+    /** Job 2, a driver camera: after the driver-camera-installed error, a vehicle with no road camera gets its own error. */
+    @Test
+    fun aVehicleWithoutARoadCameraAfterTheDriverCameraErrorShowsItsOwnError() {
+        openIdentifyDevice("100233")
+        search("KP2D00010002")
+        continueWith("Camera Install - Driver Facing")
+        waitFor("identify vehicle") { nav.currentDestination?.id == R.id.identify_vehicle }
+        val vehicles = ViewModelProvider(currentFragment())[IdentifyVehicleViewModel::class.java]
+        vehicles.validateDeviceForCurrentFlow(listOf(1, 2), null) // a vehicle with a road and a driver camera
+        vehicles.selectSearchMethod(VehicleSearchMethod.VIN)
+        currentFragmentView().findViewById<EditText>(R.id.editText_identifyVehicle_search).apply {
+            setText("1FTBR1C84MKA10109") // CB-09, no camera
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        waitFor("the search") { vehicles.loading.value == false }
+        assertEquals(IdentifyVehicleError.NO_RFC_IN_DFC_FLOW, vehicles.vehicleSearchError.value)
     }
 
     /** Job 1: an installed camera on a camera-swap line item goes to the camera self-install module; the new camera goes to check-in. */

@@ -200,7 +200,7 @@ class IgnitionQaViewModel @Inject constructor(
                     vin = null,
                     esn = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
-                    onError = ::onTestFailed
+                    onError = { error -> if (isPolling()) onTestFailed(error) }
                 )
                 delay(POLLING_DELAY)
             }

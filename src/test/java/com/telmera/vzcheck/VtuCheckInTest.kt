@@ -38,6 +38,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragmentArgs
 import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailInstallReasonDialog
+import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.Button
 import android.widget.EditText
@@ -297,6 +298,20 @@ class VtuCheckInTest : CheckInScreens() {
         waitFor("the QA tab to learn of the submission") {
             hasNode(hasTestTag("CheckInTabRow")) && qa.viewState.value.submitPeripheralsPerformed
         }
+    }
+
+    /** Save sends the unit's own peripherals, fetched when the list opens, not a GPS and Ignition stand-in. */
+    @Test
+    fun savedPeripheralsAreTheUnitsOwn() {
+        openCheckInTabs("100232", "li-100232-04", "3510020013")
+        openQaTab()
+        tap(hasTestTag("select_installed_peripherals_btn"))
+        waitForDestination(R.id.select_peripheral_list)
+        val list = currentFragment() as SelectPeripheralListFragment
+        waitFor("the peripheral list") { hasNode(hasTestTag("SelectPeripheralSaveButton")) && !list.viewModel.state.value.isLoading }
+        tap(hasTestTag("SelectPeripheralSaveButton"))
+        waitForDestination(R.id.check_in_tabs)
+        assertEquals(listOf("pto", "Panic", "Garmin"), device("3510020013", ticket("100232")).peripherals!!.map { it.testName })
     }
 
     /** Opens a QA row of the unit with PTO, Panic and Garmin peripherals and waits for [destination]. */

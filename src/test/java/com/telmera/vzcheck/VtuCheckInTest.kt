@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.telmera.network.errors.VZCheckError
+import com.telmera.ui.settings.VolumeUnit
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.graph
@@ -446,6 +447,19 @@ class VtuCheckInTest : CheckInScreens() {
             graph.bindsVTUsServiceProvider.get().vtuGetSwapStatus("3510020010", "3510020020", ticket("100232").id, ok, err)
         }
         assertEquals("Passed", status?.status)
+    }
+
+    /** Clearing the tank capacity in gallons keeps the vehicle's litres, not those litres read as gallons. */
+    @Test
+    fun clearedTankCapacityKeepsTheLitres() {
+        graph.observedPreferencesProvider.get().volumeUnit = VolumeUnit.Gallons
+        openCheckInTabs("100232", "li-100232-01", "3510020020")
+        val vehicle = tabs().vehicleViewModel
+        field("tank_capacity_text").performTextInput("150")
+        waitFor("the capacity to reach the vehicle") { vehicle.tankCapacity.value == "150" }
+        field("tank_capacity_text").performTextClearance()
+        waitFor("the cleared field to reach the vehicle") { vehicle.tankCapacity.value == "" }
+        assertEquals(150 * 3.78541, vehicle.vehicle.tankCapacityLiters!!, 0.01)
     }
 
     /** A VIN the server cannot decode: the details tab shows the server's message; OK returns to the form, where a good VIN still decodes. */

@@ -156,6 +156,9 @@ public class PrivacyPolicyDialog extends DialogFragment {
                 case Cancelled:
                     dismiss();
                     break;
+                case Error:
+                    setDefaultView();
+                    break;
             }
         });
     }
@@ -173,8 +176,9 @@ public class PrivacyPolicyDialog extends DialogFragment {
         binding.privacyPolicyText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.privacyPolicyText.setLinkTextColor(getResources().getColor(R.color.blue));
 
-        // Submit stays disabled until the box is checked; unchecking disables it again.
-        binding.submitButton.setEnabled(false);
+        // Submit stays disabled until the box is checked (it may still be checked when an Error
+        // state brings this view back); unchecking disables it again.
+        binding.submitButton.setEnabled(binding.agreementCheckbox.isChecked());
         binding.agreementCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> binding.submitButton.setEnabled(isChecked));
         binding.submitButton.setOnClickListener(view -> viewModel.confirmService());
         binding.cancelButton.setOnClickListener(view -> viewModel.cancel());

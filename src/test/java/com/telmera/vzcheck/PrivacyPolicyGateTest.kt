@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** Job 3: the privacy-policy gate after sign-in (the stand-in account has not accepted it yet). */
 @RunWith(HostTestRunner::class)
@@ -51,14 +52,37 @@ class PrivacyPolicyGateTest {
 
     /** Reads the notice to its end, ticks the box that then appears, submits, and waits for the main screen. */
     private fun accept(dialog: PrivacyPolicySubmitDialog) {
+        tick(dialog)
+        dialog.button("submit_button").performClick()
+
+        waitForStart(MainActivity::class.java)
+    }
+
+    /** Reads the notice to its end and ticks the box that then appears. */
+    private fun tick(dialog: PrivacyPolicySubmitDialog) {
         val checkbox = dialog.button("agreement_checkbox") as CheckBox
         // The box appears once the text has been read to its end.
         val text = dialog.button("privacy_policy_text")
         (dialog.button("privacy_policy_container") as ScrollView).scrollTo(0, text.bottom)
         waitFor("the agreement box") { checkbox.visibility == View.VISIBLE }
         checkbox.performClick()
-        dialog.button("submit_button").performClick()
+    }
 
+    /** Issue 36: a submit that fails (the server cannot be reached) brings the notice back, and submitting again opens the main screen. */
+    @Test
+    fun aFailedSubmitShowsTheNoticeAgain() {
+        val dialog = openGate()
+        tick(dialog)
+        StubServer.stop()
+        try {
+            dialog.button("submit_button").performClick()
+            waitFor("the notice after the failed submit") { dialog.button("default_view_container").visibility == View.VISIBLE }
+        } finally {
+            HostTestSupport.startServer()
+        }
+        appPreferences.userToken = HostTestSupport.signInElsewhere() // the restarted server knows no earlier session
+        assertTrue("submit is on while the box stays ticked", dialog.button("submit_button").isEnabled)
+        dialog.button("submit_button").performClick()
         waitForStart(MainActivity::class.java)
     }
 

@@ -70,7 +70,9 @@ public class HomeFragment extends NavigationWithGuidesFragment {
         super.onViewCreated(view, savedInstanceState);
         // The work ticket list is the first child and is added with a null tag, unlike every later
         // screen.
-        showChildFragment(new WorkTicketsFragment(), null);
+        if (savedInstanceState == null) {
+            showChildFragment(new WorkTicketsFragment(), null);
+        }
     }
 
     /**

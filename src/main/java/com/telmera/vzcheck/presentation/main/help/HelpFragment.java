@@ -20,7 +20,10 @@ public class HelpFragment extends NavigationWithGuidesFragment
 	{
 		super.onViewCreated(view, savedInstanceState);
 		// The types list is shown with no back-stack name, unlike the privacy and contact pages.
-		showChildFragment(new HelpTypesFragment(), null);
+		if (savedInstanceState == null)
+		{
+			showChildFragment(new HelpTypesFragment(), null);
+		}
 	}
 
 	public final void showPrivacyPolicy()

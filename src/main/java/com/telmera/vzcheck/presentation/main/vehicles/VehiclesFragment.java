@@ -23,7 +23,9 @@ public class VehiclesFragment extends NavigationWithGuidesFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Search is added with a null back stack name, unlike the other child screens.
-        showChildFragment(new SearchVehiclesFragment(), null);
+        if (savedInstanceState == null) {
+            showChildFragment(new SearchVehiclesFragment(), null);
+        }
     }
 
     final void editVehicle(VehicleTrackingUnit device) {

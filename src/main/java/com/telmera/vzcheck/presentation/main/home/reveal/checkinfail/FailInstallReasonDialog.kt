@@ -19,11 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The dismiss listener is passed to the constructor and receives the view model's collected
- * reasons when Submit is pressed.
+ * reasons when Submit is pressed. A dialog recreated by the system has none, so Submit then only
+ * closes it.
  */
 @AndroidEntryPoint
 class FailInstallReasonDialog(
-    private val onDismissListener: (reasons: List<CheckInFailReason>) -> Unit
+    private val onDismissListener: (reasons: List<CheckInFailReason>) -> Unit = {}
 ) :
     Hilt_FailInstallReasonDialog() {
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CameraFailedInstallFragment(
-    private val dismissListener: (checkInFailReasons: List<CheckInFailReason>) -> Unit
+    private val dismissListener: (checkInFailReasons: List<CheckInFailReason>) -> Unit = {}
 ) : Hilt_CameraFailedInstallFragment() {
 
     lateinit var binding: FragmentFailInstallBinding

@@ -196,6 +196,24 @@ class WorkTicketsTest {
         assertEquals("100234", WorkTicketFragmentArgs.fromBundle(screen().requireArguments()).argWorkTicket.workTicketNumber)
     }
 
+    // Job 2: OK on a failed search's error runs the same search again.
+    @Test
+    fun okOnAFailedSearchSearchesAgain() {
+        vm<HomeWorkTicketsViewModel>().onEvent(HomeWorkTicketsUiEvent.OnSearchClicked)
+        waitForScreen(R.id.search_work_tickets)
+        val search = vm<SearchWorkTicketsViewModel>()
+        StubServer.stop()
+        search.onEvent(SearchWorkTicketsUiEvent.OnSearch("northwind"))
+        waitFor("the error", state = { search.viewState.value }) {
+            compose.onAllNodes(hasTestTag(GenericErrorDialogTag.ERROR_DIALOG_CONFIRM_BUTTON), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        HostTestSupport.startSignedIn(compose)
+        compose.onNodeWithTag(GenericErrorDialogTag.ERROR_DIALOG_CONFIRM_BUTTON, useUnmergedTree = true).performClick()
+        waitFor("the results", state = { search.viewState.value }) { search.viewState.value.resultsListUiState.list.isNotEmpty() }
+        assertEquals(listOf("100231", "100234"), search.viewState.value.resultsListUiState.list.map { it.workTicketNumber })
+    }
+
     // Job 3
     @Test
     fun detailsCallDirectionsAndTheThreeWaysOn() {

@@ -40,6 +40,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHost
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragmentArgs
 import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailInstallReasonDialog
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.support.ContactSupportFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.Button
 import android.widget.EditText
@@ -646,5 +647,15 @@ class CheckInSubmitTest : CheckInScreens() {
         CameraFailedInstallFragment.show(main.supportFragmentManager) { }
         val dialog = waitForDialog<CameraFailedInstallFragment>()
         assertFalse(dialog.requireView().findViewById<Button>(R.id.button_submit).isEnabled)
+    }
+
+    /** Contact support, open while the screen turns, is shown again by the recreated activity. */
+    @Test
+    fun contactSupportStaysOpenAcrossARotation() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ContactSupportFragment.show(screen.get().supportFragmentManager)
+        waitFor("contact support") { screen.get().supportFragmentManager.findFragmentByTag(ContactSupportFragment.TAG)?.view != null }
+        screen.recreate()
+        waitFor("contact support again") { screen.get().supportFragmentManager.findFragmentByTag(ContactSupportFragment.TAG)?.view != null }
     }
 }

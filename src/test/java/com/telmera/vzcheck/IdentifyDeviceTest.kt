@@ -5,7 +5,9 @@ import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -31,6 +33,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.zxing.client.android.Intents
 import com.telmera.assets.domain.model.AssetDetails
 import com.telmera.assets.domain.model.VzcAssetsResult
@@ -511,6 +514,30 @@ class IdentifyDeviceTest {
         press(R.id.eat_mount, R.id.button_eatMountDevice_finish, seconds = 40)
         waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
         assertEquals("NW-T1 Trailer", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.vehicle?.label)
+    }
+
+    /** Back on the EAT map from troubleshooting, a touch on the asset name still opens the asset sheet on screen. */
+    @Test
+    fun backOnTheEatMapTheAssetSheetStillOpens() {
+        openIdentifyDevice("100231")
+        search("4110040001")
+        continueWith("Installation - Multi PWRD Asset Devices")
+        waitFor("EAT setup") { nav.currentDestination?.id == R.id.eat_setup_overview }
+        // The map with the ticket, tracker and line item of the setup, as the activation screen opens it.
+        nav.navigate(R.id.eat_map, Bundle(nav.currentBackStackEntry!!.arguments).apply {
+            putString("argWiringOption", WiringMethod.TWO_WIRE.code)
+        })
+        waitFor("the map") { (currentFragment() as? EATMapFragment)?.view != null }
+        (currentFragment() as EATMapFragment).navigateToTroubleshoot()
+        waitFor("troubleshooting") { nav.currentDestination?.id == R.id.eat_troubleshoot }
+        nav.popBackStack()
+        waitFor("the map again") { (currentFragment() as? EATMapFragment)?.view?.isAttachedToWindow == true }
+
+        val view = currentFragmentView()
+        view.findViewById<View>(R.id.editText_bottomEATAssetDetail_assetName)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val sheet = BottomSheetBehavior.from(view.findViewById<View>(R.id.layout_EATMap_enterAssetDetail))
+        waitFor("the asset sheet open", state = { sheet.state }) { tick(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     /** A module call answered 401 fetches a new token and is sent once more; where no token is to be had, the 401 stands. */

@@ -413,11 +413,12 @@ class PeripheralCheckInViewModel @Inject constructor(
             val items = mutableListOf<PeripheralTestItem>()
             for ((i, peripheral) in peripherals.withIndex()) {
                 // Every poll rebuilds the items from the response, and the first one becomes the
-                // current item.
+                // current item, keeping the expected result its test was started with (Stop sends it).
                 val item = PeripheralTestItem(peripheral).apply {
                     testStarted = true
                 }
                 if (i == 0) {
+                    item.expectedResult = currentTestItem.value?.expectedResult
                     currentTestItem.value = item
                 }
                 items.add(i, item)

@@ -88,9 +88,6 @@ class StartPTOCheckInFragment : Hilt_StartPTOCheckInFragment() {
                 var index = 0
                 var errorMessage = ""
                 for (item in it) {
-                    if (item.vtuPeripheral.statusMessage.isNullOrEmpty()) {
-                        binding.errorMessage.visibility = View.GONE
-                    }
                     errorMessage += item.vtuPeripheral.statusMessage.orEmpty()
                     setTestStatusIcon(index++, item.vtuPeripheral.onTest, item.vtuPeripheral.offTest, getString(R.string.test_peripheral_instruction_start))
                 }

@@ -129,9 +129,6 @@ public class StartPTOTestFragment extends NavigationChildFragment<HomeFragment, 
                     continue;
                 }
                 String statusMessage = vtuPTOPeripheral.getVtuPeripheral().getStatusMessage();
-                if (statusMessage == null || statusMessage.isEmpty()) {
-                    binding.errorMessage.setVisibility(View.GONE);
-                }
                 testErrorMessage = testErrorMessage + (statusMessage == null ? "" : statusMessage);
                 setTestStatusIcon(index, vtuPTOPeripheral.getVtuPeripheral().getOnTest(), vtuPTOPeripheral.getVtuPeripheral().getOffTest(), "Start");
                 index++;

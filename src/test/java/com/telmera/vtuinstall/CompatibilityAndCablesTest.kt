@@ -102,7 +102,7 @@ class CompatibilityAndCablesTest {
         assertEquals(listOf("Sprinter 2500", ""), listOf(result.model, result.vin))
     }
 
-    /** Issue 27.4: the compatibility answer's title is drawn below the top bar (its checklist control), not under it. */
+    /** The compatibility answer's title is drawn below the top bar (its checklist control), not under it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theCompatibilityAnswerTitleSitsBelowTheTopBar() {

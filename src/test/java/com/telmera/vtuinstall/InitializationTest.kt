@@ -141,7 +141,7 @@ class InitializationTest {
         assertEquals(ManualInputState.TransferNotAllowed, viewModel.state.value.manualInputState)
     }
 
-    /** Issue 27.3: a typed ESN looked up without a network opens No connection; after Close, Next looks it up again once online. */
+    /** A typed ESN looked up without a network opens No connection; after Close, Next looks it up again once online. */
     @Test
     fun afterNoConnectionNextLooksTheTypedEsnUpAgain() {
         val app = VtuStub.start()

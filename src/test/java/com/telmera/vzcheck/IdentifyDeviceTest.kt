@@ -359,7 +359,7 @@ class IdentifyDeviceTest {
         assertEquals("NW-101 Transit", args.getParcelable<FMVehicle>("argVehicle")!!.label)
     }
 
-    /** Issue 22: a VT-410 install through the module itself: connect, plot found, profile with a decoded VIN, Congratulations; the host gets Success. */
+    /** A VT-410 install through the module itself: connect, plot found, profile with a decoded VIN, Congratulations; the host gets Success. */
     @Test
     fun aVt410InstallGoesThroughSetupToCongratulations() {
         val (module, vtu) = startVtuModule()
@@ -377,7 +377,7 @@ class IdentifyDeviceTest {
         assertEquals("NW-104 Transit", nav.currentBackStackEntry!!.arguments!!.getParcelable<FMVehicle>("argVehicle")!!.label)
     }
 
-    /** Issue 22: the tracker's VIN search offers Scan VIN on the compatibility check; a VIN typed there is checked by the server. */
+    /** The tracker's VIN search offers Scan VIN on the compatibility check; a VIN typed there is checked by the server. */
     @Test
     fun aTrackerWithVinSearchChecksTheVehicleByATypedVin() {
         startVtuModule()
@@ -390,7 +390,7 @@ class IdentifyDeviceTest {
             hasTag("entitlement_bullet_point_prefix_compatible_1") }
     }
 
-    /** Issue 22: with the host's Checklist toggle on, the module's checklist lists the install steps and ticks them as it goes on. */
+    /** With the host's Checklist toggle on, the module's checklist lists the install steps and ticks them as it goes on. */
     @Test
     fun withTheChecklistToggleTheModuleListsItsStepsAndTicksThem() {
         app.getSharedPreferences(AppUtilsModule.FEATURE_TOGGLES_PREFS, Context.MODE_PRIVATE).edit()
@@ -421,7 +421,7 @@ class IdentifyDeviceTest {
         Snapshot.sendApplyNotifications()
     }
 
-    /** Issue 31: with the host's Checklist toggle off, the compatibility answer shows no checklist control. */
+    /** With the host's Checklist toggle off, the compatibility answer shows no checklist control. */
     @Test
     fun withTheChecklistToggleOffTheCompatibilityAnswerShowsNoChecklistControl() {
         startVtuModule()
@@ -647,7 +647,7 @@ class IdentifyDeviceTest {
     }
 
     /**
-     * Issue 27 (6): with the checklist on, a VIN typed and searched at once after a Save refused for want of VIN and
+     * With the checklist on, a VIN typed and searched at once after a Save refused for want of VIN and
      * odometer stays (the refusal does not put back the form as it was at the Save); the next Save goes through and the
      * checklist ticks its later steps.
      */
@@ -670,7 +670,7 @@ class IdentifyDeviceTest {
     }
 
     /**
-     * Issue 27: started from the host with no ESN, the module lists the vehicles; a listed vehicle whose tracker a typed
+     * Started from the host with no ESN, the module lists the vehicles; a listed vehicle whose tracker a typed
      * VT-410 replaces goes from the no-cable screen through setup (connect, plot, its profile) to Congratulations, and
      * the host gets Success with the vehicle on the VT-410.
      */

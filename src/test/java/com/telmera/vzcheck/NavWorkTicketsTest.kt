@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11 on NavMainActivity's Compose routes (behind the Navigation Component toggle). */
+/** The work-ticket jobs on NavMainActivity's Compose routes (behind the Navigation Component toggle). */
 @RunWith(HostTestRunner::class)
 class NavWorkTicketsTest {
 

@@ -68,7 +68,7 @@ class PrivacyPolicyGateTest {
         checkbox.performClick()
     }
 
-    /** Issue 36: a submit that fails (the server cannot be reached) brings the notice back, and submitting again opens the main screen. */
+    /** A submit that fails (the server cannot be reached) brings the notice back, and submitting again opens the main screen. */
     @Test
     fun aFailedSubmitShowsTheNoticeAgain() {
         val dialog = openGate()
@@ -104,7 +104,7 @@ class PrivacyPolicyGateTest {
         signInAgainAndAccept()
     }
 
-    /** Issue 31: the notice dismissed with Back signs out as Cancel does, and the next sign-in shows it again. */
+    /** The notice dismissed with Back signs out as Cancel does, and the next sign-in shows it again. */
     @Test
     fun signingInAgainAfterBackOnTheNoticeShowsThePolicyAgain() {
         openGate().requireDialog().onBackPressed()

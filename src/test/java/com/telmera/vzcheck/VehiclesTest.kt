@@ -154,7 +154,7 @@ class VehiclesTest {
         waitFor("the vehicle screen") { shown(ViewVehicleScreenTag.CONTAINER) && shownText("HF-12 Cascadia") }
     }
 
-    /** Issue 34: a drop-down with nothing chosen shows its blank first entry, not the first real item. */
+    /** A drop-down with nothing chosen shows its blank first entry, not the first real item. */
     @Test
     fun aDropDownWithNothingChosenShowsNoItem() {
         val spinner = android.widget.Spinner(app)

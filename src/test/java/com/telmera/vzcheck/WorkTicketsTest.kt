@@ -63,7 +63,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Issue 11 on MainActivity's fragments: the work-ticket jobs against the stand-in server. */
+/** The work-ticket jobs on MainActivity's fragments, against the stand-in server. */
 @RunWith(HostTestRunner::class)
 class WorkTicketsTest {
 

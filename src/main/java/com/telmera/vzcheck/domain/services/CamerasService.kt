@@ -24,12 +24,12 @@ interface CamerasService {
     ): Cancellable
 
     /**
-     * Looks up one camera by company and camera id. The FMCamera goes to onSuccess, or the failure
-     * to onError.
+     * Looks up one camera by its ESN under the account id. The FMCamera goes to onSuccess, or the
+     * failure to onError.
      */
     fun fmGetCameraDetails(
-        companyId: String,
-        cameraId: String,
+        esn: String,
+        accountId: String,
         onSuccess: (FMCamera) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable

@@ -17,37 +17,37 @@ import com.telmera.vzcheck.models.peripheral.Peripheral
 /**
  * Device calls scoped by company, and mostly by fleet. Most methods report through
  * onSuccess/onError lambdas, but vtuSubmitPeripherals and vtuGetPTOStatus use an ApiCallback.
- * Every method returns a Cancellable. vtuGetFMVtu takes a nullable VIN and ESN so the device can
- * be referenced by either one, while vtuGetFMVehicle requires a VIN. vtuStartOrStopPeripheralTests
- * starts the tests when start is true and stops them otherwise. vtuSubmitLogBookTest takes
+ * Every method returns a Cancellable. vtuGetFMVtu looks a device up by ESN and account id, with an
+ * optional reveal service type and statement-of-work id, while vtuGetFMVehicle requires a VIN.
+ * vtuStartOrStopPeripheralTests starts the tests when start is true and stops them otherwise. vtuSubmitLogBookTest takes
  * testSuccess and logbookSupported as adjacent Booleans, with esn last. Passing them positionally
  * in the wrong order still compiles, so named arguments keep them apart. vtuGetSwapStatus needs a
  * fleetId as well as the company and swap ids.
  */
 interface VTUsService {
     /**
-     * Fetches VTU details by reference of VIN or ESN.
-     * @param companyId Current company id
-     * @param fleetId Fleet Id
-     * @param vin VIN
-     * @param esn ESN
+     * Fetches VTU details by reference of ESN.
+     * @param esn Device's ESN
+     * @param accountId Account id
+     * @param revealServiceType Reveal service type, sent as the revealServiceType query
+     * @param statementOfWorkId Statement-of-work id, sent as the work id header
      */
     fun vtuGetFMVtu(
-        companyId: String,
-        fleetId: String,
-        vin: String?,
-        esn: String?,
+        esn: String,
+        accountId: String,
+        revealServiceType: String?,
+        statementOfWorkId: String?,
         onSuccess: (revealDevice: RevealDevice?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
 
     /**
-     * Delivers one AssociatedRevealDevice for the given company and fleet, or the failure to
+     * Delivers one AssociatedRevealDevice for the given ESN and account id, or the failure to
      * onError.
      */
     fun getAssociatedDevices(
-        companyId: String,
-        fleetId: String,
+        esn: String,
+        accountId: String,
         onSuccess: (AssociatedRevealDevice?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable

@@ -41,8 +41,8 @@ constructor(
     override fun vtuGetFMVtu(
         esn: String,
         accountId: String,
+        revealServiceType: String?,
         statementOfWorkId: String?,
-        swoId: String?,
         onSuccess: (revealDevice: RevealDevice?) -> Unit,
         onFailure: (Throwable) -> Unit
     ): Cancellable {
@@ -51,8 +51,8 @@ constructor(
             vtuApi.vtuGetFMVtu(
                 esn = esn,
                 accountId = accountId,
-                revealServiceType = statementOfWorkId,
-                workStatementId = swoId
+                revealServiceType = revealServiceType,
+                workStatementId = statementOfWorkId
             ),
             retrofitCallback(
                 transformer = { modelTransformer.fromFMVTUDetailModel(it.data) },

@@ -123,8 +123,8 @@ class CheckInViewModel @Inject constructor(
     
     internal fun getAssociatedDevices(esn: String) {
         vtuService.getAssociatedDevices(
-            companyId = esn,
-            fleetId = workTicket.accountId,
+            esn = esn,
+            accountId = workTicket.accountId,
             onSuccess = {
                 associatedDeviceEsn = esn
                 onAssociatedDevices(it)

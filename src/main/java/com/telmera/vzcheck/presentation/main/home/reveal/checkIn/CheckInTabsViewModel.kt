@@ -157,10 +157,10 @@ class CheckInTabsViewModel @Inject constructor(
         showProgress.value = true
         performApiCall {
             vtusService.vtuGetFMVtu(
-                companyId = viewState.value.vtu.esn,
-                fleetId = viewState.value.workTicket.accountId,
-                vin = null,
-                esn = viewState.value.vtu.statementOfWorkId,
+                esn = viewState.value.vtu.esn,
+                accountId = viewState.value.workTicket.accountId,
+                revealServiceType = null,
+                statementOfWorkId = viewState.value.vtu.statementOfWorkId,
                 onSuccess = { revealDevice ->
                     showProgress.value = false
                     onRevealDeviceResponse(revealDevice)
@@ -336,10 +336,10 @@ class CheckInTabsViewModel @Inject constructor(
         showProgress.value = true
         performApiCall {
             vtusService.vtuGetFMVtu(
-                companyId = vtu.esn,
-                fleetId = workTicket.accountId,
-                vin = revealServiceType,
-                esn = vtu.statementOfWorkId,
+                esn = vtu.esn,
+                accountId = workTicket.accountId,
+                revealServiceType = revealServiceType,
+                statementOfWorkId = vtu.statementOfWorkId,
                 onSuccess = { revealDevice ->
                     showProgress.value = false
                     updateVTUAfterSwap(revealDevice)

@@ -226,10 +226,10 @@ class IdentifyDeviceViewModel @Inject constructor(
         lineItem?.let { item ->
             updateState { copy(searchEsnState = SearchEsnState.Loading) }
             vtuService.vtuGetFMVtu(
-                companyId = deviceType?.esn.orEmpty(),
-                fleetId = workTicket.accountId,
-                vin = item.revealServiceType.toString(),
-                esn = null,
+                esn = deviceType?.esn.orEmpty(),
+                accountId = workTicket.accountId,
+                revealServiceType = item.revealServiceType.toString(),
+                statementOfWorkId = null,
                 onSuccess = { result ->
                     vtu = result
                     validateFMVtu(result, item)
@@ -437,8 +437,8 @@ class IdentifyDeviceViewModel @Inject constructor(
     fun getCameraDetails() {
         updateState { copy(searchEsnState = SearchEsnState.Loading) }
         camerasService.fmGetCameraDetails(
-            companyId = deviceType?.esn.orEmpty(),
-            cameraId = workTicket.accountId,
+            esn = deviceType?.esn.orEmpty(),
+            accountId = workTicket.accountId,
             onSuccess = { camera ->
                 if (isLineItemValidForSwap(camera)) {
                     // Found is set before the vtuesn check, so a camera with no VTU ESN ends with

@@ -118,8 +118,8 @@ class CheckInsStatusViewModel @Inject constructor(
     internal fun requestCameraDetails(job: FMJob) {
         updateJobContentState { it.copy(isLoadingSelectedJob = true) }
         camerasService.fmGetCameraDetails(
-            companyId = job.esn,
-            cameraId = workTicket.accountId,
+            esn = job.esn,
+            accountId = workTicket.accountId,
             onSuccess = ::onCameraReceived,
             onError = ::onRequestError
         )

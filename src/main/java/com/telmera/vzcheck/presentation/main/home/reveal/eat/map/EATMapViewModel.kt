@@ -304,10 +304,10 @@ class EATMapViewModel @Inject constructor(
         startPolling(
             callable = {
                 vtuService.vtuGetFMVtu(
-                    companyId = vtu.esn,
-                    fleetId = workTicket.accountId,
-                    vin = lineItem.revealServiceType.name,
-                    esn = vtu.statementOfWorkId,
+                    esn = vtu.esn,
+                    accountId = workTicket.accountId,
+                    revealServiceType = lineItem.revealServiceType.name,
+                    statementOfWorkId = vtu.statementOfWorkId,
                     onSuccess = ::locationSuccess,
                     onError = ::locationError
                 )
@@ -466,10 +466,10 @@ class EATMapViewModel @Inject constructor(
         startPolling(
             callable = {
                 vtuService.vtuGetFMVtu(
-                    companyId = vtu.esn,
-                    fleetId = workTicket.accountId,
-                    vin = lineItem.revealServiceType.name,
-                    esn = vtu.statementOfWorkId,
+                    esn = vtu.esn,
+                    accountId = workTicket.accountId,
+                    revealServiceType = lineItem.revealServiceType.name,
+                    statementOfWorkId = vtu.statementOfWorkId,
                     onSuccess = ::assetDetailSuccess,
                     onError = { assetDetailError() }
                 )

@@ -230,10 +230,10 @@ class SelectPeripheralListViewModel @Inject constructor(
         showProgress.value = true
         performApiCall {
             vtusService.vtuGetFMVtu(
-                companyId = esn,
-                fleetId = accountId,
-                vin = null,
-                esn = null,
+                esn = esn,
+                accountId = accountId,
+                revealServiceType = null,
+                statementOfWorkId = null,
                 onSuccess = { vtu ->
                     showLoading(false)
                     showProgress.value = false

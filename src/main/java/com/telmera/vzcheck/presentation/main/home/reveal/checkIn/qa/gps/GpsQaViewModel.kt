@@ -111,10 +111,10 @@ class GpsQaViewModel @Inject constructor(
             // viewModelScope. Each round waits POLLING_DELAY (1000 ms) after issuing the request.
             while (true) {
                 vtuService.vtuGetFMVtu(
-                    companyId = vtu.esn,
-                    fleetId = accountId,
-                    vin = null,
-                    esn = vtu.statementOfWorkId,
+                    esn = vtu.esn,
+                    accountId = accountId,
+                    revealServiceType = null,
+                    statementOfWorkId = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
                     onError = { error -> if (isPolling()) onTestFailed(error) },
                 )

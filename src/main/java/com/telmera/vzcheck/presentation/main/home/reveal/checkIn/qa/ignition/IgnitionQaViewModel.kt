@@ -195,10 +195,10 @@ class IgnitionQaViewModel @Inject constructor(
                 // therefore sent every POLLING_DELAY, whether or not the previous one has
                 // answered.
                 vtuService.vtuGetFMVtu(
-                    companyId = vtu.esn,
-                    fleetId = accountId,
-                    vin = null,
-                    esn = vtu.statementOfWorkId,
+                    esn = vtu.esn,
+                    accountId = accountId,
+                    revealServiceType = null,
+                    statementOfWorkId = vtu.statementOfWorkId,
                     onSuccess = ::onGetVTU,
                     onError = { error -> if (isPolling()) onTestFailed(error) }
                 )

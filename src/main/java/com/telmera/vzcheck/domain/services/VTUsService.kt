@@ -15,14 +15,14 @@ import com.telmera.vzcheck.models.networkModel.checkin.CheckInVtuRequest
 import com.telmera.vzcheck.models.peripheral.Peripheral
 
 /**
- * Device calls scoped by company, and mostly by fleet. Most methods report through
+ * Device calls, mostly addressed by the device's ESN. Most methods report through
  * onSuccess/onError lambdas, but vtuSubmitPeripherals and vtuGetPTOStatus use an ApiCallback.
  * Every method returns a Cancellable. vtuGetFMVtu looks a device up by ESN and account id, with an
  * optional reveal service type and statement-of-work id, while vtuGetFMVehicle requires a VIN.
- * vtuStartOrStopPeripheralTests starts the tests when start is true and stops them otherwise. vtuSubmitLogBookTest takes
- * testSuccess and logbookSupported as adjacent Booleans, with esn last. Passing them positionally
- * in the wrong order still compiles, so named arguments keep them apart. vtuGetSwapStatus needs a
- * fleetId as well as the company and swap ids.
+ * vtuStartOrStopPeripheralTests starts the tests when start is true and stops them otherwise.
+ * vtuSubmitLogBookTest takes engineVerified and bluetoothVerified as adjacent Booleans, with
+ * testStatus last. Passing them positionally in the wrong order still compiles, so named arguments
+ * keep them apart. vtuGetSwapStatus needs the new ESN and the work ticket id as well as the old ESN.
  */
 interface VTUsService {
     /**
@@ -64,14 +64,14 @@ interface VTUsService {
 
     /**
      * Fetches the referenced VTU's current configured DFC list of the referenced vehicle.
-     * @param companyId Current company id
-     * @param fleetId Fleet Id
-     * @param vin VIN
+     * @param accountId Account id
+     * @param criteria Search criteria
+     * @param keyword Search text
      */
     fun vtuGetVehicleDFC(
-        companyId: String,
-        fleetId: String,
-        vin: String,
+        accountId: String,
+        criteria: String,
+        keyword: String,
         onSuccess: (dfcList: List<VehicleDFC>) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
@@ -88,16 +88,16 @@ interface VTUsService {
 
     /**
      * Read a device's connected peripherals/sensors when performing a live tested and sets them to the esn passed as parameter.
-     * @param companyId Current company id
-     * @param peripherals Peripherals objects
      * @param esn Device's ESN
+     * @param peripherals Peripherals objects
+     * @param workTicketId Work ticket id
      * @param callback A callback that provides a Boolean result if subscription success
      * @return Cancellable
      */
     fun vtuSubmitPeripherals(
-        companyId: String,
-        peripherals: List<Peripheral>,
         esn: String,
+        peripherals: List<Peripheral>,
+        workTicketId: String,
         callback: ApiCallback<Boolean?>
     ): Cancellable
 
@@ -122,15 +122,15 @@ interface VTUsService {
 
     /**
      * Function called to reattempt a ptc test.
-     * @param companyId Current company id
-     * @param fleetId Fleet Id
      * @param esn Device's ESN
+     * @param testName Name of the peripheral test
+     * @param expectedState State the test expects
      * @param start if start peripheral test
      */
     fun vtuStartOrStopPeripheralTests(
-        companyId: String,
-        fleetId: String,
         esn: String,
+        testName: String,
+        expectedState: String,
         start: Boolean,
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit
@@ -138,16 +138,16 @@ interface VTUsService {
 
     /**
      * Function called to reattempt a logbook test.
-     * @param companyId Current company id
      * @param esn Device's ESN
-     * @param testSuccess Whether the logbook test was successful
-     * @param logbookSupported Whether the logbook test is supported
+     * @param engineVerified Whether the engine was verified
+     * @param bluetoothVerified Whether the bluetooth was verified
+     * @param testStatus Status of the logbook test
      */
     fun vtuSubmitLogBookTest(
-        companyId: String,
-        testSuccess: Boolean,
-        logbookSupported: Boolean,
         esn: String,
+        engineVerified: Boolean,
+        bluetoothVerified: Boolean,
+        testStatus: String,
         onSuccess: (vtuLogBookTestSuccess: Boolean?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable
@@ -155,29 +155,30 @@ interface VTUsService {
     /**
      * Fetches the efi pto status of the current VTU.
      *
-     * @param companyId Current company id
-     * @param fleetId Fleet Id
+     * @param esn Device's ESN
+     * @param peripheralId Peripheral id
      * @param callback The callback
      *
      * @return Cancellable
      */
     fun vtuGetPTOStatus(
-        companyId: String,
-        fleetId: String,
+        esn: String,
+        peripheralId: String,
         callback: ApiCallback<List<FMVTUPeripheral>?>
     ): Cancellable
 
     /**
      * Get the status of the vtu swap
-     * @param companyId Company account id
-     * @param swapId Swap id
+     * @param oldESN ESN of the device swapped out
+     * @param newESN ESN of the device swapped in
+     * @param workTicketId Work ticket id
      * @param onSuccess returns swap record
      * @param onError returns error
      */
     fun vtuGetSwapStatus(
-        companyId: String,
-        fleetId: String,
-        swapId: String,
+        oldESN: String,
+        newESN: String,
+        workTicketId: String,
         onSuccess: (vtuSwapStatus: SwapRecord?) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable

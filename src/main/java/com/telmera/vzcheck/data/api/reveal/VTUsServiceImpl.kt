@@ -357,8 +357,8 @@ constructor(
 
     override fun vtuSubmitLogBookTest(
         esn: String,
-        passed: Boolean,
-        verified: Boolean,
+        engineVerified: Boolean,
+        bluetoothVerified: Boolean,
         testStatus: String,
         onSuccess: (vtuLogBookTestSuccess: Boolean?) -> Unit,
         onFailure: (Throwable) -> Unit
@@ -367,8 +367,8 @@ constructor(
             vtuApi.vtuSubmitLogBookTest(
                 SubmitLogbookTestRequest(
                     esn = esn,
-                    engine = passed,
-                    bluetooth = verified,
+                    engine = engineVerified,
+                    bluetooth = bluetoothVerified,
                     testStatus = testStatus
                 )
             ),

@@ -276,9 +276,9 @@ class EATMapViewModel @Inject constructor(
             vtu.peripherals?.firstOrNull { it.testName == GPS_PERIPHERAL }
 
         vtuService.vtuStartOrStopPeripheralTests(
-            companyId = vtu.esn,
-            fleetId = peripheralToTest?.testName ?: GPS_PERIPHERAL,
-            esn = peripheralToTest?.expectedState ?: "On",
+            esn = vtu.esn,
+            testName = peripheralToTest?.testName ?: GPS_PERIPHERAL,
+            expectedState = peripheralToTest?.expectedState ?: "On",
             start = true,
             onSuccess = ::peripheralTestSuccess,
             onError = ::peripheralTestError

@@ -174,9 +174,9 @@ class GpsQaViewModel @Inject constructor(
     private fun callStartStopTest(test: Boolean, onResult: (Boolean) -> Unit) {
         // Throws if the peripheral has no test name.
         vtuService.vtuStartOrStopPeripheralTests(
-            companyId = vtu.esn,
-            fleetId = peripheral.testName!!,
-            esn = "On",
+            esn = vtu.esn,
+            testName = peripheral.testName!!,
+            expectedState = "On",
             start = test,
             onSuccess = onResult,
             onError = ::onTestFailed,

@@ -165,9 +165,9 @@ class IgnitionQaViewModel @Inject constructor(
 
     private fun callStartStopTest(startTest: Boolean, callback: (Boolean) -> Unit) {
         vtuService.vtuStartOrStopPeripheralTests(
-            companyId = vtu.esn,
-            fleetId = peripheral.testName!!,
-            esn = currentTestInProgress.repoName,
+            esn = vtu.esn,
+            testName = peripheral.testName!!,
+            expectedState = currentTestInProgress.repoName,
             start = startTest,
             onSuccess = callback,
             onError = ::onTestFailed

@@ -77,10 +77,10 @@ class LogBookQaViewModel @Inject constructor(
         // The result is "Passed" only when both engine and Bluetooth are verified. Any single
         // unchecked item sends "Failed".
         vtusService.vtuSubmitLogBookTest(
-            companyId = vtu.esn,
-            testSuccess = state.isEngineVerified,
-            logbookSupported = state.isBluetoothVerified,
-            esn = if (state.isEngineVerified && state.isBluetoothVerified) {
+            esn = vtu.esn,
+            engineVerified = state.isEngineVerified,
+            bluetoothVerified = state.isBluetoothVerified,
+            testStatus = if (state.isEngineVerified && state.isBluetoothVerified) {
                 "Passed"
             } else {
                 "Failed"

@@ -276,9 +276,9 @@ class SwapQaViewModel @Inject constructor(
     private fun getSwapStatus() {
         val newVtuEsn = newVtu!!.esn
         vtuService.vtuGetSwapStatus(
-            companyId = oldVtu.esn,
-            fleetId = newVtuEsn,
-            swapId = workTicket.id,
+            oldESN = oldVtu.esn,
+            newESN = newVtuEsn,
+            workTicketId = workTicket.id,
             onSuccess = ::onSwapStatus,
             onError = ::handleApiError
         )

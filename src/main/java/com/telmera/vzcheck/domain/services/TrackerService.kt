@@ -7,21 +7,22 @@ import com.telmera.vzcheck.models.FMVehicle
 
 /**
  * Each call reports through onSuccess or onError and returns a Cancellable. validateVehicle's
- * fleetId defaults to null, so callers may omit it, but companyId, token and vehicle are required.
+ * statementOfWorkId defaults to null, so callers may omit it, but workTicketNumber, esn and vehicle
+ * are required.
  * sendEATConfig reports only a Boolean.
  */
 interface TrackerService {
     /**
-     * Validate vehicle info against company account
-     * @param fleetId Fleet Id
-     * @param companyId Company account id
-     * @param token Auth token
+     * Validate vehicle info against the work ticket's tracker
+     * @param statementOfWorkId Statement-of-work id, sent as the work id header
+     * @param workTicketNumber Work ticket number
+     * @param esn Tracker's ESN
      * @param vehicle Vehicle info object
      */
     fun validateVehicle(
-        fleetId: String? = null,
-        companyId: String,
-        token: String,
+        statementOfWorkId: String? = null,
+        workTicketNumber: String,
+        esn: String,
         vehicle: FMVehicle,
         onSuccess: (VehicleValidationModel) -> Unit,
         onError: (Throwable) -> Unit
@@ -29,13 +30,13 @@ interface TrackerService {
 
     /**
      * Sends the EAT configuration to the tracker.
-     * @param accountId Company Account ID
-     * @param deviceId Device ID
+     * @param workTicketNumber Work ticket number
+     * @param esn Tracker's ESN
      * @param request Contains the EAT configuration
      */
     fun sendEATConfig(
-        accountId: String,
-        deviceId: String,
+        workTicketNumber: String,
+        esn: String,
         request: EATWireConfigRequestDTO,
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit

@@ -55,9 +55,9 @@ class TrackerServiceImpl @Inject constructor(
     }
 
     /**
-     * vehicleId may be null and is forwarded to the API as is.
+     * statementOfWorkId may be null and is forwarded to the API as is.
      */
-    override fun validateVehicle(vehicleId: String?, workTicketNumber: String, esn: String, fmVehicle: FMVehicle, onSuccess: (VehicleValidationModel) -> Unit, onFailure: (Throwable) -> Unit): Cancellable {
+    override fun validateVehicle(statementOfWorkId: String?, workTicketNumber: String, esn: String, fmVehicle: FMVehicle, onSuccess: (VehicleValidationModel) -> Unit, onFailure: (Throwable) -> Unit): Cancellable {
         val transform = { it: VehicleValidationResponseDTO ->
             it
         }
@@ -69,7 +69,7 @@ class TrackerServiceImpl @Inject constructor(
         }
 
         return enqueueRequest(
-            call = trackerApi.validateVehicle(vehicleId, workTicketNumber, esn, fmVehicle),
+            call = trackerApi.validateVehicle(statementOfWorkId, workTicketNumber, esn, fmVehicle),
             origCallback = retrofitCallback(
                 transformer = transform,
                 getError = getError,

@@ -88,13 +88,13 @@ class ObstacleViewModel @Inject constructor(
                                 copy(
                                     policyData = PolicyData(
                                         event = PolicyEvent.RequiredUserConfirmation,
-                                        message = (error as VZCheckError.PrivacyPolicyAgreementError).data
+                                        message = error.data
                                     )
                                 )
                             }
                             _sideEffectQueue.push(
                                 effect = ObstacleSideEffect.ShowPrivacyNotice(
-                                    (error as VZCheckError.PrivacyPolicyAgreementError).data
+                                    error.data
                                 )
                             )
                         }

@@ -108,8 +108,8 @@ class DeviceDataService @Inject constructor(
                     }
 
                     override fun onFailure(error: Throwable) {
-                        // For this lookup, a 404 is reported as NoEsnFound, the same error type
-                        // getFMDvrDetails uses for a missing esn.
+                        // For this lookup, a 404 is reported as NoEsnFound, unlike getFMDvrDetails,
+                        // which reports an ApiError for it.
                         if (error is HttpException && error.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             onFailure(VZCheckError.NoEsnFound())
                         } else {

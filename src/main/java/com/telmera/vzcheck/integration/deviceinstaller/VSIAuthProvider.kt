@@ -21,7 +21,7 @@ class VSIAuthProvider(
     /**
      * Read when a new token is requested; empty until set.
      */
-    var workticker: String = ""
+    var workTicketId: String = ""
     var universalAccount: String = ""
 
     override val logger: VtuInstallLogger
@@ -73,7 +73,7 @@ class VSIAuthProvider(
                 if (canAuthenticate()) {
                     // Any exception from the token call, or an empty body, leaves the token null.
                     token = try {
-                        authApi.getToken(workticker, universalAccount).execute().body()
+                        authApi.getToken(workTicketId, universalAccount).execute().body()
                     } catch (exception: Exception) {
                         null
                     }

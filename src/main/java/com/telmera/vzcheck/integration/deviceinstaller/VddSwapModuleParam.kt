@@ -6,7 +6,7 @@ package com.telmera.vzcheck.integration.deviceinstaller
 data class VddSwapModuleParam(
     val isFailEnabled: Boolean = true,
     val universalAccount: String,
-    val workTickerId: String,
+    val workTicketId: String,
     val newEsn: String,
     val oldEsn: String,
     val requestCode: Int

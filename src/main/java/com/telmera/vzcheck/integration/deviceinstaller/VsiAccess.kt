@@ -12,7 +12,7 @@ class VsiAccess @Inject constructor(
     fun startInstallationForResult(
         fragment: Fragment,
         universalAccount: String,
-        workTickerId: String,
+        workTicketId: String,
         esn: String,
         requestCode: Int
     ) {
@@ -20,7 +20,7 @@ class VsiAccess @Inject constructor(
         // them when it fetches a token.
         vsiAuthProvider.apply {
             this.universalAccount = universalAccount
-            this.workticker = workTickerId
+            this.workTicketId = workTicketId
         }
         vsiHelper.startModuleForResult(fragment, esn, true, requestCode)
     }
@@ -32,7 +32,7 @@ class VsiAccess @Inject constructor(
         // As with installation, credentials must be set before the swap module starts.
         vsiAuthProvider.apply {
             this.universalAccount = params.universalAccount
-            this.workticker = params.workTickerId
+            this.workTicketId = params.workTicketId
         }
         vsiHelper.startModuleSwapForResult(
             activity,

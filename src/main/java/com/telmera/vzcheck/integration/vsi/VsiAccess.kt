@@ -45,7 +45,7 @@ interface VsiAccess {
      * @property context Context of the current activity [Context]
      * @property camera the [FMCamera] to be replaced
      * @property vehicleEsn ESN of the [FMVehicle] the camera belongs to [String]
-     * @property workTicketId Any additional ESN associated [String]
+     * @property workTicketId Work ticket number for matching camera and control unit installs [String]
      * @property lineItemId Equipment ID of the camera associated with [FMCamera] [String]
      * @property moduleLauncher Reference to an initialised [VsiModuleLauncher] to be used for the result
      */
@@ -92,10 +92,10 @@ interface VsiAccess {
      *
      * @property controlUnitEsn Esn of the associated Control Unit
      * @property vehicleEsn Esn of the [FMVehicle] the device belongs to [String]
-     * @property workTicketId Any additional ESN associated [String]
+     * @property workTicketId Work ticket number for matching camera and control unit installs [String]
      * @property lineItemId Equipment ID of the camera associated with [FMCamera] [String]
      * @property accountId The account universal/UID of the current logged in account [String]
-     * @property selfDrivingFlag flag passed on to the module [Boolean]
+     * @property mockEvcFlow flag passed on to the module as its mockEvcFlow [Boolean]
      * @property moduleLauncher Reference to an initialised [VsiModuleLauncher] to be used for the result
      */
     fun launchDvrInstall(
@@ -105,7 +105,7 @@ interface VsiAccess {
         workTicketId: String,
         lineItemId: String,
         accountId: String,
-        selfDrivingFlag: Boolean,
+        mockEvcFlow: Boolean,
         moduleLauncher: VsiModuleLauncher,
     ): LiveData<SelfInstallResult>
 

@@ -172,7 +172,7 @@ class VsiAccessImpl @Inject constructor(
      * @param workTicketId = Work Ticket number for matching camera and control unit installs
      * @param lineItemId = Line Item Id of the device
      * @param accountId = Account number of user
-     * @param selfDrivingFlag = flag passed on to the module
+     * @param mockEvcFlow = flag passed on to the module
      * @return = LiveData representing the result of the launch
      */
     override fun launchDvrInstall(
@@ -182,15 +182,15 @@ class VsiAccessImpl @Inject constructor(
         workTicketId: String,
         lineItemId: String,
         accountId: String,
-        selfDrivingFlag: Boolean,
+        mockEvcFlow: Boolean,
         moduleLauncher: VsiModuleLauncher,
     ): LiveData<SelfInstallResult> {
         // The account id comes from the caller, so unlike the camera launches there is no null
         // check.
         setup(lineItemId, accountId)
 
-        // DVR install opens the extended view cameras flow with isPdcOption always true. The
-        // caller's selfDrivingFlag is passed through as isSpClicked.
+        // DVR install opens the extended view cameras flow with isProInstall always true. The
+        // caller's mockEvcFlow is passed through unchanged.
         return moduleLauncher.launch(
             SelfInstallData.ExtendedViewCameras(
                 deviceEsn = controlUnitEsn,
@@ -200,7 +200,7 @@ class VsiAccessImpl @Inject constructor(
                 accountId = accountId,
                 showCongratulationScreen = false,
                 isProInstall = true,
-                mockEvcFlow = selfDrivingFlag,
+                mockEvcFlow = mockEvcFlow,
             ),
             getModuleActivityAnimation(context),
         )

@@ -62,15 +62,15 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
     /**
      * Both flags must be non-null because they are unboxed below.
      */
-    public final void submitLogBookTest(String p2UId, Boolean bluetoothStatus, Boolean engineStatus) {
-        engineConnectionStatus.setValue(bluetoothStatus);
-        blueToothStatus.setValue(engineStatus);
+    public final void submitLogBookTest(String esn, Boolean engineStatus, Boolean bluetoothStatus) {
+        engineConnectionStatus.setValue(engineStatus);
+        blueToothStatus.setValue(bluetoothStatus);
         updateProgress.setValue(true);
 
         String str = "Failed";
         // The result is "Passed" only when both flags are true. For example, true and false gives
         // "Failed".
-        boolean ok = bluetoothStatus && engineStatus;
+        boolean ok = engineStatus && bluetoothStatus;
         if (ok) {
             str = "Passed";
         }
@@ -80,7 +80,7 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
         String result = str;
         performApiCall(() -> {
             ApiCallback<Boolean> callback = apiCallback(this::onTestSuccess, this::onTestFailed);
-            return vtusService.vtuSubmitLogBookTest(p2UId, bluetoothStatus, engineStatus, result,
+            return vtusService.vtuSubmitLogBookTest(esn, engineStatus, bluetoothStatus, result,
                     ApiCallback.onSuccess(callback),
                     ApiCallback.onError(callback));
         });

@@ -70,8 +70,7 @@ public class BasePeripheralViewModel extends BaseServiceViewModel {
         String str = "Failed";
         // The result is "Passed" only when both flags are true. For example, true and false gives
         // "Failed".
-        boolean ok = engineStatus && bluetoothStatus;
-        if (ok) {
+        if (engineStatus && bluetoothStatus) {
             str = "Passed";
         }
 

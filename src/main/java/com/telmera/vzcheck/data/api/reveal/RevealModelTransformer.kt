@@ -55,12 +55,12 @@ class RevealModelTransformer @Inject constructor(val logService: LogService) {
     }
 
     // Runs the factory; on failure logs the described input and returns null.
-    fun <T> createOrNullWithLog(function: () -> T, function1: () -> String): T? {
+    fun <T> createOrNullWithLog(factory: () -> T, describeInput: () -> String): T? {
        // The description lambda runs only on failure, so the input's string form is never built
        // for successful conversions.
-       return runCatching(function).fold(
+       return runCatching(factory).fold(
             onSuccess = { it }, onFailure = { t ->
-                log(function1(), t)
+                log(describeInput(), t)
                 null
             }
         )

@@ -76,18 +76,18 @@ public class GuidesViewModel extends BaseViewModel
 				return allGuides;
 			// Both sides are upper-cased, so the contains match ignores case.
 			final String upperFilter = filter.toUpperCase();
-			return CollectionsUtils.filteredList(allGuides, s -> matchToFilter(s, upperFilter));
+			return CollectionsUtils.filteredList(allGuides, guide -> matchToFilter(guide, upperFilter));
 		}
 		if (allGuides == null)
 			return null;
 		String model = device.getModel().toUpperCase();
-		List<Guide> list = CollectionsUtils.filteredList(allGuides, s -> matchToDevice(s, model));
+		List<Guide> list = CollectionsUtils.filteredList(allGuides, guide -> matchToDevice(guide, model));
 		// If the model matches no guide, matching falls back to the device type. A guide matches
 		// if its subject or title contains the text.
 		if (list.isEmpty())
 		{
 			String type = device.getType().toUpperCase();
-			list = CollectionsUtils.filteredList(allGuides, s -> matchToDevice(s, type));
+			list = CollectionsUtils.filteredList(allGuides, guide -> matchToDevice(guide, type));
 		}
 		return list;
 	}

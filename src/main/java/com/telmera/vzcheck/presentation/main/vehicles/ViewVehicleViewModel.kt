@@ -14,6 +14,7 @@ import com.telmera.ui.util.toStringOrEmpty
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.data.prefs.ObservedPreferences
 import com.telmera.vzcheck.models.FMVehicle
+import com.telmera.vzcheck.models.VehicleFuelTypes
 import com.telmera.vzcheck.presentation.base.observe
 import com.telmera.vzcheck.presentation.navigation.viewVehicleTypeMap
 import com.telmera.vzcheck.presentation.navigation.route.Route
@@ -115,9 +116,9 @@ class ViewVehicleViewModel @Inject constructor(
             fuelType = UiText.StringResource(
                 resId = when (fuelType) {
                     // Any other code, including null, shows the unset label.
-                    1 -> R.string.fuel_type_unleaded
-                    2 -> R.string.fuel_type_diesel
-                    3 -> R.string.fuel_type_bev
+                    VehicleFuelTypes.UNLEADED -> R.string.fuel_type_unleaded
+                    VehicleFuelTypes.DIESEL -> R.string.fuel_type_diesel
+                    VehicleFuelTypes.BEV -> R.string.fuel_type_bev
                     else -> R.string.fuel_type_unset
                 },
             ),

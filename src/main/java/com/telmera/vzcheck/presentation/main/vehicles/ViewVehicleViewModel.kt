@@ -41,9 +41,7 @@ class ViewVehicleViewModel @Inject constructor(
         ?: run {
             // Fallback when no "argVehicle" entry exists; the type map lets the route decode its
             // FMVehicle argument.
-            val typeMap = viewVehicleTypeMap
-            val args = savedStateHandle.toRoute<Route.ViewVehicle>(typeMap)
-            args.vehicle
+            savedStateHandle.toRoute<Route.ViewVehicle>(viewVehicleTypeMap).vehicle
         }
 
     /**

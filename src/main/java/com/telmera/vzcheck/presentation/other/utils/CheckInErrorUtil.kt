@@ -16,9 +16,6 @@ object CheckInErrorUtil {
             ?.joinToString(separator = ".\n") { it.description }
             .let { spanFormat(it.orEmpty()) }
             .run {
-                val formattedMessage = formattedMessage
-                val spanPositions = spanPositions
-
                 return SpannableStringBuilder(formattedMessage).apply {
                     for (position in spanPositions)
                         setSpan(

@@ -77,7 +77,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun signOut() {
         updateState { copy(isLoading = true) }
-        // The first callback runs on success and the second on failure. Both clear isSigningOut,
+        // The first callback runs on success and the second on failure. Both clear isLoading,
         // so the flag never stays set after closeSession reports back.
         sessionService.closeSession({
             // Stored credentials and observed preferences are cleared before SignOut is pushed, so

@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * Adapts VtuApi and VinApi calls to the callback style of VTUsService. Every method queues one
  * request through enqueueRequest and returns its Cancellable. Each method maps the response with
- * successTransformer and maps error responses through getApiError.
+ * its transformer and maps error responses through getApiError.
  */
 class VTUsServiceImpl
 @Inject

@@ -50,7 +50,8 @@ fun EATTroubleshootNavHost(
                 TroubleshootResult.FAIL_INSTALLATION
             )
         }
-        // exit only pops one screen; onSuccess and onFail end the whole flow.
+        // onNavigateBack only pops one screen; onExitInstallation and onFailInstallation end the
+        // whole flow.
         exitInstallation(
             onNavigateBack = { navController.popBackStack() },
             onNavigate = enterEatTroubleshootFlow,

@@ -29,13 +29,13 @@ interface WorkTicketsService {
     ): Cancellable
 
     /**
-     * Every filter is nullable, so customer, page, status and query can each be omitted.
+     * Every filter is nullable, so filter, page, startDate and endDate can each be omitted.
      */
     fun getWorkTickets(
-        customerId: String?,
+        filter: String?,
         page: Int?,
-        status: String?,
-        query: String?,
+        startDate: String?,
+        endDate: String?,
         onSuccess: (List<WorkTicket>) -> Unit,
         onError: (Throwable) -> Unit
     ): Cancellable

@@ -60,10 +60,10 @@ class WorkTicketsPagingUseCase @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         workTicketsService.getWorkTickets(
-            customerId = searchQuery,
+            filter = searchQuery,
             page = page,
-            status = startDate,
-            query = endDate,
+            startDate = startDate,
+            endDate = endDate,
             onSuccess = onSuccess,
             onError = onError
         )

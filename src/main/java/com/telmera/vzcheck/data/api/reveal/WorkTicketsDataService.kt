@@ -27,20 +27,20 @@ class WorkTicketsDataService @Inject constructor(
     WorkTicketsService {
 
     override fun getWorkTickets(
-        ids: String?,
-        model: Int?,
-        jobNumber: String?,
-        recipientUid: String?,
+        filter: String?,
+        page: Int?,
+        startDate: String?,
+        endDate: String?,
         onSuccess: (List<WorkTicket>) -> Unit,
         onError: (Throwable) -> Unit,
     ): Cancellable {
         return enqueueRequest(
             workTicketsApi.workTicketsGetAsync(
                 // A blank id filter is sent as no filter at all
-                filterValues = ids?.takeUnless { it.isBlank() },
-                page = model,
-                startDateResponse = jobNumber,
-                endDateResponse = recipientUid,
+                filterValues = filter?.takeUnless { it.isBlank() },
+                page = page,
+                startDateResponse = startDate,
+                endDateResponse = endDate,
             ),
             retrofitCallback(
                 {

@@ -15,7 +15,7 @@ abstract class BaseViewModel : ViewModel() {
      * Both outcomes switch it off again.
      */
     fun <T> apiCallback(
-        response: OnSucceededResponse<T>,
+        onSucceeded: OnSucceededResponse<T>,
         onFailed: OnFailedResponse?,
         progress: MutableLiveData<Boolean>?,
     ): ApiCallback<T> {
@@ -23,7 +23,7 @@ abstract class BaseViewModel : ViewModel() {
         return object : ApiCallback<T> {
             override fun onResponse(data: T) {
                 progress?.value = false
-                response.doOnResponse(data)
+                onSucceeded.doOnResponse(data)
                 // A success posts null to error, which clears any previous error.
                 onApiCallCompleted(null)
             }
@@ -38,23 +38,23 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun <T> apiCallback(
-        callback: OnSucceededResponse<T>,
-        response: OnFailedResponse?,
-    ) = apiCallback(callback, response, null)
+        onSucceeded: OnSucceededResponse<T>,
+        onFailed: OnFailedResponse?,
+    ) = apiCallback(onSucceeded, onFailed, null)
 
     fun <T> apiCallbackWithProgress(
-        callback: OnSucceededResponse<T>,
-        response: OnFailedResponse?,
-    ) = apiCallback(callback, response, showProgress)
+        onSucceeded: OnSucceededResponse<T>,
+        onFailed: OnFailedResponse?,
+    ) = apiCallback(onSucceeded, onFailed, showProgress)
 
     fun <T> apiCallbackWithProgress(
-        callback: OnSucceededResponse<T>,
-    ) = apiCallback(callback, null, showProgress)
+        onSucceeded: OnSucceededResponse<T>,
+    ) = apiCallback(onSucceeded, null, showProgress)
 
     fun <T> apiCallbackWithProgress(
-        callback: OnSucceededResponse<T>,
-        data: MutableLiveData<Boolean>?,
-    ) = apiCallback(callback, null, data)
+        onSucceeded: OnSucceededResponse<T>,
+        progress: MutableLiveData<Boolean>?,
+    ) = apiCallback(onSucceeded, null, progress)
 
     fun interface OnSucceededResponse<T> {
         fun doOnResponse(response: T)

@@ -128,8 +128,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                     vtu.esn,
                     peripheralId!!,
                     apiCallback(
-                        callback = ::onInitPTOPeripheralList,
-                        response = { onGetPTOStatusFailed() }
+                        onSucceeded = ::onInitPTOPeripheralList,
+                        onFailed = { onGetPTOStatusFailed() }
                     )
                 )
             }
@@ -274,8 +274,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                 vtu.esn,
                 peripheralId!!,
                 apiCallback(
-                    callback = ::onGetPTOPeripheralList,
-                    response = ::onTestFailed
+                    onSucceeded = ::onGetPTOPeripheralList,
+                    onFailed = ::onTestFailed
                 )
             )
         }

@@ -40,7 +40,7 @@ sealed interface IdentifyDeviceSideEffect : (IdentifyDeviceFragment) -> Unit {
     data class NavigateToCheckIn(
         val params: CheckInDestinationParams,
     ) : IdentifyDeviceSideEffect {
-        override fun invoke(p1: IdentifyDeviceFragment) {
+        override fun invoke(fragment: IdentifyDeviceFragment) {
         }
     }
 
@@ -151,12 +151,12 @@ sealed interface IdentifyDeviceSideEffect : (IdentifyDeviceFragment) -> Unit {
     }
 
     object FailedInstall : IdentifyDeviceSideEffect {
-        override fun invoke(p1: IdentifyDeviceFragment) {
+        override fun invoke(fragment: IdentifyDeviceFragment) {
         }
     }
 
     object CameraFailedInstall : IdentifyDeviceSideEffect {
-        override fun invoke(p1: IdentifyDeviceFragment) {
+        override fun invoke(fragment: IdentifyDeviceFragment) {
         }
     }
 

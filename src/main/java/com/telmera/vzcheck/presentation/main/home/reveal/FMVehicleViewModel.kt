@@ -157,9 +157,9 @@ class FMVehicleViewModel @Inject constructor(
         return EMPTY_READING
     }
 
-    internal fun updateOdometer(it: String?) {
+    internal fun updateOdometer(odometerText: String?) {
         // A null or unparsable text falls back to the stored reading, then to 0.0.
-        val odometerFromText = it?.toDoubleOrNull() ?: vehicle.currentOdometerKm?.let { km ->
+        val odometerFromText = odometerText?.toDoubleOrNull() ?: vehicle.currentOdometerKm?.let { km ->
             if (distanceUnit.value != DistanceUnit.Kilometers) DistanceUtils.kmToMiles(km) else km
         } ?: 0.0
         if (distanceUnit.value != DistanceUnit.Kilometers) {
@@ -184,15 +184,15 @@ class FMVehicleViewModel @Inject constructor(
     /**
      * Unparsable text gives null; larger values are capped at FUEL_EFFICIENCY_MAX_VALUE.
      */
-    fun updateFuelEfficiency(it: String?): Double? {
-        return it.parseDouble()?.let { fuelEfficiency -> minOf(fuelEfficiency, FUEL_EFFICIENCY_MAX_VALUE) }
+    fun updateFuelEfficiency(fuelEfficiencyText: String?): Double? {
+        return fuelEfficiencyText.parseDouble()?.let { fuelEfficiency -> minOf(fuelEfficiency, FUEL_EFFICIENCY_MAX_VALUE) }
     }
 
     /**
      * Same clamp-and-rewrite flow as updateOdometer, with litres as the stored unit.
      */
-    private fun updateTankCapacity(it: String?) {
-        val tankCapacityFromText = it?.toDoubleOrNull() ?: vehicle.tankCapacityLiters?.let { liters ->
+    private fun updateTankCapacity(tankCapacityText: String?) {
+        val tankCapacityFromText = tankCapacityText?.toDoubleOrNull() ?: vehicle.tankCapacityLiters?.let { liters ->
             if (volumeUnit.value != VolumeUnit.Liters) VolumeUtils.litersToGallons(liters) else liters
         } ?: 0.0
         if (volumeUnit.value != VolumeUnit.Liters) {

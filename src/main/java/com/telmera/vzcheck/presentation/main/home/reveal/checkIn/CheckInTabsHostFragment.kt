@@ -377,11 +377,11 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     /**
      * Result types not listed here are ignored.
      */
-    fun onXirgoInstallationResult(it: VsiInstallationResult) {
-        when (it) {
-            is VsiInstallationResult.Success -> handleXirgoSuccessResult(it)
-            is VsiInstallationResult.DriverIdTestSuccess -> handleXirgoDriverIdSuccessResult(it)
-            is VsiInstallationResult.Error -> viewModel.processErrorResult(it)
+    fun onXirgoInstallationResult(result: VsiInstallationResult) {
+        when (result) {
+            is VsiInstallationResult.Success -> handleXirgoSuccessResult(result)
+            is VsiInstallationResult.DriverIdTestSuccess -> handleXirgoDriverIdSuccessResult(result)
+            is VsiInstallationResult.Error -> viewModel.processErrorResult(result)
             is VsiInstallationResult.Fail -> displayFailCheckIn()
             is VsiInstallationResult.NotFinalized -> popUpToWorkTicket()
             else -> {}
@@ -391,10 +391,10 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
     /**
      * DriverIdTestSuccess is not handled on the VDD path and falls into the ignored branch.
      */
-    fun onVddInstallationResult(it: VsiInstallationResult) {
-        when (it) {
-            is VsiInstallationResult.Success -> handleVddSuccessResult(it)
-            is VsiInstallationResult.Error -> viewModel.processErrorResult(it)
+    fun onVddInstallationResult(result: VsiInstallationResult) {
+        when (result) {
+            is VsiInstallationResult.Success -> handleVddSuccessResult(result)
+            is VsiInstallationResult.Error -> viewModel.processErrorResult(result)
             is VsiInstallationResult.Fail -> displayFailCheckIn()
             is VsiInstallationResult.NotFinalized -> popUpToWorkTicket()
             else -> {}
@@ -433,8 +433,8 @@ class CheckInTabsHostFragment : Hilt_CheckInTabsHostFragment() {
         viewModel.loadBasicQaParams()
     }
 
-    private fun handleVddSuccessResult(it: VsiInstallationResult.Success) {
-        val updatedFmVehicle = getVehicleFromResult(it.vehicle)
+    private fun handleVddSuccessResult(result: VsiInstallationResult.Success) {
+        val updatedFmVehicle = getVehicleFromResult(result.vehicle)
         updateVehicle(updatedFmVehicle)
         navigateToCheckInFragment(TestStatus.PASSED)
     }

@@ -184,10 +184,10 @@ class IdentifyVehicleViewModel @Inject constructor(
         }
     }
 
-    fun onSingleVehicleFound(it: VehicleDFC) {
-        if(validateVehicleForCurrentFlow(it)) {
+    fun onSingleVehicleFound(vehicleDFC: VehicleDFC) {
+        if(validateVehicleForCurrentFlow(vehicleDFC)) {
             updateResults(ONE_RESULT)
-            vehicle = FMVehicle(it)
+            vehicle = FMVehicle(vehicleDFC)
         }
     }
 
@@ -201,10 +201,10 @@ class IdentifyVehicleViewModel @Inject constructor(
         }
     }
 
-    fun extractVehicleIfAny(it: RevealDevice?) {
+    fun extractVehicleIfAny(device: RevealDevice?) {
         // Copies the device ESN onto the returned vehicle, or builds a vehicle from the ESN alone
         // when the device has none.
-        vehicle = it?.vehicle?.apply { esn = it.esn } ?: FMVehicle(it?.esn)
+        vehicle = device?.vehicle?.apply { esn = device.esn } ?: FMVehicle(device?.esn)
     }
 
     fun updateErrorReason(e: IdentifyVehicleError) {
@@ -296,9 +296,9 @@ class IdentifyVehicleViewModel @Inject constructor(
         }
     }
 
-    fun isDeviceValidForRFC(it: List<Int>): Boolean{
+    fun isDeviceValidForRFC(channelNumbers: List<Int>): Boolean{
         // In the road-camera flow, any camera already on the road channel rejects the vehicle.
-        return if (deviceHasRfc(it)) {
+        return if (deviceHasRfc(channelNumbers)) {
             if (shouldShowTroubleshoot) {
                 openTroubleshoot()
                 rfcAlreadyInstalledErrorShown = false
@@ -311,11 +311,11 @@ class IdentifyVehicleViewModel @Inject constructor(
         }
     }
 
-    fun isDeviceValidForDFC(it: List<Int>): Boolean {
+    fun isDeviceValidForDFC(channelNumbers: List<Int>): Boolean {
         // The road camera must be present before a driver camera can be added. Only then is an
         // existing driver camera checked for, so a vehicle with neither reports the missing road
         // camera.
-        return if (deviceHasNoRFC(it)) {
+        return if (deviceHasNoRFC(channelNumbers)) {
             if (hasReachedMaxNoRfcErrorLimit()) {
                 openTroubleshoot()
                 noRFCErrorShown = false
@@ -324,7 +324,7 @@ class IdentifyVehicleViewModel @Inject constructor(
             }
             false
         } else{
-            if (deviceHasDfc(it)) {
+            if (deviceHasDfc(channelNumbers)) {
                 if (hasReachedDfcErrorLimit()) {
                     openTroubleshoot()
                     dfcAlreadyInstalledErrorShown = false

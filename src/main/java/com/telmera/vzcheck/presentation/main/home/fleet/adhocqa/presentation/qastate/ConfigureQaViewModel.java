@@ -127,12 +127,12 @@ public class ConfigureQaViewModel extends BaseViewModel {
      * Null types and blank names are ignored. Only a changed id marks the configuration as
      * changed, so re-selecting the same type does not.
      */
-    private void onInstallTypeChanged(InstallType it) {
-        if (it != null && !TextHelper.isBlank(it.getName())) {
-            selectedInstallType.setValue(it);
+    private void onInstallTypeChanged(InstallType installType) {
+        if (installType != null && !TextHelper.isBlank(installType.getName())) {
+            selectedInstallType.setValue(installType);
 
-            if (qaConfiguration.getInstallTypeId() == null || qaConfiguration.getInstallTypeId() != it.getTypeId()) {
-                qaConfiguration.setInstallTypeId(it.getTypeId());
+            if (qaConfiguration.getInstallTypeId() == null || qaConfiguration.getInstallTypeId() != installType.getTypeId()) {
+                qaConfiguration.setInstallTypeId(installType.getTypeId());
                 setHasChanges(true);
             }
         }

@@ -203,8 +203,8 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
         if (!viewModel.allTestsPassed.value!!) {
             viewModel.setSwitchTabEvent(QA_TAB_ID)
 
-            val inflaterTest = requireActivity().layoutInflater
-            val dialogLayoutView = inflaterTest.inflate(R.layout.layout_notes_dialog, null)
+            val inflater = requireActivity().layoutInflater
+            val dialogLayoutView = inflater.inflate(R.layout.layout_notes_dialog, null)
 
             // Reset for each dialog. It then takes the field's initial text, which the text
             // watcher replaces.
@@ -212,7 +212,7 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
             val dialogNotes = dialogLayoutView.findViewById<EditText>(R.id.notes_dialog)
             peripheralNotes = dialogNotes.text.toString()
 
-            val builderTest = AlertDialog.Builder(context)
+            val notesDialog = AlertDialog.Builder(context)
                 .setView(dialogLayoutView)
                 .setTitle("Submit Check In?")
                 .setMessage(R.string.warning_skipping_peripheral_tests)
@@ -225,12 +225,12 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
                 }.create()
 
             // Confirm stays disabled until notes are entered
-            builderTest.setOnShowListener {
-                val d = it as AlertDialog
+            notesDialog.setOnShowListener {
+                val shownDialog = it as AlertDialog
                 // Confirm starts disabled here. The text watcher enables it only while the field
                 // is non-empty, and whitespace counts as text.
-                d.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
-                val button: Button = d.getButton(AlertDialog.BUTTON_POSITIVE)
+                shownDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
+                val button: Button = shownDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -248,11 +248,11 @@ class CheckInDetailsFragment : FMVehicleDetailsFragment<FragmentCheckInDetailsBi
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     peripheralNotes = s.toString()
-                    builderTest.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = peripheralNotes!!.isNotEmpty()
+                    notesDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = peripheralNotes!!.isNotEmpty()
                 }
             })
 
-            builderTest.show()
+            notesDialog.show()
 
             // Returns false even after the dialog is shown. Check-in is finalized only from the
             // dialog's Confirm button.

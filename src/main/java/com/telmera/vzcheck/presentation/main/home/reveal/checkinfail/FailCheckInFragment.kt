@@ -116,10 +116,10 @@ class FailCheckInFragment(
                 viewModel.updateReasonDetail(editable.toString())
             }
 
-            override fun beforeTextChanged(s: CharSequence?, p: Int, a: Int, c: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, p: Int, a: Int, c: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 

@@ -10,7 +10,7 @@ internal class SubmitPeripheralsEffect(
     private val fragment: CheckInTabsHostFragment
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
-    override fun invoke(it: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Skips the update when either the State or its value is null.
         submitPeripheralsResult?.value?.let {
             fragment.qaViewModel.setSubmitPeripheralPerformed(it)

@@ -126,8 +126,8 @@ public class WorkTicketsFragment extends NavigationChildFragment<HomeFragment, F
                 // visible 10 plus 6 children is 16, which is at least 16 items.
                 // findFirstVisibleItemPosition is -1 before any item is laid out, and that case is
                 // skipped.
-                int composiveCount = llm.getChildCount() + llm.findFirstVisibleItemPosition();
-                if (composiveCount >= llm.getItemCount() && llm.findFirstVisibleItemPosition() >= 0) {
+                int visibleEndPosition = llm.getChildCount() + llm.findFirstVisibleItemPosition();
+                if (visibleEndPosition >= llm.getItemCount() && llm.findFirstVisibleItemPosition() >= 0) {
                     viewModel.loadMoreWorkTickets();
                 }
             }

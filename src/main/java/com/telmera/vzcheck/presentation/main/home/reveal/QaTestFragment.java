@@ -78,12 +78,12 @@ public abstract class QaTestFragment<TV extends BaseQaServiceViewModel> extends 
         if(viewModel.getVtu().getPtoQty()!=null) {
             totalPassedPtoQty= viewModel.getVtu().getPtoQty();
         }
-        String ptoSatus=viewModel.getVtu().getPtoStatus();
+        String ptoStatus=viewModel.getVtu().getPtoStatus();
         // Service line items are judged by the service status, and all other line item types by
         // the general status.
         if ("passed".equalsIgnoreCase(viewModel.getLineItem().getRevealServiceType() == LineItem.RevealServiceType.Service?viewModel.getVtu().getServiceStatus():viewModel.getVtu().getStatus() )) {
-            viewModel.setPtoStatus(ptoSatus);
-            return getStatusIcon(ptoSatus);
+            viewModel.setPtoStatus(ptoStatus);
+            return getStatusIcon(ptoStatus);
         } else if (passedPtoQty == -1) {
             viewModel.setPtoStatus("New");
             return R.drawable.blue_status;

@@ -253,14 +253,14 @@ class SelectPeripheralListViewModel @Inject constructor(
     }
 
     private fun onVTUReceived(device: RevealDevice?) {
-        (fmVtuPeripherals as MutableLiveData).value = device?.peripherals
+        fmVtuPeripherals.value = device?.peripherals
     }
 
     private fun onPeripheralsSubmittedStarted() {
         showLoading(true)
         // Setting this lets canExit return true, so later back presses skip the leave dialog.
         saveClicked = true
-        (_saveEvent as MutableLiveData<Event>).value = Event.EVENT
+        _saveEvent.value = Event.EVENT
     }
 
     fun canExit(): Boolean {

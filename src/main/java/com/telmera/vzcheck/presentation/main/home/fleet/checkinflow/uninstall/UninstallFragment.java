@@ -124,7 +124,7 @@ public class UninstallFragment extends BaseServiceFragment<FragmentUninstallBind
         });
         observeLiveData(viewModel.getFinalized(), this::onServiceFinalized);
         // The Boolean value is passed on but onUninstallCompleted does not read it.
-        observeLiveData(viewModel.getServiceCompletedEvent(), completed -> onUninstallCompleted((Boolean) completed));
+        observeLiveData(viewModel.getServiceCompletedEvent(), completed -> onUninstallCompleted(completed));
         observeLiveData(viewModel.getImagesId(), uuids -> uploadImageView.addImages(uuids));
 
     }

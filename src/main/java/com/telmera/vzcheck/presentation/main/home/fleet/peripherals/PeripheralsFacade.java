@@ -31,8 +31,7 @@ public class PeripheralsFacade {
     }
 
     public static List<Peripheral> createPeripherals(List<LineItem> lineItems) {
-        List<Peripheral> peripherals = getRawPeripherals(lineItems);
-        return peripherals;
+        return getRawPeripherals(lineItems);
     }
 
     /**

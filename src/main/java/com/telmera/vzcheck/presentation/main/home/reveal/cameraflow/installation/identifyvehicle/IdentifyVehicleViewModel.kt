@@ -179,7 +179,7 @@ class IdentifyVehicleViewModel @Inject constructor(
                 onSingleVehicleFound(vehicleDFCItems.first())
             }
             else -> {
-                updateResults(0)
+                updateResults(ZERO_RESULTS)
             }
         }
     }
@@ -352,7 +352,7 @@ class IdentifyVehicleViewModel @Inject constructor(
         hideLoading()
         when {
             throwable is UnknownHostException -> showNoNetworkConnectionError()
-            throwable.localizedMessage in NOT_FOUND_ERROR_MESSAGES -> updateResults(0)
+            throwable.localizedMessage in NOT_FOUND_ERROR_MESSAGES -> updateResults(ZERO_RESULTS)
             else -> _vehicleSearchError.value = IdentifyVehicleError.OTHER
         }
         return true

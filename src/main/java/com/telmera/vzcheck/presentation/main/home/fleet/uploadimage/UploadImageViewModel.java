@@ -376,7 +376,7 @@ public class UploadImageViewModel extends UploadImageViewModelContract {
 		int listSize = images.size();
 		// Rejects the whole batch if it alone, or together with the images already shown, is over
 		// 10. For example, 7 shown + 4 new = 11 is refused.
-		if (listSize > MAX_IMAGE_LIMIT || getImageList().size() + listSize > 10) {
+		if (listSize > MAX_IMAGE_LIMIT || getImageList().size() + listSize > MAX_IMAGE_LIMIT) {
 			getError().setValue(new IllegalStateException("You can upload maximum 10 images."));
 			return;
 		}

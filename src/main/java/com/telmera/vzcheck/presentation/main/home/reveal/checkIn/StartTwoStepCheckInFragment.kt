@@ -56,8 +56,8 @@ class StartTwoStepCheckInFragment : Hilt_StartTwoStepCheckInFragment() {
         val errorMessage = testItem.vtuPeripheral.statusMessage
         // Keys are the test name plus "On" or "Off". For a test named "Door", the keys are
         // "DoorOn" and "DoorOff".
-        val testOnInstruction = instructionMap["${testItem.vtuPeripheral.testName}On"] as String?
-        val testOffInstruction = instructionMap["${testItem.vtuPeripheral.testName}Off"] as String?
+        val testOnInstruction = instructionMap["${testItem.vtuPeripheral.testName}On"]
+        val testOffInstruction = instructionMap["${testItem.vtuPeripheral.testName}Off"]
 
         binding.testName.text = testItem.vtuPeripheral.testName
         binding.testOnStatusIcon.setImageResource(

@@ -264,13 +264,13 @@ class HomeWorkTicketsViewModel @Inject constructor(
     // Replaces the ticket in every tab list that already holds it.
     fun updateWorkTicketTabList(ticket: WorkTicket) {
         // Iterates a snapshot of the tabs. A ticket held by no tab is ignored.
-        _state.value.workTicketsTabs.forEach { wtl ->
-            wtl.workTicketsListUiState.list.firstOrNull { it.workTicketNumber == ticket.workTicketNumber }
+        _state.value.workTicketsTabs.forEach { tabList ->
+            tabList.workTicketsListUiState.list.firstOrNull { it.workTicketNumber == ticket.workTicketNumber }
                 ?.let { cached ->
                     updateTabState(
-                        wtl.tab,
-                        wtl.workTicketsListUiState.copy(
-                            list = wtl.workTicketsListUiState.list.replace(ticket) {
+                        tabList.tab,
+                        tabList.workTicketsListUiState.copy(
+                            list = tabList.workTicketsListUiState.list.replace(ticket) {
                                 it.workTicketNumber == ticket.workTicketNumber
                             })
                     )

@@ -161,11 +161,11 @@ public class CheckInQaTestFragment extends QaTestFragment<CheckInDeviceViewModel
 
             et.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     peripheralNotes = charSequence.toString();
 
                     // Any non-empty text enables Confirm, whitespace included; clearing the field

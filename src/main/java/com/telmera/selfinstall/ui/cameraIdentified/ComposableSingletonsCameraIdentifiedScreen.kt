@@ -14,7 +14,7 @@ internal object ComposableSingletonsCameraIdentifiedScreenKt {
     internal val `lambda-1`: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(
         -1256703973,
         false,
-        CameraIdentifiedScreenLambda1
+        CameraSuccessLightsCardContent
     ) as Function3<ColumnScope, Composer, Int, Unit>
 
     /**
@@ -23,6 +23,6 @@ internal object ComposableSingletonsCameraIdentifiedScreenKt {
     internal val `lambda-2`: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(
         44527520,
         false,
-        CameraIdentifiedScreenLambda2
+        CameraErrorLightsCardContent
     ) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -25,7 +25,7 @@ import com.telmera.selfinstall.ui.common.BodyLargeTinted
 import com.telmera.selfinstall.ui.util.drawableSemantics
 import com.telmera.selfinstall.ui.util.vectorSemantics
 
-internal val CameraIdentifiedScreenLambda1: @Composable ColumnScope.() -> Unit = {
+internal val CameraErrorLightsCardContent: @Composable ColumnScope.() -> Unit = {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -35,20 +35,20 @@ internal val CameraIdentifiedScreenLambda1: @Composable ColumnScope.() -> Unit =
     ) {
         // SpaceBetween pushes this column to the left edge and the arrow to the right edge.
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // The image, the bold text and the arrow all read the success top string, so changing
+            // The image, the bold text and the arrow all read the failure top string, so changing
             // that string changes all three.
             Image(
-                painter = painterResource(id = R.drawable.ic_lights_coloured),
-                contentDescription = stringResource(id = R.string.camera_identified_success_top_text),
+                painter = painterResource(id = R.drawable.ic_lights_transparent),
+                contentDescription = stringResource(id = R.string.camera_identified_failure_top_text),
                 modifier = Modifier
                     .padding(bottom = 8.dp)
-                    .drawableSemantics(R.drawable.ic_lights_coloured)
+                    .drawableSemantics(R.drawable.ic_lights_transparent)
             )
             BodyLargeBoldTinted(
-                text = stringResource(id = R.string.camera_identified_success_top_text)
+                text = stringResource(id = R.string.camera_identified_failure_top_text)
             )
             BodyLargeTinted(
-                text = R.string.camera_identified_success_bottom_text
+                text = R.string.camera_identified_failure_bottom_text
             )
             // Adds 16dp below the texts, on top of the Row's 16dp padding.
             Spacer(modifier = Modifier.height(16.dp))
@@ -57,7 +57,7 @@ internal val CameraIdentifiedScreenLambda1: @Composable ColumnScope.() -> Unit =
         val arrowIcon = Icons.Default.KeyboardArrowRight
         Icon(
             imageVector = arrowIcon,
-            contentDescription = stringResource(id = R.string.camera_identified_success_top_text),
+            contentDescription = stringResource(id = R.string.camera_identified_failure_top_text),
             modifier = Modifier
                 .vectorSemantics(arrowIcon)
                 .align(Alignment.CenterVertically)

@@ -8,7 +8,7 @@ import com.telmera.selfinstall.ui.R
 
 // Sample column showing the headline text styles
 @Composable
-internal fun TextHeadlineLambda1() {
+internal fun HeadlineTextStylesSample() {
     // HeadlineLarge is called with a string resource and with a literal string, so both overloads
     // appear. The literal row shows the style on short text.
     Column(

@@ -4,9 +4,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun TextHeadlineLambda2() {
+private fun HeadlineTextStylesSampleOnSurface() {
     // Surface supplies the themed background and content colour the column lacks.
     Surface {
-        TextHeadlineLambda1()
+        HeadlineTextStylesSample()
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun VzcGenericDialogLambda4() {
+private fun VzcGenericSingleActionDialogSampleOnSurface() {
     // Surface gives the dialog sample a themed background, like the other wrappers.
     Surface {
-        VzcGenericDialogLambda3()
+        VzcGenericSingleActionDialogSample()
     }
 }

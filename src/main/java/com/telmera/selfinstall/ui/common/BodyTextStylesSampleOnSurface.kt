@@ -4,9 +4,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun TextBodyLambda2() {
+private fun BodyTextStylesSampleOnSurface() {
     // Surface supplies the themed background and content colour the column lacks.
     Surface {
-        TextBodyLambda1()
+        BodyTextStylesSample()
     }
 }

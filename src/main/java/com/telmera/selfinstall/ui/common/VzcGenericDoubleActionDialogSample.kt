@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.telmera.selfinstall.ui.R
 
 @Composable
-internal fun VzcGenericDialogLambda3() {
-    // Passing buttonCancel is the only difference from VzcGenericDialogLambda1.
+internal fun VzcGenericDoubleActionDialogSample() {
+    // Passing buttonCancel is the only difference from VzcGenericSingleActionDialogSample.
     VzcGenericDialog(
         title = "Double Action.",
         message = "foo",

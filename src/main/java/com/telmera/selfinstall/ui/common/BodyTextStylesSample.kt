@@ -8,7 +8,7 @@ import com.telmera.selfinstall.ui.R
 
 // Sample column showing every body text style
 @Composable
-internal fun TextBodyLambda1() {
+internal fun BodyTextStylesSample() {
     // Every row uses the same string, so only the text style differs between rows. Top arrangement
     // and Start alignment stack the rows in call order, running roughly from small to large.
     Column(

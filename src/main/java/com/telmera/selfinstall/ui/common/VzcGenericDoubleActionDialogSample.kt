@@ -5,7 +5,7 @@ import com.telmera.selfinstall.ui.R
 
 @Composable
 internal fun VzcGenericDoubleActionDialogSample() {
-    // Passing buttonCancel is the only difference from VzcGenericSingleActionDialogSample.
+    // Passing dismissRes is the only difference from VzcGenericSingleActionDialogSample.
     VzcGenericDialog(
         title = "Double Action.",
         message = "foo",

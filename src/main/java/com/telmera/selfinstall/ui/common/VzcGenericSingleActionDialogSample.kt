@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun VzcGenericSingleActionDialogSample() {
-    // buttonCancel keeps its default here, and onCloseDialog does nothing.
+    // dismissRes keeps its default here, and onDismissRequested does nothing.
     VzcGenericDialog(
         title = "Single Action.",
         message = "foo",

@@ -1,5 +1,7 @@
 package com.telmera.selfinstall.network.assignment
 
+import com.telmera.selfinstall.network.assignment.Endpoint.ASSIGNMENT_ENDPOINT
+import com.telmera.selfinstall.network.assignment.Endpoint.DFC_ASSIGNMENT_ENDPOINT
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -9,9 +11,9 @@ interface AssignmentAPI {
     /**
      * Returns Response<Unit> so callers read only the status code and no body is parsed.
      */
-    @POST("v1/ctrlunit/assign/")
+    @POST(ASSIGNMENT_ENDPOINT)
     suspend fun assign(@Body request: AssignmentRequest): Response<Unit>
 
-    @POST("v1/ctrlunit/assign/camera")
+    @POST(DFC_ASSIGNMENT_ENDPOINT)
     suspend fun assignDFC(@Body assignmentRequest: DFCAssignmentRequest): Response<Unit>
 }

@@ -10,6 +10,7 @@ import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.selfinstall.util.SelfInstallResult
 import com.telmera.selfinstall.util.SelfInstallResultHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.KEY_SELF_INSTALL_EVENT_CAMERA_TYPE
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
@@ -92,7 +93,7 @@ class SelfInstallAccessContract : ActivityResultContract<SelfInstallData, SelfIn
     // The result code is read from the returned intent. The activity resultCode is not consulted.
     val selfInstallResultCode =
       SelfInstallResultHelper.getSelfInstallResultCode(intent)
-    val cameraType = intent?.getStringExtra("KEY_SELF_INSTALL_EVENT_CAMERA_TYPE")
+    val cameraType = intent?.getStringExtra(KEY_SELF_INSTALL_EVENT_CAMERA_TYPE)
     // A null intent or missing extras give an empty Bundle, so getByCode always receives a bundle.
     // In that case cameraType is null.
     val bundle = intent?.extras ?: Bundle()

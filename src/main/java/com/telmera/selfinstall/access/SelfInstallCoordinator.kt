@@ -5,6 +5,7 @@ import android.content.Context
 import com.telmera.selfinstall.di.VsiContext
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_REQUEST_CODE
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
@@ -71,7 +72,7 @@ object SelfInstallCoordinator {
         // Only an Activity can start for a result. Request code 101 tags the EsnCheckActivity
         // result returned to that Activity; other contexts get no result.
         if(this is Activity){
-            startActivityForResult(EsnCheckActivity.newIntent(this, esn, uuid), 101)
+            startActivityForResult(EsnCheckActivity.newIntent(this, esn, uuid), SELF_INSTALL_REQUEST_CODE)
         } else{
             startActivity(EsnCheckActivity.newIntent(this, esn, uuid))
         }

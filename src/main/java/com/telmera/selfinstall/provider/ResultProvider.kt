@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
+import com.telmera.selfinstall.util.SelfInstallResultHelper.KEY_SELF_INSTALL_EVENT_CAMERA_TYPE
+import com.telmera.selfinstall.util.SelfInstallResultHelper.KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_EVENT_COMPLETE
 
 object ResultProvider {
 
@@ -17,9 +20,9 @@ object ResultProvider {
     ) {
         // Extras from the bundle are added last, so a bundle key with the same name replaces the
         // camera type or result set here.
-        val resultIntent = Intent("SELF_INSTALL_EVENT_COMPLETE")
-        resultIntent.putExtra("KEY_SELF_INSTALL_EVENT_CAMERA_TYPE", cameraType)
-        resultIntent.putExtra("KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT", completeResult)
+        val resultIntent = Intent(SELF_INSTALL_EVENT_COMPLETE)
+        resultIntent.putExtra(KEY_SELF_INSTALL_EVENT_CAMERA_TYPE, cameraType)
+        resultIntent.putExtra(KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT, completeResult)
         extras?.let {
             resultIntent.putExtras(it)
         }
@@ -34,7 +37,7 @@ object ResultProvider {
         onResult.observe(activity) { intent ->
             intent.action?.let { action ->
                 when (action) {
-                    "SELF_INSTALL_EVENT_COMPLETE" -> {
+                    SELF_INSTALL_EVENT_COMPLETE -> {
                         activity.setResult(Activity.RESULT_OK, intent)
                         activity.finish()
                     }

@@ -25,6 +25,7 @@ import com.telmera.selfinstall.ui.tidyWires.Cp2TidyWiresActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_SHOW_TROUBLESHOOTING
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
@@ -164,7 +165,7 @@ class Cp2AlignmentActivity : AppCompatActivity(), VsiComponent {
     }
 
     fun showTroubleshootScreen() {
-        resultProvider.setResult(105)
+        resultProvider.setResult(SELF_INSTALL_SHOW_TROUBLESHOOTING)
         troubleshootForResult.launch(TroubleshootActivity.newIntent(this))
     }
 

@@ -25,6 +25,7 @@ import com.telmera.selfinstall.ui.helpcentre.HelpCentreActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_SHOW_TROUBLESHOOTING
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
 
@@ -154,7 +155,7 @@ class Cp2DfcAlignmentActivity : AppCompatActivity(), VsiComponent {
 
     fun showTroubleshootScreen() {
         // The result code is set before the troubleshoot screen is launched.
-        resultProvider.setResult(105)
+        resultProvider.setResult(SELF_INSTALL_SHOW_TROUBLESHOOTING)
         troubleshootForResult.launch(TroubleshootActivity.newIntent(this))
     }
 

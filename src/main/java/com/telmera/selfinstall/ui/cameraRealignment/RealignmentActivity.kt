@@ -23,6 +23,10 @@ import com.telmera.selfinstall.ui.cameraAlignment.Cp2AlignmentActivity
 import com.telmera.selfinstall.ui.congratulations.CongratulationsActivity
 import com.telmera.selfinstall.ui.kp2CameraPreview.Kp2CameraPreviewActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_EVENT_COMPLETE
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 import com.telmera.vzclogs.VzcLogger
 import org.koin.android.ext.android.inject
 
@@ -104,8 +108,8 @@ class RealignmentActivity : AppCompatActivity(), VsiComponent {
      * the extra, not by the result code.
      */
     fun finishFlow() {
-        val intent = Intent("SELF_INSTALL_EVENT_COMPLETE").apply {
-            putExtra("KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT", 103)
+        val intent = Intent(SELF_INSTALL_EVENT_COMPLETE).apply {
+            putExtra(KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT, SELF_INSTALL_RESULT_SUCCESS)
         }
 
         setResult(RESULT_OK, intent)
@@ -113,8 +117,8 @@ class RealignmentActivity : AppCompatActivity(), VsiComponent {
     }
 
     fun cancelFlow() {
-        val intent = Intent("SELF_INSTALL_EVENT_COMPLETE").apply {
-            putExtra("KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT", 104)
+        val intent = Intent(SELF_INSTALL_EVENT_COMPLETE).apply {
+            putExtra(KEY_SELF_INSTALL_EVENT_COMPLETE_RESULT, SELF_INSTALL_RESULT_CANCELED)
         }
 
         setResult(RESULT_OK, intent)

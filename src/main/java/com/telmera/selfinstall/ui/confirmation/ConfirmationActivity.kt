@@ -22,6 +22,8 @@ import com.telmera.selfinstall.ui.alert.NoConnectionActivity
 import com.telmera.selfinstall.ui.congratulations.CongratulationsActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import com.telmera.selfinstall.util.logger.VideoSelfInstallConfirmationLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
@@ -117,7 +119,7 @@ class ConfirmationActivity : AppCompatActivity(), VsiComponent {
             result.putParcelable("selfInstallExtraVehicleInfo", info)
             // The result is handed over before finishAffinity so it is recorded before the flow's
             // activities close.
-            resultProvider.setResult(103, camera.deviceCheckInLabel, result)
+            resultProvider.setResult(SELF_INSTALL_RESULT_SUCCESS, camera.deviceCheckInLabel, result)
             // Closes this activity and those below it in the task with the same affinity, ending
             // the whole flow rather than returning one screen.
             finishAffinity()
@@ -125,7 +127,7 @@ class ConfirmationActivity : AppCompatActivity(), VsiComponent {
     }
 
     private fun cancelFlow() {
-        resultProvider.setResult(104)
+        resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED)
         finishAffinity()
     }
 

@@ -21,6 +21,7 @@ import com.telmera.selfinstall.provider.ResultProvider
 import com.telmera.selfinstall.ui.alert.NoConnectionActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import com.telmera.vzclogs.VzcLogger
 import org.koin.android.ext.android.inject
@@ -116,7 +117,7 @@ class CongratulationsActivity : AppCompatActivity(), VsiComponent {
         // The result is handed over before finishAffinity finishes every activity of this affinity
         // in the task.
         resultProvider.setResult(
-            103,
+            SELF_INSTALL_RESULT_SUCCESS,
             viewModel.camera.deviceCheckInLabel,
             getExtras()
         )

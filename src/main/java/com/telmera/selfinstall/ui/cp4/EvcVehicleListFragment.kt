@@ -16,6 +16,7 @@ import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.vehicleList.VehicleListDataSource
 import com.telmera.selfinstall.provider.ResultProvider
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_TROUBLESHOOTING_CANCELED
 import org.koin.android.ext.android.inject
 
 class EvcVehicleListFragment : Fragment(), VsiComponent {
@@ -91,7 +92,7 @@ class EvcVehicleListFragment : Fragment(), VsiComponent {
 
         // The result is set before finishAffinity so it is already stored when this activity and
         // those below it in the task finish.
-        resultProvider.setResult(106)
+        resultProvider.setResult(SELF_INSTALL_TROUBLESHOOTING_CANCELED)
         context.finishAffinity()
     }
 }

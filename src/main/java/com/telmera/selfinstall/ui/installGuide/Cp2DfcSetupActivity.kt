@@ -18,6 +18,7 @@ import com.telmera.selfinstall.ui.cameraAlignment.Cp2DfcAlignmentActivity
 import com.telmera.selfinstall.ui.helpcentre.HelpCentreActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCActivateCameraLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCSkipAndActivateCameraLog
@@ -95,7 +96,7 @@ class Cp2DfcSetupActivity : AppCompatActivity(), VsiComponent {
         if (isProInstaller()) {
             // Pro installers return code 104 with the camera's check-in label, and finishAffinity
             // closes every activity of this task below this one as well, not only this screen.
-            resultProvider.setResult(104, camera.deviceCheckInLabel)
+            resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED, camera.deviceCheckInLabel)
             finishAffinity()
             return
         }

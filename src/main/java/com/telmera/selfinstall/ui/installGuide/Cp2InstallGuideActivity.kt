@@ -22,6 +22,7 @@ import com.telmera.selfinstall.ui.helpcentre.HelpCentreActivity
 import com.telmera.selfinstall.ui.installGuide.components.PlayerWrapper
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.koin.android.ext.android.inject
 
@@ -103,7 +104,7 @@ class Cp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
         // Pro installers leave the whole task with a result tied to this camera. Others return to
         // the previous screen.
         if (isProInstaller) {
-            resultProvider.setResult(104, camera.deviceCheckInLabel)
+            resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED, camera.deviceCheckInLabel)
             finishAffinity()
         } else {
             finish()

@@ -24,6 +24,7 @@ import com.telmera.selfinstall.ui.installGuide.components.PlayerWrapper
 import com.telmera.selfinstall.ui.kp2InstallGuide.Kp2InstallGuideActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import com.telmera.selfinstall.util.VsiActivityResultCallback
 import com.telmera.selfinstall.util.logger.PendoLog
@@ -144,7 +145,7 @@ class Kp2BeforeBeginActivity : AppCompatActivity(), VsiComponent {
      * below this one in the task is closed too. Other users just go back one screen.
      */
     fun navigateBack() = if (isProInstaller) {
-        resultProvider.setResult(104, camera.deviceCheckInLabel)
+        resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED, camera.deviceCheckInLabel)
         finishAffinity()
     } else {
         finish()

@@ -28,6 +28,9 @@ import com.telmera.selfinstall.ui.helpcentre.HelpCentreActivity
 import com.telmera.selfinstall.ui.kp2CameraPreview.Kp2CameraPreviewActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_SHOW_TROUBLESHOOTING
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import org.koin.android.ext.android.inject
@@ -140,7 +143,7 @@ class Kp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
             startActivity(intent)
             overridePendingTransition(R.anim.no_anim, R.anim.slide_out_left)
         } else {
-            setSelfInstallResult(103)
+            setSelfInstallResult(SELF_INSTALL_RESULT_SUCCESS)
         }
     }
 
@@ -160,7 +163,7 @@ class Kp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
         // Retry is only short-circuited for pro installs. Every other case goes through
         // troubleshooting, whose answer comes back through troubleshootForResult.
         if (allowTryAgain && isProInstall) {
-            setSelfInstallResult(105)
+            setSelfInstallResult(SELF_INSTALL_SHOW_TROUBLESHOOTING)
         } else {
             troubleshootForResult.launch(TroubleshootActivity.newIntent(this))
         }
@@ -179,7 +182,7 @@ class Kp2InstallGuideActivity : AppCompatActivity(), VsiComponent {
     }
 
     fun exitSetup() {
-        setSelfInstallResult(104)
+        setSelfInstallResult(SELF_INSTALL_RESULT_CANCELED)
     }
 
     fun setSelfInstallResult(resultCode: Int) {

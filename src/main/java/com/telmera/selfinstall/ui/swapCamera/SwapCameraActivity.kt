@@ -29,6 +29,7 @@ import com.telmera.selfinstall.ui.kp2BeforeBegin.Kp2BeforeBeginActivity
 import com.telmera.selfinstall.ui.scanInput.ScanDeviceActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
 import org.koin.android.ext.android.inject
 
 class SwapCameraActivity : AppCompatActivity(), VsiComponent {
@@ -125,7 +126,7 @@ class SwapCameraActivity : AppCompatActivity(), VsiComponent {
     fun cancelFlow() {
         // The result is stored before finishAffinity closes this activity and those below it in
         // the task.
-        resultProvider.setResult(104)
+        resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED)
         finishAffinity()
     }
 

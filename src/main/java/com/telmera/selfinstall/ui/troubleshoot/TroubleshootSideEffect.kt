@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.telmera.selfinstall.R
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_FAILURE
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_TROUBLESHOOTING_CANCELED
 
 /**
  * Each effect is a function run against the activity, so handling one means invoking it with the
@@ -26,13 +28,13 @@ sealed class TroubleshootSideEffect : (TroubleshootActivity) -> Unit {
     object SetInstallLaterResult : TroubleshootSideEffect() {
         override fun invoke(activity: TroubleshootActivity) {
             // The fixed code passed here is the only difference from SetFailInstallResult.
-            activity.navigateFail(106)
+            activity.navigateFail(SELF_INSTALL_TROUBLESHOOTING_CANCELED)
         }
     }
 
     object SetFailInstallResult : TroubleshootSideEffect() {
         override fun invoke(activity: TroubleshootActivity) {
-            activity.navigateFail(102)
+            activity.navigateFail(SELF_INSTALL_RESULT_FAILURE)
         }
     }
 

@@ -5,6 +5,7 @@ import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.ui.cameraAlignment.Cp2DfcAlignmentActivity
 import com.telmera.selfinstall.ui.congratulations.CongratulationsActivity
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 
 /**
  * Each side effect is a function of the activity, so the activity runs one by invoking it with
@@ -36,7 +37,7 @@ internal sealed class Cp2DfcRealignmentSideEffect : (Cp2DfcRealignmentActivity) 
         override fun invoke(activity: Cp2DfcRealignmentActivity) {
             // Result code handed back to the caller of the realignment flow
             activity.resultProvider.setResult(
-                103,
+                SELF_INSTALL_RESULT_SUCCESS,
                 camera.deviceCheckInLabel
             )
             // Finishing after setting the result makes the caller receive it.

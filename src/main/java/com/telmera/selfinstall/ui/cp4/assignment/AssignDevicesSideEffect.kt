@@ -5,6 +5,7 @@ import com.telmera.selfinstall.ui.alert.NoConnectionActivity
 import com.telmera.selfinstall.ui.cp4.congratulations.CongratulationsFragment
 import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 
 /**
  * Each effect is a function applied to the hosting fragment, so it reaches the fragment's
@@ -41,7 +42,7 @@ sealed interface AssignDevicesSideEffect : (AssignDevicesFragment) -> Unit {
     object ExitModule : AssignDevicesSideEffect {
         override fun invoke(fragment: AssignDevicesFragment) {
             // The result has to be set before finish(), or the activity closes without it.
-            fragment.resultProvider.setResult(103)
+            fragment.resultProvider.setResult(SELF_INSTALL_RESULT_SUCCESS)
             fragment.requireActivity().finish()
         }
     }

@@ -6,6 +6,7 @@ import com.telmera.selfinstall.R
 import com.telmera.selfinstall.ui.cp4.dvrstatus.DVRStatusFragment
 import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
 import com.telmera.selfinstall.ui.R as uiR
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_CANCELED
 
 /**
  * Each effect is a function of the fragment, so applying one is just invoking it.
@@ -15,7 +16,7 @@ sealed interface BeforeYouBeginSideEffect : (BeforeYouBeginFragment) -> Unit {
     object CancelInstallation : BeforeYouBeginSideEffect {
         override fun invoke(fragment: BeforeYouBeginFragment) {
             // Report the cancelled installation to the caller before closing
-            fragment.resultProvider.setResult(104)
+            fragment.resultProvider.setResult(SELF_INSTALL_RESULT_CANCELED)
             fragment.requireActivity().finish()
         }
     }

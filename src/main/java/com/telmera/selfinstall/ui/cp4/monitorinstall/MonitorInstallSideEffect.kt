@@ -3,6 +3,7 @@ package com.telmera.selfinstall.ui.cp4.monitorinstall
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import com.telmera.selfinstall.ui.R
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_SUCCESS
 
 /**
  * Each effect is a function of the fragment, so running one is just effect(fragment).
@@ -13,7 +14,7 @@ sealed interface MonitorInstallSideEffect : (MonitorInstallFragment) -> Unit {
         override fun invoke(fragment: MonitorInstallFragment) {
             // The result is set before finish() so it is in place when the activity closes;
             // requireActivity() throws if the fragment is detached.
-            fragment.resultProvider.setResult(103)
+            fragment.resultProvider.setResult(SELF_INSTALL_RESULT_SUCCESS)
             fragment.requireActivity().finish()
         }
     }

@@ -16,6 +16,7 @@ import com.telmera.selfinstall.ui.installGuide.Cp2InstallGuideActivity
 import com.telmera.selfinstall.ui.kp2BeforeBegin.Kp2BeforeBeginActivity
 import com.telmera.selfinstall.ui.util.displayComplexDialog
 import com.telmera.selfinstall.ui.util.displayTryAgainAlertDialog
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_RESULT_FAILURE
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog.Interaction
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLog.Page
@@ -116,7 +117,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                     onPositiveClickHandler = { dialog ->
                         dialog.dismiss()
                         analyticsLogger.log(Interaction.TryAnotherDevice(Page.DeviceAlreadyAssigned))
-                        resultProvider.setResult(102)
+                        resultProvider.setResult(SELF_INSTALL_RESULT_FAILURE)
                     },
                     neutralButtonText = getString(R.string.device_already_assigned_guide),
                     onNeutralClickHandler = {
@@ -152,7 +153,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                         R.string.generic_dialog_button_ok
                     ),
                     onPositiveClickHandler = {
-                        resultProvider.setResult(102)
+                        resultProvider.setResult(SELF_INSTALL_RESULT_FAILURE)
                     },
                     neutralButtonText = null,
                 )
@@ -190,7 +191,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
                 onNeutralClickHandler = {
-                    activity.resultProvider.setResult(102)
+                    activity.resultProvider.setResult(SELF_INSTALL_RESULT_FAILURE)
                 },
             )
         }
@@ -210,7 +211,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                 onPositiveClickHandler = {},
                 neutralButtonText = activity.getString(R.string.vehicle_list_already_assigned_try_another),
                 onNeutralClickHandler = {
-                    activity.resultProvider.setResult(102)
+                    activity.resultProvider.setResult(SELF_INSTALL_RESULT_FAILURE)
                 },
             )
         }
@@ -248,7 +249,7 @@ sealed interface EsnCheckSideEffect : (EsnCheckActivity) -> Unit {
                     message = activity.getString(R.string.kp2_camera_assignment_failure_dialog_message),
                     onOkClickHandler = {
                         it.dismiss()
-                        resultProvider.setResult(102)
+                        resultProvider.setResult(SELF_INSTALL_RESULT_FAILURE)
                     }
                 )
             }

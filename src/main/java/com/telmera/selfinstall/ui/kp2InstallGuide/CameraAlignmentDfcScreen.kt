@@ -128,7 +128,7 @@ fun CameraAlignmentDfcComponent(
                 },
             )
             // The sheet is only in composition while this flag is true, so closing it relies on
-            // onShowBottomSheet(false) clearing the flag.
+            // showBottomSheet(false) clearing the flag.
             if (showBottomSheet) {
                 CameraAngleComponent(
                     modifier = Modifier,

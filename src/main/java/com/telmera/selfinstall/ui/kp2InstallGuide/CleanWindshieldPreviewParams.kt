@@ -9,7 +9,7 @@ class CleanWindshieldPreviewParams :
 
     override val values: Sequence<Kp2InstallGuideUiState.CleanWindshield>
         get() {
-            // Shows both values of dualFacingCamera, each with a different progress and step
+            // Shows both values of isRightHandDrive, each with a different progress and step
             // count, so each flag value renders in its own preview.
             return sequenceOf(
                 Kp2InstallGuideUiState.CleanWindshield(

@@ -10,8 +10,8 @@ class ConnectToPowerPreviewParams :
     override val values: Sequence<Kp2InstallGuideUiState.ConnectToPower>
 
         get() {
-            // The two RoadDualFacing entries differ in shouldSkipCleanWindshieldExplanation and in
-            // maxSteps, 10 against 12. The DriverFacing entry starts at step 3 of 7.
+            // The two RoadDualFacing entries differ in isRightHandDrive and in
+            // totalSteps, 10 against 12. The DriverFacing entry starts at step 3 of 7.
             return sequenceOf(
                 Kp2InstallGuideUiState.ConnectToPower.RoadDualFacing(
                     step = 1,

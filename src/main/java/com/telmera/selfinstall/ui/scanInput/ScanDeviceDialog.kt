@@ -1,7 +1,7 @@
 package com.telmera.selfinstall.ui.scanInput
 
 /**
- * Dialog choices for ScanDeviceState.scanDeviceDialog; these previews show only NOT_FOUND.
+ * Dialog choices for ScanDeviceState.showDialog; these previews show only NOT_FOUND.
  */
 enum class ScanDeviceDialog {
   NOT_FOUND,

@@ -133,7 +133,7 @@ fun ConfirmScreen(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            // The installed camera's title goes into modemLabel; the swap camera below is mapped
+            // The installed camera's title goes into cameraTitle; the swap camera below is mapped
             // the same way, so the two cards differ only in their data and test tag.
             SwapCameraComponent(
                 modifier = Modifier.testTag("installedCameraComponent"),

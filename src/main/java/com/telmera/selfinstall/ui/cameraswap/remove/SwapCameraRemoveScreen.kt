@@ -72,7 +72,7 @@ fun RemoveCameraScreen(
             Spacer(modifier = Modifier.height(24.dp))
             BodyLargePrimary(text = R.string.swap_remove_camera_help_subtitle)
             Spacer(modifier = Modifier.height(24.dp))
-            // title is used as nameRes, so it is a string resource id, not display text.
+            // title is used as cameraTitle, so it is a string resource id, not display text.
             val title = state.removeCamera.title
             val image = state.removeCamera.image
             // Tapping the camera title sends OnRemoveHelpClicked. Only the Next button moves the

@@ -21,71 +21,71 @@ class CongratulationsPreviewParams :
      */
     override val values: Sequence<CongratulationsViewState>
         get() {
-            val responseCameraList1 = DvrCameraUiModel(
+            val rearCamera = DvrCameraUiModel(
                 esn = CAMERA_SERIAL_NUMBER,
                 assignedFunction = AssignedFunction.REAR,
                 cameraFunction = CameraFunction.REAR
             )
             // This Loading tile with an empty URL is used only as the template for the fourth tile
-            // of uiState4.
-            val cameraGridState1 = CongratsUiModel(
+            // of fourTilesState.
+            val loadingTileTemplate = CongratsUiModel(
                 channelState = ChannelUiState.Loading,
                 channelAssignedFunction = AssignedFunction.REAR,
                 channelNumber = 1,
                 urlPath = ""
             )
-            val cameraState1 = CongratsUiModel(
+            val rearTile = CongratsUiModel(
                 channelState = ChannelUiState.Content,
                 channelAssignedFunction = AssignedFunction.REAR,
                 channelNumber = 1,
                 urlPath = URL_PATH
             )
-            val cameraState2 = CongratsUiModel(
+            val cargoTile = CongratsUiModel(
                 channelState = ChannelUiState.Content,
                 channelAssignedFunction = AssignedFunction.CARGO,
                 channelNumber = 2,
                 urlPath = URL_PATH
             )
-            val dvrUiModel1 = DvrUiModel(
+            val dvrUiModel = DvrUiModel(
                 dvrSerialNumber = DVR_SERIAL_NUMBER,
                 vtuEsn = VTU_ESN,
-                cameras = listOf(responseCameraList1)
+                cameras = listOf(rearCamera)
             )
             // Shows the screen with a DVR but no camera tiles.
-            val uiState1 = CongratulationsViewState(
-                dvrUiModel = dvrUiModel1,
+            val noTilesState = CongratulationsViewState(
+                dvrUiModel = dvrUiModel,
                 vehicleLabel = VEHICLE_NAME,
                 congratsList = listOf(),
             )
-            val uiState2 = CongratulationsViewState(
-                dvrUiModel = dvrUiModel1,
+            val oneTileState = CongratulationsViewState(
+                dvrUiModel = dvrUiModel,
                 vehicleLabel = VEHICLE_NAME,
-                congratsList = listOf(cameraState1)
+                congratsList = listOf(rearTile)
             )
-            val uiState3 = CongratulationsViewState(
-                dvrUiModel = dvrUiModel1,
+            val twoTilesState = CongratulationsViewState(
+                dvrUiModel = dvrUiModel,
                 vehicleLabel = VEHICLE_NAME,
-                congratsList = listOf(cameraState1, cameraState2)
+                congratsList = listOf(rearTile, cargoTile)
             )
-            // Two copies of cameraState2 keep its Content state and URL. The last tile comes from
+            // Two copies of cargoTile keep its Content state and URL. The last tile comes from
             // the Loading template, so the grid mixes content and loading. Indexes run from 1 to
             // 4.
-            val uiState4 = CongratulationsViewState(
-                dvrUiModel = dvrUiModel1,
+            val fourTilesState = CongratulationsViewState(
+                dvrUiModel = dvrUiModel,
                 vehicleLabel = VEHICLE_NAME,
                 congratsList = listOf(
-                    cameraState1,
-                    cameraState2,
-                    cameraState2.copy(channelAssignedFunction = AssignedFunction.PASSENGER_SIDE, channelNumber = 3),
-                    cameraGridState1.copy(channelAssignedFunction = AssignedFunction.DRIVER_SIDE, channelNumber = 4)
+                    rearTile,
+                    cargoTile,
+                    cargoTile.copy(channelAssignedFunction = AssignedFunction.PASSENGER_SIDE, channelNumber = 3),
+                    loadingTileTemplate.copy(channelAssignedFunction = AssignedFunction.DRIVER_SIDE, channelNumber = 4)
                 )
             )
 
             return sequenceOf(
-                uiState1,
-                uiState2,
-                uiState3,
-                uiState4
+                noTilesState,
+                oneTileState,
+                twoTilesState,
+                fourTilesState
             )
         }
 

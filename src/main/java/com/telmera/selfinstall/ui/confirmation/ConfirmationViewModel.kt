@@ -123,17 +123,17 @@ class ConfirmationViewModel(
      * "2019 BMW M3". Year 0 with an empty model gives "BMW ", and all-empty input gives "".
      */
     private fun getMake(year: Int, make: String, model: String): String {
-        var amAndModel = ""
+        var yearMakeModel = ""
         if (year > 0) {
-            amAndModel = "$year "
+            yearMakeModel = "$year "
         }
         if (make.isNotEmpty()) {
-            amAndModel += "$make "
+            yearMakeModel += "$make "
         }
         if (model.isNotEmpty()) {
-            return amAndModel + model
+            return yearMakeModel + model
         }
-        return amAndModel
+        return yearMakeModel
     }
 
     @Suppress("TooGenericExceptionCaught")

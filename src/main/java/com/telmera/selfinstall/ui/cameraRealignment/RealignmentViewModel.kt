@@ -174,11 +174,11 @@ class RealignmentViewModel(
         val cameraList = mutableListOf<Camera>()
         if (camerasEsn.isNotEmpty()) {
             camerasEsn.forEach { esn ->
-                val data = identifyDataSource.getCamera(esn = esn)!!
+                val camera = identifyDataSource.getCamera(esn = esn)!!
                 // Each camera keeps the ESN it was requested with, whatever the response carries.
                 // A failing getCamera call aborts the whole loop, and the error goes to
                 // handleFetchingDataError.
-                cameraList.add(data.copy(serialNumber = esn))
+                cameraList.add(camera.copy(serialNumber = esn))
             }
         } else {
             // An empty ESN list only sets the error here and returns an empty list. The label

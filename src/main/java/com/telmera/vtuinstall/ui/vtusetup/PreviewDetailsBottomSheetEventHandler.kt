@@ -6,5 +6,5 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsBottomSheet
  * No-op details handler for previews; every event is dropped silently.
  */
 internal object PreviewDetailsBottomSheetEventHandler : (DetailsBottomSheetUiEvent) -> Unit {
-    override fun invoke(it: DetailsBottomSheetUiEvent) {}
+    override fun invoke(event: DetailsBottomSheetUiEvent) {}
 }

@@ -6,5 +6,5 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.polling.PlotPollingBottomS
  * No-op polling handler for previews; every event is dropped silently.
  */
 internal object PreviewPlotPollingEventHandler : (PlotPollingBottomSheetUiEvent) -> Unit {
-    override fun invoke(it: PlotPollingBottomSheetUiEvent) {}
+    override fun invoke(event: PlotPollingBottomSheetUiEvent) {}
 }

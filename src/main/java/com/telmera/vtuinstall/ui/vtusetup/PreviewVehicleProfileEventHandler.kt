@@ -6,5 +6,5 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEv
  * No-op profile handler for previews; every event is dropped silently.
  */
 internal object PreviewVehicleProfileEventHandler : (VehicleProfileUiEvent) -> Unit {
-    override fun invoke(it: VehicleProfileUiEvent) {}
+    override fun invoke(event: VehicleProfileUiEvent) {}
 }

@@ -10,7 +10,7 @@ class TopBarHeightMeasure(
     /**
      * Stored in pixels and overwritten on every layout pass that reports coordinates.
      */
-    override fun invoke(it: LayoutCoordinates) {
-        topBarHeight.intValue = it.size.height
+    override fun invoke(coordinates: LayoutCoordinates) {
+        topBarHeight.intValue = coordinates.size.height
     }
 }

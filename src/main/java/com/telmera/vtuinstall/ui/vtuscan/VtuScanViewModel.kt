@@ -177,12 +177,12 @@ class VtuScanViewModel(
         _state.update { transform(it) }
     }
 
-    private fun onApiError(s: String?) {
+    private fun onApiError(errorBody: String?) {
         // A null body or JSON that fails to parse leaves this null, and the mapper still receives
         // it.
         val moshi: Moshi = Moshi.Builder().build()
         val trackerErrorResponse: TrackerErrorResponse? = try {
-            s?.let { moshi.adapter(TrackerErrorResponse::class.java).fromJson(it) }
+            errorBody?.let { moshi.adapter(TrackerErrorResponse::class.java).fromJson(it) }
         } catch (ex: Exception) {
             null
         }

@@ -208,7 +208,7 @@ internal class VtuManualInputViewModel(
 
         when (trackerError.code) {
             // Error code returned when no VTU matches the number
-            40401 -> {
+            TrackerError.DeviceNotFound.CODE -> {
                 // isDeviceNotFoundDialogVisible stays true until the troubleshoot click, another API error or a
                 // full reset. The dismiss events do not clear it.
                 updateState { copy(manualInputState = ManualInputState.VtuNotFound, isDeviceNotFoundDialogVisible = true) }

@@ -192,7 +192,7 @@ class VtuScanViewModel(
             it.copy(
                 processingState =
                 // 40401 means the device is unknown to the backend
-                if (error.code == 40401)
+                if (error.code == TrackerError.DeviceNotFound.CODE)
                     ProcessingState.VtuNotFound else ProcessingState.Error(error)
             )
         }

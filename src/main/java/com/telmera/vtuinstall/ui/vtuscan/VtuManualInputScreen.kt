@@ -100,10 +100,8 @@ fun VtuManualInputScreen(state: VtuManualInputUiState, onEvent: (VtuManualInputU
                     // Dialogs shown on top of the form depending on the input state
                     when (state.manualInputState) {
                         is ManualInputState.Error -> {
-                            // The cast repeats the `is` check of this branch, so it cannot fail
-                            // here.
                             GenericErrorDialog(
-                                message = (state.manualInputState as ManualInputState.Error).error.message,
+                                message = state.manualInputState.error.message,
                                 onEvent = onEvent,
                             )
                         }

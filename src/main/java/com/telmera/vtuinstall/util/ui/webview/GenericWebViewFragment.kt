@@ -28,8 +28,7 @@ class GenericWebViewFragment : Fragment(), VSIComponent {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentWebViewBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,15 +50,15 @@ class ImageCompressionUtil(
      */
     private fun compressBitmap(file: File): Boolean {
         return try {
-            val localBinder = FileInputStream(file)
+            val inputStream = FileInputStream(file)
             val opts = BitmapFactory.Options()
             opts.inSampleSize = VEHICLE_BITMAP_SAMPLE_SIZE
             // Decoding must finish before the output stream opens, because opening it truncates
             // the same file.
-            val bm = localBinder.use { BitmapFactory.decodeStream(it, null, opts) } ?: throw ImageCompressionUtilException()
+            val bm = inputStream.use { BitmapFactory.decodeStream(it, null, opts) } ?: throw ImageCompressionUtilException()
             // JPEG bytes overwrite the file in place, keeping the .png name.
             FileOutputStream(file).use { bm.compress(Bitmap.CompressFormat.JPEG, VEHICLE_PHOTO_FILE_COMPRESSION, it) }
-            localBinder.close()
+            inputStream.close()
             false
         } catch (e: Exception) {
             logger.log("ImageCompressionUtil", e)

@@ -27,11 +27,11 @@ fun NavGraphBuilder.genericWebViewComposable(
 
         // The route's appbarTitle goes to titleRes, so it must hold a string resource id, not
         // display text.
-        val webVieWroute = it.toRoute<Route.GenericWebView>()
+        val webViewRoute = it.toRoute<Route.GenericWebView>()
 
         GenericWebViewScreen(
-            title = webVieWroute.appbarTitle,
-            url = webVieWroute.url,
+            title = webViewRoute.appbarTitle,
+            url = webViewRoute.url,
             onNavigateBack = onNavigateBack
         )
     }

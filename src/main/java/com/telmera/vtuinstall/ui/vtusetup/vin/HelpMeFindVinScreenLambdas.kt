@@ -22,7 +22,7 @@ import com.telmera.vtuinstall.ui.R
  * Only the top of innerPadding is applied, on top of the fixed 16.dp. For example, a 64.dp top
  * inset gives 80.dp of top padding.
  */
-internal val lambda1: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
+internal val helpMeFindVinContent: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -118,7 +118,7 @@ class VehicleProfileViewModel(
             is VehicleProfileUiEvent.OnFuelEfficiencyHighwayChanged ->
                 updateFuelEfficiencyHighway(event.fuelEfficiency)
 
-            is VehicleProfileUiEvent.OnVinChanged -> if (event.vin.length <= 17) {
+            is VehicleProfileUiEvent.OnVinChanged -> if (event.vin.length <= VIN_LENGTH) {
                 updateState {
                     copy(
                         vin = event.vin,
@@ -346,7 +346,7 @@ class VehicleProfileViewModel(
 
     private fun updateLicensePlate(licensePlate: String) {
         // Plates longer than 24 characters are ignored, and the previous value is kept.
-        if (licensePlate.length <= 24) {
+        if (licensePlate.length <= VEHICLE_PLATE_MAX_LENGTH) {
             updateState {
                 copy(
                     licensePlate = licensePlate,

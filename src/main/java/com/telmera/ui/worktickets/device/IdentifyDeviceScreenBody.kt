@@ -21,7 +21,7 @@ fun IdentifyDeviceScreenBody(
 
   when (uiState.searchEsnState) {
     is SearchEsnState.Error -> {
-      val error = uiState.searchEsnState as SearchEsnState.Error
+      val error = uiState.searchEsnState
 
       // The negative button appears only when the error supplies one; otherwise its label and
       // handler are null.
@@ -38,7 +38,7 @@ fun IdentifyDeviceScreenBody(
     is SearchEsnState.GenericError -> {
       GenericErrorDialog(
         title = stringResource(R.string.generic_error_dialog_title),
-        message = (uiState.searchEsnState as SearchEsnState.GenericError).message.asString(),
+        message = uiState.searchEsnState.message.asString(),
         onConfirmClicked = ErrorDialogTryAgainClick(uiEvent),
         onDismissed = GenericErrorDismissClick(uiEvent)
       )
@@ -49,7 +49,7 @@ fun IdentifyDeviceScreenBody(
       LoadingProgressIndicator(true)
     }
     is SearchEsnState.Warning -> {
-      val warning = uiState.searchEsnState as SearchEsnState.Warning
+      val warning = uiState.searchEsnState
 
       // Warnings get only a positive button; no negative is passed.
       Dialog(

@@ -259,8 +259,8 @@ fun PeripheralItem(
             uiText = UiText.DynamicString(peripheral.itemText ?: ""),
             checkboxItemId = peripheral.peripheralId ?: "",
             isChecked = peripheral.isSelected,
-            onOptionChecked = { itemAlias, isChecked ->
-                onEvent(SelectPeripheralUiEvent.OnItemSelected(itemAlias, isChecked))
+            onOptionChecked = { peripheralId, isChecked ->
+                onEvent(SelectPeripheralUiEvent.OnItemSelected(peripheralId, isChecked))
             }
         )
     }

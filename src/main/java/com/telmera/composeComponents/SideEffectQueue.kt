@@ -18,5 +18,5 @@ public abstract class SideEffectQueue<T> internal constructor() {
    * From [SideEffect] that was returned by [next] function
    */
   @PublishedApi
-  internal abstract fun onHandled(effect: SideEffect<T>)
+  internal abstract fun onHandled(sideEffect: SideEffect<T>)
 }

@@ -16,7 +16,7 @@ class StepRepositoryImp(private val stepsDataSource: StepsDataSource) : StepRepo
      */
     override val steps: StateFlow<List<Step>> = stepsDataSource.state
 
-    override suspend fun addSteps(list: List<Step>) = stepsDataSource.addSteps(list)
+    override suspend fun addSteps(steps: List<Step>) = stepsDataSource.addSteps(steps)
 
     override suspend fun updateStep(step: Step) = stepsDataSource.updateStep(step)
 

@@ -308,7 +308,7 @@ fun EsnTextField(
     // it staying attached to the field.
     val focusRequester = remember { FocusRequester() }
     // Can be null, so every show() and hide() call on it is null-safe.
-    val focusManager = LocalSoftwareKeyboardController.current
+    val keyboardController = LocalSoftwareKeyboardController.current
 
     OutlinedTextField(
         modifier =
@@ -357,7 +357,7 @@ fun EsnTextField(
         // the field is empty, so returning with an ESN already typed leaves the keyboard closed.
         if (searchEsnState == SearchEsnState.Initial && esn.isEmpty()) {
             focusRequester.requestFocus()
-            focusManager?.show()
+            keyboardController?.show()
         }
     }
 
@@ -375,10 +375,10 @@ fun EsnTextField(
                     // requesting focus. Losing window focus hides the keyboard right away, with no
                     // delay.
                     delay(200)
-                    focusManager?.show()
+                    keyboardController?.show()
                     focusRequester.requestFocus()
                 } else {
-                    focusManager?.hide()
+                    keyboardController?.hide()
                 }
             }
         }

@@ -19,11 +19,11 @@ sealed interface CheckInStatusUiState {
         val visibleJobs = jobs
             .filter {
                 // Built once with Content, so a new searchText needs a new copy. An empty search
-                // keeps every job, and a null second component never matches. groupBy keeps keys
+                // keeps every job, and a null label never matches. groupBy keeps keys
                 // in the order first seen.
                 searchText.isEmpty() ||
-                        it.component1().contains(searchText, ignoreCase = true) ||
-                        it.component2()?.contains(searchText, ignoreCase = true) == true
+                        it.esn.contains(searchText, ignoreCase = true) ||
+                        it.label?.contains(searchText, ignoreCase = true) == true
             }
             .groupBy { it.serviceStatus ?: it.status ?: FmJobStatus.Unknown }
     }

@@ -113,8 +113,7 @@ fun CheckInStatusContent(
                     ) {
                         // Jobs are grouped by status. Only statuses in FmJobStatus.visibleStatuses
                         // are rendered below, so jobs keyed under any other status never appear.
-                        val filteredJobs = state.visibleJobs
-                        JobStatusList(state, filteredJobs, onEvent)
+                        JobStatusList(state, state.visibleJobs, onEvent)
                         // Declared after the list so the loading overlay covers it. The error
                         // dialog that follows sits above both.
                         LoadingProgressIndicator(isLoading = state.isLoadingSelectedJob)

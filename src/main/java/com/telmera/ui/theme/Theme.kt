@@ -100,11 +100,11 @@ fun RhiTheme(isDarkMode: Boolean = isSystemInDarkTheme(), content: @Composable (
     // True when the manifest marks the app debuggable, as debug builds usually are.
     val isDebuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     // The dark scheme is only applied in inspection mode or debuggable builds
-    val inspectPreviewMode = (LocalInspectionMode.current || isDebuggable) && isDarkMode
+    val useDarkScheme = (LocalInspectionMode.current || isDebuggable) && isDarkMode
 
     // Both schemes share rhiTypography, so only colours change with the mode.
     MaterialTheme(
-        colorScheme = if (inspectPreviewMode) DarkCustomColorScheme else LightCustomColorScheme,
+        colorScheme = if (useDarkScheme) DarkCustomColorScheme else LightCustomColorScheme,
         typography = rhiTypography,
         content = content
     )

@@ -133,10 +133,10 @@ fun VolumeUnitRadioGroup(
     onEvent: (MainSettingsUiEvent) -> Unit
 ) {
     // selectedVolume is a position in this array, not a unit code.
-    val list = stringArrayResource(id = R.array.volume_units)
+    val volumeUnits = stringArrayResource(id = R.array.volume_units)
     return RadioGroup(
         selectedOption = selectedVolume,
-        items = list,
+        items = volumeUnits,
         onSelectedEvent = { onEvent(MainSettingsUiEvent.VolumeUnitUpdated(selectedVolume = it)) }
     )
 }

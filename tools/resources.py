@@ -4,8 +4,7 @@
 
 Packages src/main/res and the res folders of the AARs in target/aars with Debian's aapt (v1)
 into target/resources.ap_, pins the first commit's resource ids, writes an R class for every
-package that needs one and Robolectric's test_config.properties. The reason for each rewrite
-is in shared/PLAN.md, "Resources".
+package that needs one and Robolectric's test_config.properties.
 """
 import hashlib, json, os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET

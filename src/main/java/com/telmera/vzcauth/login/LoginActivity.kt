@@ -394,9 +394,9 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
         val animator =
             ValueAnimator.ofInt(layoutParams.marginStart, endValue.toInt())
         animator.addUpdateListener { valueAnimator ->
-            layoutParams.leftMargin = (valueAnimator as ValueAnimator).animatedValue as Int
-            layoutParams.rightMargin = (valueAnimator as ValueAnimator).animatedValue as Int
-            layoutParams.bottomMargin = (valueAnimator as ValueAnimator).animatedValue as Int
+            layoutParams.leftMargin = valueAnimator.animatedValue as Int
+            layoutParams.rightMargin = valueAnimator.animatedValue as Int
+            layoutParams.bottomMargin = valueAnimator.animatedValue as Int
             view.requestLayout()
         }
         animator.duration = 300

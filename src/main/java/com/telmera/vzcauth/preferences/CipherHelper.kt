@@ -22,7 +22,7 @@ class CipherHelper(private val keyProvider: KeyProvider) {
     /**
      * An explicit spec so both directions use the same digests: SHA-256 for OAEP, SHA-1 for MGF1.
      */
-    private val sp: OAEPParameterSpec = OAEPParameterSpec(
+    private val oaepSpec: OAEPParameterSpec = OAEPParameterSpec(
             PARAMETER_SPEC_MDNAME,
             PARAMETER_SPEC_MGFNAME,
             MGF1ParameterSpec(MGF1PARAMETER_SPEC_MDNAME),
@@ -44,14 +44,14 @@ class CipherHelper(private val keyProvider: KeyProvider) {
      */
     @Throws(GeneralSecurityException::class)
     internal fun encryptString(data: String, key: Key?): ByteArray {
-        cipher.init(Cipher.ENCRYPT_MODE, key, sp)
+        cipher.init(Cipher.ENCRYPT_MODE, key, oaepSpec)
 
         return cipher.doFinal(data.toByteArray())
     }
 
     @Throws(GeneralSecurityException::class)
     internal fun decryptString(encryptedData: ByteArray?, key: Key?): String {
-        cipher.init(Cipher.DECRYPT_MODE, key, sp)
+        cipher.init(Cipher.DECRYPT_MODE, key, oaepSpec)
 
         return String(cipher.doFinal(encryptedData))
     }

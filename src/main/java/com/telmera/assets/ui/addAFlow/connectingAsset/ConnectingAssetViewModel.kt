@@ -156,7 +156,7 @@ class ConnectingAssetViewModel(
             // Focusing a field while the sheet is minimized expands it. Losing focus, or focusing
             // when already expanded, changes nothing.
             event.isFocused && assetDetails.sheetState === BottomSheet.State.MINIMIZED ->
-                updateState(ConnectingAssetViewModelOnEvent8(assetDetails))
+                updateState(ExpandBottomSheet(assetDetails))
 
             else -> Unit
         }
@@ -218,7 +218,7 @@ class ConnectingAssetViewModel(
         val newEngineHoursField =
             assetDetails.detailsState.nameField.copy(value = value, error = error)
 
-        updateState(ConnectingAssetViewModelOnNameChanged11(assetDetails, newEngineHoursField))
+        updateState(ApplyNameChanged(assetDetails, newEngineHoursField))
     }
 
     private fun onNumberChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -227,7 +227,7 @@ class ConnectingAssetViewModel(
         val value = interactor.validateAssetNumber(text)
         val newField = assetDetails.detailsState.numberField.copy(value = value, error = null)
 
-        updateState(ConnectingAssetViewModelOnNumberChanged11(assetDetails, newField))
+        updateState(ApplyNumberChanged(assetDetails, newField))
     }
 
     private fun onVinChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -236,7 +236,7 @@ class ConnectingAssetViewModel(
         val newEngineHoursField =
             assetDetails.detailsState.vinField.copy(value = value, error = error)
 
-        updateState(ConnectingAssetViewModelOnVinChanged11(assetDetails, newEngineHoursField))
+        updateState(ApplyVinChanged(assetDetails, newEngineHoursField))
     }
 
     private fun onOdometerChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -276,13 +276,13 @@ class ConnectingAssetViewModel(
                 val newOdometerField =
                     assetDetails.detailsState.odometerField.copy(value = if (keepTyped) text else formatted)
 
-                updateState(ConnectingAssetViewModelOnOdometerChanged1(assetDetails, newOdometerField))
+                updateState(ApplyOdometerChanged(assetDetails, newOdometerField))
             }
 
             else -> {
                 val newOdometerField = assetDetails.detailsState.odometerField.copy(value = text)
 
-                updateState(ConnectingAssetViewModelOnOdometerChanged21(assetDetails, newOdometerField))
+                updateState(ApplyOdometerUnparsed(assetDetails, newOdometerField))
             }
         }
     }
@@ -311,7 +311,7 @@ class ConnectingAssetViewModel(
                     assetDetails = assetDetails
                 )
 
-            else -> updateState(ConnectingAssetViewModelOnSavePressed1(assetDetails, this, nameError, vinError))
+            else -> updateState(ApplyNameAndVinErrors(assetDetails, this, nameError, vinError))
         }
     }
 
@@ -363,8 +363,8 @@ class ConnectingAssetViewModel(
         // The UI is reset before the action is retried, so the retried action's own state updates
         // win.
         when (_state.value.bottomSheet) {
-            is BottomSheet.Connecting -> updateState(ConnectingAssetViewModelOnTryAgain1)
-            else -> updateState(ConnectingAssetViewModelOnTryAgain2)
+            is BottomSheet.Connecting -> updateState(RestartPolling)
+            else -> updateState(DismissDialogForTryAgain)
         }
 
         // Re-runs the step recorded by the last failure; null does nothing. VALIDATE and COMPLETE
@@ -385,7 +385,7 @@ class ConnectingAssetViewModel(
     }
 
     internal fun openTroubleshoot() {
-        updateState(ConnectingAssetViewModelOpenTroubleshoot1)
+        updateState(DismissDialogForTroubleshoot)
         // Each visit to troubleshooting grants a fresh retry, whatever the server last answered.
         canRetry = true
         _sideEffectQueue.push(ConnectingAssetSideEffect.NavigateTo(Route.TroubleshootRoute))
@@ -417,7 +417,7 @@ class ConnectingAssetViewModel(
     }
 
     private fun validate(asset: AssetDetails, assetDetails: BottomSheet.AssetDetails) {
-        updateState(ConnectingAssetViewModelValidate1(assetDetails))
+        updateState(SetValidationLoading(assetDetails))
         viewModelScope.launch(dispatcher) {
             interactor.validateAssetDetails(workId, serialNumber, asset)
                 .catch { e -> with(ValidateErrorHandler(this@ConnectingAssetViewModel, assetDetails)) { invoke(e) } }

@@ -20,12 +20,12 @@ class ValidateErrorHandler(
     suspend operator fun FlowCollector<AssetValidate?>.invoke(e: Throwable) {
         // Applied before branching, so both the retry and troubleshoot paths start from this
         // update.
-        model.updateState(ConnectingAssetViewModelValidate211(bottomSheetState))
+        model.updateState(SetValidationError(bottomSheetState))
         val canTroubleshoot = model.lastActionError != TryAgainAction.VALIDATE || model.canRetry
         if (canTroubleshoot) {
             model.lastActionError = TryAgainAction.VALIDATE
             model.canRetry = false
-            model.updateState(ConnectingAssetViewModelValidate212)
+            model.updateState(SetDialogGenericOnValidateError)
         } else {
             model.openTroubleshoot()
         }

@@ -2,18 +2,19 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 
 import com.telmera.assets.ui.components.AssetTextField
 
-internal class ConnectingAssetViewModelOnVinChanged11(
+/**
+ * Swaps in the new number field and resets validation to Changed. The base is the captured sheet,
+ * not the current one.
+ */
+internal class ApplyNumberChanged(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    /**
-     * Replaces the VIN field and marks validation Changed, starting from the captured sheet.
-     */
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
-        return updateState.copy(
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
+        return current.copy(
             bottomSheet = bottomSheetState.copy(
                 validationState = ValidationState.Changed,
-                detailsState = bottomSheetState.detailsState.copy(vinField = field)
+                detailsState = bottomSheetState.detailsState.copy(numberField = field)
             )
         )
     }

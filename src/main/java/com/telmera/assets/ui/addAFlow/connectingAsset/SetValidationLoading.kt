@@ -1,11 +1,11 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-internal class ConnectingAssetViewModelValidate1(
+internal class SetValidationLoading(
     private val details: BottomSheet.AssetDetails
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
         // Marks the captured sheet Loading, replacing whatever sheet the state holds.
-        return updateState.copy(
+        return current.copy(
             bottomSheet = details.copy(validationState = ValidationState.Loading)
         )
     }

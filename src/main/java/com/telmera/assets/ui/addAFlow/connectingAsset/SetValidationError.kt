@@ -1,11 +1,11 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-internal class ConnectingAssetViewModelValidate211(
+internal class SetValidationError(
     private val details: BottomSheet.AssetDetails
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
         // Flags the captured sheet as Error. Its fields and their errors are kept.
-        return updateState.copy(
+        return current.copy(
             bottomSheet = details.copy(validationState = ValidationState.Error)
         )
     }

@@ -3,18 +3,18 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 import com.telmera.assets.ui.components.AssetTextField
 
 /**
- * Stores the new odometer field and marks validation Changed. This starts from the captured sheet
- * rather than the current state's sheet.
+ * Builds from the sheet captured at creation, not the current one, so sheet edits made since then
+ * are lost. Marks validation Changed.
  */
-internal class ConnectingAssetViewModelOnOdometerChanged1(
+internal class ApplyNameChanged(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
-        return updateState.copy(
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
+        return current.copy(
             bottomSheet = bottomSheetState.copy(
                 validationState = ValidationState.Changed,
-                detailsState = bottomSheetState.detailsState.copy(odometerField = field)
+                detailsState = bottomSheetState.detailsState.copy(nameField = field)
             )
         )
     }

@@ -3,18 +3,18 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 import com.telmera.assets.ui.components.AssetTextField
 
 /**
- * Builds from the sheet captured at creation, not the current one, so sheet edits made since then
- * are lost. Marks validation Changed.
+ * Same update as the other odometer reducer. It replaces the odometer field and sets validation to
+ * Changed on the captured sheet.
  */
-internal class ConnectingAssetViewModelOnNameChanged11(
+internal class ApplyOdometerUnparsed(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
-        return updateState.copy(
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
+        return current.copy(
             bottomSheet = bottomSheetState.copy(
                 validationState = ValidationState.Changed,
-                detailsState = bottomSheetState.detailsState.copy(nameField = field)
+                detailsState = bottomSheetState.detailsState.copy(odometerField = field)
             )
         )
     }

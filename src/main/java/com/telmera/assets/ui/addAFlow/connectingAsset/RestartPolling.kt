@@ -1,9 +1,9 @@
 package com.telmera.assets.ui.addAFlow.connectingAsset
 
-internal object ConnectingAssetViewModelOnTryAgain1 : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+internal object RestartPolling : (ConnectingAssetState) -> ConnectingAssetState {
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
         // Clears the dialog and restarts polling in one update.
-        return updateState.copy(
+        return current.copy(
             plotState = PlotState.Polling,
             dialogState = DialogState.None
         )

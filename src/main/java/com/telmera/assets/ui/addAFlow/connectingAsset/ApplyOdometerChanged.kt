@@ -3,18 +3,18 @@ package com.telmera.assets.ui.addAFlow.connectingAsset
 import com.telmera.assets.ui.components.AssetTextField
 
 /**
- * Swaps in the new number field and resets validation to Changed. The base is the captured sheet,
- * not the current one.
+ * Stores the new odometer field and marks validation Changed. This starts from the captured sheet
+ * rather than the current state's sheet.
  */
-internal class ConnectingAssetViewModelOnNumberChanged11(
+internal class ApplyOdometerChanged(
     private val bottomSheetState: BottomSheet.AssetDetails,
     private val field: AssetTextField
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
-        return updateState.copy(
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
+        return current.copy(
             bottomSheet = bottomSheetState.copy(
                 validationState = ValidationState.Changed,
-                detailsState = bottomSheetState.detailsState.copy(numberField = field)
+                detailsState = bottomSheetState.detailsState.copy(odometerField = field)
             )
         )
     }

@@ -5,9 +5,9 @@ import com.telmera.assets.domain.model.AssetPollPlot
 internal class ConnectingAssetViewModelPollingSuccessState(
     private val pollState: AssetPollPlot
 ) : (ConnectingAssetState) -> ConnectingAssetState {
-    override fun invoke(updateState: ConnectingAssetState): ConnectingAssetState {
+    override fun invoke(current: ConnectingAssetState): ConnectingAssetState {
         val plot = pollState.plot
-        return updateState.copy(
+        return current.copy(
             progress = pollState.progress,
             plotState = if (plot != null) {
                 // A plot moves the state to Connected at its coordinates.

@@ -215,10 +215,10 @@ class ConnectingAssetViewModel(
         // with its validation result.
         val (value, validationType) = interactor.validateAssetName(text)
         val error = getNameError(validationType)
-        val newEngineHoursField =
+        val newNameField =
             assetDetails.detailsState.nameField.copy(value = value, error = error)
 
-        updateState(ApplyNameChanged(assetDetails, newEngineHoursField))
+        updateState(ApplyNameChanged(assetDetails, newNameField))
     }
 
     private fun onNumberChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
@@ -233,10 +233,10 @@ class ConnectingAssetViewModel(
     private fun onVinChanged(text: String, assetDetails: BottomSheet.AssetDetails) {
         val (value, validationType) = interactor.validateAssetVin(text)
         val error = getVinError(validationType)
-        val newEngineHoursField =
+        val newVinField =
             assetDetails.detailsState.vinField.copy(value = value, error = error)
 
-        updateState(ApplyVinChanged(assetDetails, newEngineHoursField))
+        updateState(ApplyVinChanged(assetDetails, newVinField))
     }
 
     private fun onOdometerChanged(text: String, assetDetails: BottomSheet.AssetDetails) {

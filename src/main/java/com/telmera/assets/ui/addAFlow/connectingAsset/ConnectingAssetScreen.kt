@@ -176,7 +176,7 @@ private fun Container(
         // Watches targetValue, not currentValue, so the reaction comes as soon as a drag or
         // animation picks its destination, before the sheet settles.
         snapshotFlow(scaffoldState.bottomSheetState::targetValue).collect(
-            ConnectingAssetScreenKtContainer112<Unit>(onEvent, previousState, keyboardController, focusManager)
+            SheetTargetValueCollector<Unit>(onEvent, previousState, keyboardController, focusManager)
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ConnectingAssetScreenKtContainer112<T>(
+internal class SheetTargetValueCollector<T>(
     private val onEvent: (ConnectingAssetEvent) -> Unit,
     private val bottomSheetTargetState: MutableState<SheetValue>,
     private val keyboardController: SoftwareKeyboardController?,

@@ -73,37 +73,30 @@ interface VtuApi {
     fun vddVtuFMSwap(@Body request: FMSwapRequest): Call<ResponseModelBoolean>
 
     /**
-     * Parameter names differ from the query keys: criteriaId is sent as BpId and criteriaTypeId as
-     * criteria.
+     * Parameter names differ from the query keys: accountId is sent as BpId.
      */
     @GET("uim/proinstall/vtu/searchvehicle/fm")
     fun vtuGetVehicleDFC(
-        @Query("BpId") criteriaId: String,
-        @Query("criteria") criteriaTypeId: String,
+        @Query("BpId") accountId: String,
+        @Query("criteria") criteria: String,
         @Query("value") value: String,
     ): Call<VehicleDFCResponseModel>
 
-    /**
-     * The argument id is sent under the esn query key.
-     */
     @GET("uim/proinstall/vtu/vehicle/fm")
-    fun vtuGetFMVehicle(@Query("esn") id: String): Call<ResponseModelFMVTUDetailModel>
+    fun vtuGetFMVehicle(@Query("esn") esn: String): Call<ResponseModelFMVTUDetailModel>
 
     @GET("uim/proinstall/vtu/associateddevices")
-    fun getAssociatedDevices(@Query("esn") id: String, @Query("accountId") accountId: String): Call<ResponseRevealDevice>
+    fun getAssociatedDevices(@Query("esn") esn: String, @Query("accountId") accountId: String): Call<ResponseRevealDevice>
 
     /**
      * Order matters, old then new ESN then work ticket; all are strings, so a swapped argument
      * still compiles.
      */
     @GET("uim/proinstall/vtu/swapstatus/fm")
-    fun vtuGetSwapStatus(@Query("oldESN") oldVehicle: String, @Query("newESN") newVehicle: String, @Query("workTicketId") workTicketId: String): Call<ResponseModelSwapStatusModel>
+    fun vtuGetSwapStatus(@Query("oldESN") oldEsn: String, @Query("newESN") newEsn: String, @Query("workTicketId") workTicketId: String): Call<ResponseModelSwapStatusModel>
 
-    /**
-     * peripheralType is sent under the peripheralId key.
-     */
     @GET("uim/proinstall/vtu/getptostatus/fm")
-    fun vtuGetPTOStatus(@Query("esn") esn: String, @Query("peripheralId") peripheralType: String): Call<ResponseModelPTOStatusModel>
+    fun vtuGetPTOStatus(@Query("esn") esn: String, @Query("peripheralId") peripheralId: String): Call<ResponseModelPTOStatusModel>
 
     @POST("uim/proinstall/vtu/startorstopperipheraltests/fm")
     @Headers("Content-Type:application/json")

@@ -337,7 +337,7 @@ constructor(
 
         return enqueueRequest(
             vtuApi.vtuGetFMVehicle(
-                id = esn
+                esn = esn
             ),
             retrofitCallback(
                 transformer = { it.data!!.let(modelTransformer::fromFMVTUDetailModel) },
@@ -396,7 +396,7 @@ constructor(
     ) = enqueueRequest(
         vtuApi.vtuGetPTOStatus(
             esn = esn,
-            peripheralType = peripheralId
+            peripheralId = peripheralId
         ),
         retrofitCallback(
             transformer = {

@@ -33,13 +33,13 @@ public interface VehicleApi {
         "Content-Type:application/json"
     })
     @POST("uim/proinstall/vehicles/update")
-    Call<ResponseModelNothing> vehicleUpdateAsync(@Body VehicleModel vin);
+    Call<ResponseModelNothing> vehicleUpdateAsync(@Body VehicleModel vehicle);
     
 
     /**
      * The query key is "vin" whatever the Java parameter is called.
      */
     @GET("uim/proinstall/vehicles/decode")
-    Call<ResponseModelVinDecodeModel> vehicleVinDecodeAsync(@Query("vin") String vehicleInfo);
+    Call<ResponseModelVinDecodeModel> vehicleVinDecodeAsync(@Query("vin") String vin);
 
 }

@@ -49,8 +49,8 @@ class BarcodeAnalyser(
                     if (barcodes.count() > 0) {
                         barcodes.forEach { barcode ->
                             //only displaying value is fine
-                            barcode.displayValue?.let { disVal ->
-                                scannedBarcodes.add(disVal)
+                            barcode.displayValue?.let { displayValue ->
+                                scannedBarcodes.add(displayValue)
                             }
                         }
                         callback(scannedBarcodes)

@@ -188,14 +188,13 @@ fun vibrate(context: Context) {
         val vibratorManager =
             context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
         val vibrator = vibratorManager.defaultVibrator
-        // An amplitude of -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-        vibrator.vibrate(VibrationEffect.createOneShot(VIBRATE_DURATION, -1))
+        vibrator.vibrate(VibrationEffect.createOneShot(VIBRATE_DURATION, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         (context.getSystemService(
             Context.VIBRATOR_SERVICE
         ) as Vibrator).vibrate(
             VibrationEffect.createOneShot(
-                VIBRATE_DURATION, -1
+                VIBRATE_DURATION, VibrationEffect.DEFAULT_AMPLITUDE
             )
         )
     }

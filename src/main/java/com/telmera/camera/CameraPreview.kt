@@ -173,12 +173,11 @@ fun ProcessCameraProvider.bind(
 ): Camera {
     // The vibration happens before binding, so it still fires if bindToLifecycle throws.
     vibrate(context)
-    val camera = bindToLifecycle(
+    return bindToLifecycle(
         lifecycleOwner,
         CameraSelector.DEFAULT_BACK_CAMERA,
         useCaseGroup
     )
-    return camera
 }
 
 @Suppress("DEPRECATION")

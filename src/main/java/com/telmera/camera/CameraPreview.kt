@@ -202,11 +202,11 @@ fun vibrate(context: Context) {
 // Converts the callback-based camera provider future into a suspendable function
 suspend fun Context.getCameraProvider(): ProcessCameraProvider =
     suspendCoroutine { continuation ->
-        ProcessCameraProvider.getInstance(this).also { cameraProvider ->
-            cameraProvider.addListener({
+        ProcessCameraProvider.getInstance(this).also { cameraProviderFuture ->
+            cameraProviderFuture.addListener({
                 // The future has already completed when this listener runs, so get() does not
                 // block; if the future failed, its exception is thrown here.
-                continuation.resume(cameraProvider.get())
+                continuation.resume(cameraProviderFuture.get())
             }, getExecutor())
         }
     }

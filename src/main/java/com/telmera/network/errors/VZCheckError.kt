@@ -11,9 +11,9 @@ open class VZCheckError(message: String, val details: List<ErrorDetails>?) :
          */
         internal fun getFullMessage(message: String, details: Iterable<ErrorDetails>?): String {
             val builder = StringBuilder(message)
-            details?.forEach { e ->
+            details?.forEach { detail ->
                 builder.append("\n")
-                builder.append(e.message)
+                builder.append(detail.message)
             }
 
             return builder.toString()

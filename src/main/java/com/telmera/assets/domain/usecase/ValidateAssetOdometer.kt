@@ -37,7 +37,7 @@ class ValidateAssetOdometer : UseCase {
         return kms / KMS_IN_ONE_MILE
     }
 
-    private fun milesToKm(kms: Double): Double {
-        return kms * KMS_IN_ONE_MILE
+    private fun milesToKm(miles: Double): Double {
+        return miles * KMS_IN_ONE_MILE
     }
 }

@@ -45,9 +45,7 @@ internal class CoroutinePoller<T>(private val dispatcher: CoroutineDispatcher = 
         // 10 attempts at 2000 ms give 20000, so 5000 ms elapsed is 0.25. Fetch time is not in the
         // total, so this can pass 1.
         val maxTime = (config.maxAttempts * config.delay)
-        val progress: Float =
-            (System.currentTimeMillis() - startTime).toFloat() / maxTime
-        return progress
+        return (System.currentTimeMillis() - startTime).toFloat() / maxTime
     }
 
     fun cancel() {

@@ -16,13 +16,13 @@ import com.telmera.assets.domain.repository.AssetRepository
  */
 class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetRepository {
 
-    override suspend fun activateAsset(assetId: String, ownerId: String): AssetActivated {
-        val response = dataSource.activateAsset(assetId, ownerId)
+    override suspend fun activateAsset(workId: String, serialNumber: String): AssetActivated {
+        val response = dataSource.activateAsset(workId, serialNumber)
         return response.toDomainModel()
     }
 
-    override suspend fun getAssetPlot(assetId: String, ownerId: String): AssetPlot? {
-        val response = dataSource.getAssetPlot(assetId, ownerId)
+    override suspend fun getAssetPlot(workId: String, serialNumber: String): AssetPlot? {
+        val response = dataSource.getAssetPlot(workId, serialNumber)
         // A null response from the data source becomes null here, not an error, so callers must
         // handle a missing plot.
         response?.let {
@@ -32,11 +32,11 @@ class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetReposit
     }
 
     override suspend fun validateAsset(
-        assetId: String,
-        ownerId: String,
+        workId: String,
+        serialNumber: String,
         assetDetails: AssetDetails,
     ): AssetValidate? {
-       val response = dataSource.validateAsset(assetId, ownerId, assetDetails)
+       val response = dataSource.validateAsset(workId, serialNumber, assetDetails)
        // Null handling is the same as in getAssetPlot.
        response?.let {
             return it.toDomainModel()
@@ -47,7 +47,7 @@ class AssetRepositoryImp(private val dataSource: AssetDataSource) : AssetReposit
     /**
      * Nothing is returned or mapped; the call only waits for the data source.
      */
-    override suspend fun completeAsset(assetId: String, ownerId: String, assetDetails: AssetDetails) {
-        dataSource.completeAsset(assetId, ownerId, assetDetails)
+    override suspend fun completeAsset(workId: String, serialNumber: String, assetDetails: AssetDetails) {
+        dataSource.completeAsset(workId, serialNumber, assetDetails)
     }
 }

@@ -226,8 +226,8 @@ private fun Container(
                     BodyMedium(text = "GoogleMap Placeholder")
                 }
             } else {
-                val assetLatLng = when (val s = state.plotState) {
-                    is PlotState.Connected -> remember(s.latitude, s.longitude) { LatLng(s.latitude, s.longitude) }
+                val assetLatLng = when (val plotState = state.plotState) {
+                    is PlotState.Connected -> remember(plotState.latitude, plotState.longitude) { LatLng(plotState.latitude, plotState.longitude) }
                     else -> null
                 }
                 MapComponent(modifier = Modifier.fillMaxSize(), markerLocation = assetLatLng)
@@ -271,16 +271,16 @@ private fun BottomSheetContent(
     state: ConnectingAssetState,
     onEvent: (ConnectingAssetEvent) -> Unit
 ) {
-    when (val s = state.bottomSheet) {
+    when (val bottomSheet = state.bottomSheet) {
         is BottomSheet.AssetDetails -> {
             AssetDetailsSheet(
                 modifier = modifier
                     .testTag("assetDetailsSheet")
                     .fillMaxSize(),
-                detailsState = s.detailsState,
-                isExpanded = s.sheetState == BottomSheet.State.EXPANDED,
-                isLoading = s.validationState is ValidationState.Loading,
-                distanceUnitRes = s.distanceUnitRes,
+                detailsState = bottomSheet.detailsState,
+                isExpanded = bottomSheet.sheetState == BottomSheet.State.EXPANDED,
+                isLoading = bottomSheet.validationState is ValidationState.Loading,
+                distanceUnitRes = bottomSheet.distanceUnitRes,
                 onEvent = { event -> onEvent(ConnectingAssetEvent.OnAssetDetailsEvent(event)) }
             )
         }

@@ -41,7 +41,6 @@ open class InitialActivity : Activity(), InitialContract.View {
 
         presenter = InitialPresenter(this)
 
-        val intent = intent
         // Extras take priority over the stored value whenever any extras exist; a missing key then
         // means false. The result is saved below, so a later launch without extras keeps the last
         // choice.

@@ -21,6 +21,7 @@ import com.telmera.selfinstall.provider.VehicleProvider
 import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListScreen
 import com.telmera.selfinstall.ui.vehiclelist.VehicleListUiEvent
+import com.telmera.selfinstall.util.SelfInstallResultHelper.SELF_INSTALL_TROUBLESHOOTING_CANCELED
 import com.telmera.selfinstall.util.logger.VideoSelfInstallIdentifyVehicleLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.telmera.vzclogs.VzcLogger
@@ -96,7 +97,7 @@ class VehicleListActivity : AppCompatActivity(), VsiComponent {
     internal fun cancelInstallation() {
         // The result is set before finishAffinity so it is in place before this task's activities
         // close.
-        resultProvider.setResult(106)
+        resultProvider.setResult(SELF_INSTALL_TROUBLESHOOTING_CANCELED)
         finishAffinity()
     }
 

@@ -19,7 +19,7 @@ class ErrorTransformer(private val retrofit: Retrofit) {
       runCatching {
         val errorResponse = response.toErrorResponseModel()
         // A body that parses but has no error object maps to UnknownError.
-        if (errorResponse.error == null) UnknownError() else errorResponse.toVzCheckError()
+        if (errorResponse.error == null) VZCheckError.UnknownError else errorResponse.toVzCheckError()
       }
         .getOrElse { it }
     }

@@ -29,6 +29,7 @@ import com.telmera.assets.domain.usecase.GetAssetPlot
 import com.telmera.assets.domain.model.VzcAssetsResult
 import com.telmera.assets.domain.model.WiringMethod
 import com.telmera.assets.network.env.AuthProvider
+import com.telmera.assets.network.utils.RetrofitClient
 import com.telmera.assets.ui.addAFlow.ADDAFlowActivity
 import com.telmera.assets.ui.addAFlow.AssetInputParams
 import com.telmera.vzclogs.VzcLogger
@@ -45,6 +46,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -188,6 +190,21 @@ class AddAFlowTest {
         "12.05".forEach { field("assetOdometerField").performTextInput(it.toString()) }
 
         field("assetOdometerField").assert(hasText("12.05"))
+    }
+
+    @Test
+    fun requestLogLeavesTheAccessTokenOut() {
+        val lines = mutableListOf<String>()
+        val auth = object : AuthProvider by StubAuth("token-1234") {
+            override val logger = Proxy.newProxyInstance(VzcLogger::class.java.classLoader, arrayOf(VzcLogger::class.java)) { _, method, args ->
+                if (method.name == "log") lines += args[0] as String
+                null
+            } as VzcLogger
+        }
+
+        RetrofitClient(auth).initOkHttp().newCall(Request.Builder().url(BASE).build()).execute().close()
+
+        assertFalse(lines.any { "token-1234" in it })
     }
 
     /** What the caller's result callback gets once the flow has finished. */

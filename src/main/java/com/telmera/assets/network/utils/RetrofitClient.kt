@@ -76,6 +76,8 @@ class RetrofitClient(private val authorizationProvider: AuthProvider) {
         }.apply {
             // HEADERS level logs request and response lines and headers but never bodies.
             level = HttpLoggingInterceptor.Level.HEADERS
+            // Keeps the access token out of what the logger receives.
+            redactHeader("Authorization")
         }
     }
 

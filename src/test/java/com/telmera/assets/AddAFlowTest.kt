@@ -1,5 +1,6 @@
 package com.telmera.assets
 
+import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -190,6 +191,17 @@ class AddAFlowTest {
         "12.05".forEach { field("assetOdometerField").performTextInput(it.toString()) }
 
         field("assetOdometerField").assert(hasText("12.05"))
+    }
+
+    @Test
+    fun backOnTheFirstScreenCancelsWithResultCanceled() {
+        val scenario = launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+        compose.waitForIdle()
+
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+        assertEquals(VzcAssetsResult.Cancelled, resultOf(scenario))
+        assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
     }
 
     @Test

@@ -100,11 +100,11 @@ class ADDAFlowActivity : ComponentActivity() {
         // Cleared before finishing so a later launch cannot observe this flow's parameters.
         cache.reset()
 
-        // A cancelled flow reports RESULT_OK; any other result reports RESULT_CANCELED.
+        // A cancelled flow reports RESULT_CANCELED; any other result reports RESULT_OK.
         val resultCode = if (result == VzcAssetsResult.Cancelled) {
-            Activity.RESULT_OK
-        } else {
             Activity.RESULT_CANCELED
+        } else {
+            Activity.RESULT_OK
         }
 
         val resultIntent = Intent().apply {

@@ -2,6 +2,11 @@ package com.telmera.selfinstall
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallData
@@ -140,6 +145,27 @@ class SelfInstallGuideTest {
 
         assertTrue(awaitResult(entry) is SelfInstallResult.Success)
         assertTrue(isAssigned("CP2A00010004"))
+    }
+
+    @Test
+    fun theCameraIdentifiedCardsShowTheirTexts() {
+        val intent = runBlocking {
+            CameraIdentifiedActivity.newIntent(
+                ApplicationProvider.getApplicationContext(),
+                moduleGet<FetchDeviceDataSource>().getCamera("CP2A00010004")!!,
+                moduleGet<VehicleListDataSource>().fetchVehicleList(0, 1, "CB-09").vehicles.first(),
+            )
+        }
+        val identified = intent.open<CameraIdentifiedActivity>()
+        val composeView = identified.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        awaitMain("the screen's composition") { composeView.childCount > 0 }
+        val root = composeView.getChildAt(0) as ViewRootForTest
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+
+        assertTrue(identified.getString(R.string.camera_identified_success_top_text) in shown)
+        assertTrue(identified.getString(R.string.camera_identified_failure_top_text) in shown)
     }
 
     @Test

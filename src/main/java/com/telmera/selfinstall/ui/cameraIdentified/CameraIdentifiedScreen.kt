@@ -101,6 +101,7 @@ fun CameraSuccessLightsCard(
             .fillMaxWidth(),
         colors = colors
     ) {
+        CameraSuccessLightsCardContent()
     }
 }
 
@@ -121,5 +122,6 @@ fun CameraErrorLightsCard(
             .fillMaxWidth(),
         colors = colors
     ) {
+        CameraErrorLightsCardContent()
     }
 }

@@ -3,6 +3,7 @@ package com.telmera.selfinstall
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallData
@@ -10,6 +11,7 @@ import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
 import com.telmera.selfinstall.network.vehicleList.VehicleListDataSource
 import com.telmera.selfinstall.network.vehicleinfo.VehicleInfoDataSource
 import com.telmera.selfinstall.ui.alert.NoConnectionActivity
+import com.telmera.selfinstall.ui.components.text.appendClickableLink
 import com.telmera.selfinstall.ui.confirmation.ConfirmationActivity
 import com.telmera.selfinstall.ui.confirmation.ConfirmationEvent
 import com.telmera.selfinstall.ui.confirmation.ConfirmationUiState
@@ -135,6 +137,16 @@ class SelfInstallEvcTest {
 
         shadowOf(entry).receiveResult(toNoConnection, shadowOf(noConnection).resultCode, shadowOf(noConnection).resultIntent)
         assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun textAppendedAfterTheInstallGuideLinkIsNotPartOfIt() {
+        val text = buildAnnotatedString {
+            appendClickableLink("Install guide", "https://example.com/guide")
+            append(" and more")
+        }
+
+        assertEquals(listOf(0 to 13), text.getStringAnnotations("Install guide", 0, text.length).map { it.start to it.end })
     }
 
     private companion object {

@@ -47,6 +47,7 @@ fun AnnotatedString.Builder.appendClickableLink(text: String, link: String) {
     ) {
         append(text)
     }
+    pop()
 }
 
 fun AnnotatedString.Builder.appendWithBold(text: String) {

@@ -13,8 +13,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telmera.vtuinstall.VtuStub.await
 import com.telmera.vtuinstall.VtuStub.get
 import com.telmera.vtuinstall.access.VtuSelfInstallContract
+import com.telmera.vtuinstall.access.VtuSelfInstallHelper
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.ui.main.initialization.InitializationSideEffect
+import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vtuinstall.ui.main.initialization.InitializationViewModel
 import com.telmera.vtuinstall.ui.noconnection.NoConnectionScreenTag
 import com.telmera.vtuinstall.ui.vehicleselection.VehicleListScreenTestTag
@@ -31,6 +33,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -67,6 +71,18 @@ class InitializationTest {
         val vehicle = viewModel.sideEffectQueue.await { it is InitializationSideEffect.OnVehicleResult }
         assertEquals(70012L, (vehicle as InitializationSideEffect.OnVehicleResult).vehicle.vehicleId)
         viewModel.sideEffectQueue.await { it == InitializationSideEffect.NavigateToReplacement }
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun swapStartedThroughTheHelperCarriesTheOldAndNewTracker() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        VtuSelfInstallHelper.startModuleSwapForResult(activity, VtuStub.INSTALLED_ESN, "3510020020")
+
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(VtuStub.INSTALLED_ESN, started.getStringExtra(VtuNavActivity.ARGUMENT_OLD_ESN))
+        assertEquals("3510020020", started.getStringExtra(VtuNavActivity.ARGUMENT_ESN))
     }
 
     @Test

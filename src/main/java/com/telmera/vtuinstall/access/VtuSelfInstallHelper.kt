@@ -92,6 +92,8 @@ object VtuSelfInstallHelper {
 		// Unlike the other launchers, showSpotlight defaults to true here.
 		val intent = VtuNavActivity.newIntentForSwap(
 			context = activity,
+			oldEsn = vinOrExtId,
+			esn = installationId,
 			isSpotlight = showSpotlight
 		)
 		activity.startActivityForResult(intent, requestCode)

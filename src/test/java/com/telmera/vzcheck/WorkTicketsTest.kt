@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.telmera.ui.component.GenericErrorDialogTag
+import com.telmera.ui.settings.DistanceUnit
+import com.telmera.ui.settings.DistanceUtils
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiEvent
 import com.telmera.ui.main.home.workticket.statuses.CheckInStatusUiState
 import com.telmera.ui.worktickets.quickSwap.QuickOption
@@ -387,6 +389,18 @@ class WorkTicketsTest {
         val args = screen().requireArguments()
         assertEquals(TestStatus.PASSED, args.getParcelable<TestStatus>("argInstallationSucceed"))
         assertEquals(device.vehicle!!.label, args.getParcelable<FMVehicle>("argVehicle")!!.label)
+    }
+
+    // Job 7: with miles chosen, the deinstall screen shows the stored kilometres in miles
+    @Test
+    fun deinstallShowsTheOdometerInMiles() {
+        graph.observedPreferencesProvider.get().distanceUnit = DistanceUnit.Miles
+        val t = openTicket("100232")
+        val device = device("3510020012", t)
+        nav.navigate(R.id.deinstall, DeinstallFragmentArgs.Builder(t, device, t.getLineItem("li-100232-03")!!, true).build().toBundle())
+        waitForScreen(R.id.deinstall)
+        val miles = DistanceUtils.kmToMiles(device.vehicle!!.currentOdometerKm!!).toString()
+        waitFor("the odometer in miles") { compose.onAllNodes(hasText(miles), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     // Job 8: the options of the troubleshooting sheet

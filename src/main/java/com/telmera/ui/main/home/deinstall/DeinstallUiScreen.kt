@@ -28,6 +28,7 @@ import com.telmera.ui.R
 import com.telmera.ui.component.LoadingProgressIndicator
 import com.telmera.ui.component.appbars.VzcDualTitleTopAppBar
 import com.telmera.composeComponents.components.buttons.VzcButton
+import com.telmera.ui.settings.DistanceUnit
 import com.telmera.ui.settings.DistanceUtils
 import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.theme.space16
@@ -126,7 +127,7 @@ fun VehicleInfoSection(state: DeinstallUiState) {
     val context = LocalContext.current
     val distanceUnitAbbrevated = DistanceUtils.getNameAbbr(context, state.distanceUnit)
     // The odometer label carries the abbreviation for state.distanceUnit, so it follows the chosen
-    // unit setting.
+    // unit setting; the stored kilometres are converted to match it.
     val odometerValue = context.getString(R.string.prompt_odometer, distanceUnitAbbrevated)
     FormField(
         isReadOnly = state.isReadOnly,
@@ -150,7 +151,8 @@ fun VehicleInfoSection(state: DeinstallUiState) {
     )
     FormField(
         isReadOnly = state.isReadOnly,
-        text = state.vehicle.currentOdometerKm.toString(),
+        text = state.vehicle.currentOdometerKm
+            ?.let { if (state.distanceUnit == DistanceUnit.Miles) DistanceUtils.kmToMiles(it) else it }.toString(),
         label = odometerValue,
     )
     FormField(

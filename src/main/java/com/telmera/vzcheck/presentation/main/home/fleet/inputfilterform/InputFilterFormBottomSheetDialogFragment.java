@@ -35,17 +35,27 @@ public class InputFilterFormBottomSheetDialogFragment extends BottomSheetDialogF
 	@UserScope
 	protected ViewModelProvider.Factory viewModelFactory;
 
-	private final UUID localId;
+	private static final String ARG_LOCAL_ID = "local_id";
+
+	private UUID localId;
 	private LayoutInputFilterFormBinding binding;
 	private InputFilterFormViewModel viewModel;
 
-	public InputFilterFormBottomSheetDialogFragment(UUID localId) {
-		this.localId = localId;
+	/**
+	 * The local ID goes into the arguments, so a sheet that the system rebuilds keeps it.
+	 */
+	public static InputFilterFormBottomSheetDialogFragment newInstance(UUID localId) {
+		InputFilterFormBottomSheetDialogFragment fragment = new InputFilterFormBottomSheetDialogFragment();
+		Bundle args = new Bundle();
+		args.putSerializable(ARG_LOCAL_ID, localId);
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		localId = (UUID) requireArguments().getSerializable(ARG_LOCAL_ID);
 		((MainActivity) requireActivity()).getUserComponent().inject(this);
 		// Scoped to the activity, so the view model outlives this sheet and is shared with the
 		// activity.

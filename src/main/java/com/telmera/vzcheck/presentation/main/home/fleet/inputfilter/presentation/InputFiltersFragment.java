@@ -47,7 +47,7 @@ public class InputFiltersFragment extends NavigationChildFragment<HomeFragment, 
         binding.addInputFilter.setOnClickListener(v -> {
             // The form is given the same local ID so that it edits the filter set this screen
             // shows.
-            InputFilterFormBottomSheetDialogFragment dialogFragment = new InputFilterFormBottomSheetDialogFragment(routerData.getLocalID());
+            InputFilterFormBottomSheetDialogFragment dialogFragment = InputFilterFormBottomSheetDialogFragment.newInstance(routerData.getLocalID());
             dialogFragment.show(requireFragmentManager(), dialogFragment.getTag());
         });
 

@@ -22,7 +22,13 @@ import com.telmera.vtuinstall.access.model.VsiInstallationResult
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.graph
 import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.network.api.wrapper.Cancellable
+import com.telmera.vzcheck.domain.ApiCallback
+import com.telmera.vzcheck.domain.services.VTUsService
 import com.telmera.vzcheck.models.EntryFlow
+import com.telmera.vzcheck.models.FMVTUPeripheral
+import com.telmera.vzcheck.presentation.main.home.reveal.PeripheralCheckInViewModel
+import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.StartPTOCheckInFragmentArgs
 import com.telmera.vzcheck.models.FMJob
 import com.telmera.vzcheck.models.FMVehicle
 import com.telmera.vzcheck.models.LineItem
@@ -350,6 +356,31 @@ class VtuCheckInTest : CheckInScreens() {
         assertEquals("Passed" to "Passed", pto.onTest to pto.offTest)
         click(R.id.complete_test_button)
         waitForDestination(R.id.check_in_tabs)
+    }
+
+    /** Job 2: a PTO poll lists every PTO the server returns, also while an earlier one still runs. */
+    @Test
+    fun ptoPollListsEveryPtoWhileOneRuns() {
+        val t = ticket("100232")
+        val vtu = device("3510020013", t)
+        val pto = vtu.peripherals!!.first { it.testName == "pto" }
+        val polled = listOf(pto.copy(onTest = "Pending"), pto.copy(peripheralId = "10", onTest = "Passed"))
+        var polls = 0
+        val service = object : VTUsService by graph.bindsVTUsServiceProvider.get() {
+            override fun vtuGetPTOStatus(esn: String, peripheralId: String, callback: ApiCallback<List<FMVTUPeripheral>?>): Cancellable {
+                polls++
+                callback.onResponse(polled)
+                return object : Cancellable { override fun cancel() {} }
+            }
+        }
+        val vm = PeripheralCheckInViewModel(service, graph.observedPreferencesProvider.get(),
+            StartPTOCheckInFragmentArgs.Builder(t, vtu, pto, null).build().toSavedStateHandle())
+        vm.setPTOPeripheralParams()
+        vm.onTestInProgress.value = true
+        vm.startPTOPeripheralTest("PTO", "On", true)
+        waitPolling("a PTO poll") { polls > 0 }
+        vm.stopPolling()
+        assertEquals(listOf("7", "10"), vm.currentPTOTestItemsList.value!!.map { it.id })
     }
 
     /** Job 2: a two-step test (Panic), on and off, each posted and polled through vtu/details. */

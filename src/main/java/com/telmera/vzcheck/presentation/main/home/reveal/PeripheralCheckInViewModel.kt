@@ -433,11 +433,8 @@ class PeripheralCheckInViewModel @Inject constructor(
                 if (!"passed".equals(onOfftestResult, true) &&
                     !"failed".equals(onOfftestResult, true)
                 ) {
+                    // One unfinished peripheral keeps the step open; the rest are still listed.
                     is1StepCompleted = false
-                    // Breaking at the first unfinished peripheral leaves items holding only the
-                    // peripherals up to that one, so the list published below can be shorter than
-                    // the response.
-                    break
                 }
             }
             currentPTOTestItemsList.value?.takeIf { it.isNotEmpty() }?.clear()

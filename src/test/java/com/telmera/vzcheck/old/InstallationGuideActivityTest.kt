@@ -1,11 +1,13 @@
 package com.telmera.vzcheck.old
 
 import android.widget.ImageButton
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.vzcheck.R
 import com.telmera.vzcheck.domain.model.WorkTicket
+import com.telmera.vzcheck.presentation.main.home.reveal.camera.CompleteAlignmentFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installationguide.InstallationGuideActivity
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installationguide.InstallationGuideViewModel
 import org.junit.Assert.assertEquals
@@ -65,5 +67,12 @@ class InstallationGuideActivityTest {
         back.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The complete-alignment step can be rebuilt by the system (by class name) after a restart. */
+    @Test
+    fun theCompleteAlignmentStepCanBeRebuiltByTheSystem() {
+        val name = CompleteAlignmentFragment::class.java.name
+        assertTrue(FragmentFactory().instantiate(javaClass.classLoader!!, name) is CompleteAlignmentFragment)
     }
 }

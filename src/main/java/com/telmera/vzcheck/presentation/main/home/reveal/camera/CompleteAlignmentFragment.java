@@ -74,10 +74,10 @@ public final class CompleteAlignmentFragment
     }
 
     /**
-     * Private, so instances come only from newInstance, which is the only place the arguments
+     * Public, so the system can rebuild the fragment; newInstance is the only place the arguments
      * bundle is filled.
      */
-    private CompleteAlignmentFragment() {
+    public CompleteAlignmentFragment() {
         super(R.layout.fragment_camera_complete_alignment, BaseCameraViewModel.class);
     }
 

@@ -399,7 +399,7 @@ class WorkTicketsTest {
         val device = device("3510020012", t)
         nav.navigate(R.id.deinstall, DeinstallFragmentArgs.Builder(t, device, t.getLineItem("li-100232-03")!!, true).build().toBundle())
         waitForScreen(R.id.deinstall)
-        val miles = DistanceUtils.kmToMiles(device.vehicle!!.currentOdometerKm!!).toString()
+        val miles = kotlin.math.round(DistanceUtils.kmToMiles(device.vehicle!!.currentOdometerKm!!)).toString()
         waitFor("the odometer in miles") { compose.onAllNodes(hasText(miles), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 

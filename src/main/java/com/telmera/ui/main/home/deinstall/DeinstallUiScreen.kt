@@ -34,6 +34,7 @@ import com.telmera.ui.theme.RhiTheme
 import com.telmera.ui.theme.space16
 import com.telmera.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.ui.util.LightDarkPreview
+import kotlin.math.round
 
 /**
  * This is a preview only, with one rendering per DeinstallPreviewParamProvider state. Events are
@@ -127,7 +128,7 @@ fun VehicleInfoSection(state: DeinstallUiState) {
     val context = LocalContext.current
     val distanceUnitAbbrevated = DistanceUtils.getNameAbbr(context, state.distanceUnit)
     // The odometer label carries the abbreviation for state.distanceUnit, so it follows the chosen
-    // unit setting; the stored kilometres are converted to match it.
+    // unit setting; the stored kilometres are converted to whole miles to match it.
     val odometerValue = context.getString(R.string.prompt_odometer, distanceUnitAbbrevated)
     FormField(
         isReadOnly = state.isReadOnly,
@@ -152,7 +153,7 @@ fun VehicleInfoSection(state: DeinstallUiState) {
     FormField(
         isReadOnly = state.isReadOnly,
         text = state.vehicle.currentOdometerKm
-            ?.let { if (state.distanceUnit == DistanceUnit.Miles) DistanceUtils.kmToMiles(it) else it }.toString(),
+            ?.let { if (state.distanceUnit == DistanceUnit.Miles) round(DistanceUtils.kmToMiles(it)) else it }.toString(),
         label = odometerValue,
     )
     FormField(

@@ -12,7 +12,6 @@ class RhiCrashReportImpl @Inject constructor(
         message: String?,
         vararg entry: Pair<RhiCrashReport.Key, String>
     ) {
-        crashlytics.recordException(throwable)
         // A null message writes no log line.
         message?.let { crashlytics.log(it) }
         // Each pair becomes a custom key named by the key's value. A repeated key keeps the last
@@ -20,11 +19,12 @@ class RhiCrashReportImpl @Inject constructor(
         entry.filterNotNull().forEach {
             crashlytics.setCustomKey(it.first.value, it.second)
         }
+        crashlytics.recordException(throwable)
     }
 
     override fun recordException(throwable: Throwable, message: String?) {
-        crashlytics.recordException(throwable)
         message?.let { crashlytics.log(it) }
+        crashlytics.recordException(throwable)
     }
 
     override fun setUserId(userId: String) {

@@ -56,6 +56,9 @@ public class DiagnosticParameter$$Parcelable
       } else {
           int key$$0 = identityMap$$0 .put(diagnosticParameter$$1);
           parcel$$1 .writeInt(key$$0);
+          parcel$$1 .writeString(diagnosticParameter$$1 .getId());
+          parcel$$1 .writeString(diagnosticParameter$$1 .getName());
+          parcel$$1 .writeInt(diagnosticParameter$$1 .isInverted() ? 1 : 0);
       }
   }
 
@@ -78,7 +81,9 @@ public class DiagnosticParameter$$Parcelable
           // The new instance goes under a reserved key first, then under the key read from the
           // parcel. Later references with that key return this same object.
           int key$$2 = identityMap$$1 .reserve();
-          DiagnosticParameter diagnosticParameter$$2 = new DiagnosticParameter();
+          // The fields are private with no setters, so they are read in write's order into the
+          // all-args constructor.
+          DiagnosticParameter diagnosticParameter$$2 = new DiagnosticParameter(parcel$$3 .readString(), parcel$$3 .readString(), parcel$$3 .readInt() == 1);
           identityMap$$1 .put(key$$2, diagnosticParameter$$2);
           int key$$3 = identity$$1;
           identityMap$$1 .put(key$$3, diagnosticParameter$$2);

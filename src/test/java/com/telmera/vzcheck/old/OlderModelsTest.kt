@@ -1,0 +1,34 @@
+package com.telmera.vzcheck.old
+
+import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
+import com.telmera.vzcheck.domain.model.DiagnosticParameter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.parceler.Parcels
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The older screens' models (fleet install types, the older check-in): what they hand on through
+ * a parcel keeps its fields. They need nothing from the app's start-up, so this runs under a
+ * plain Application.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OlderModelsTest {
+
+    private fun <T> throughAParcel(value: T): T {
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(value), 0)
+        parcel.setDataPosition(0)
+        return Parcels.unwrap(parcel.readParcelable<Parcelable>(javaClass.classLoader))
+    }
+
+    @Test
+    fun aDiagnosticParameterKeepsItsFieldsThroughAParcel() {
+        assertEquals(DiagnosticParameter.IGNITION, throughAParcel(DiagnosticParameter.IGNITION))
+    }
+}

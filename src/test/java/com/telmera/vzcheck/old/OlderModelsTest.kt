@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmera.vzcheck.domain.model.DiagnosticParameter
+import com.telmera.vzcheck.domain.model.Input
+import com.telmera.vzcheck.domain.model.InstallType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,12 @@ class OlderModelsTest {
     @Test
     fun aDiagnosticParameterKeepsItsFieldsThroughAParcel() {
         assertEquals(DiagnosticParameter.IGNITION, throughAParcel(DiagnosticParameter.IGNITION))
+    }
+
+    @Test
+    fun anInstallTypeKeepsItsParametersAndInputsThroughAParcel() {
+        val type = InstallType(7L, "Tractor", 30, listOf(DiagnosticParameter.IGNITION, DiagnosticParameter.GPS),
+            listOf(Input("ignition", "Ignition", "Input 1", "false")))
+        assertEquals(type, throughAParcel(type))
     }
 }

@@ -49,6 +49,10 @@ public class Input$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(input));
+            parcel.writeString(input.getDiagnosticId());
+            parcel.writeString(input.getDiagnosticName());
+            parcel.writeString(input.getInputName());
+            parcel.writeString(input.getDigitalInverted());
         }
 
     }
@@ -79,6 +83,10 @@ public class Input$$Parcelable
             int id = identityMap.reserve();
             input = new Input();
             identityMap.put(id, input);
+            input.setDiagnosticId(parcel.readString());
+            input.setDiagnosticName(parcel.readString());
+            input.setInputName(parcel.readString());
+            input.setDigitalInverted(parcel.readString());
             identityMap.put(identity, input);
             return input;
         }

@@ -3,6 +3,9 @@ package com.telmera.vzcheck.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -49,6 +52,26 @@ public class InstallType$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(installType));
+            parcel.writeLong(installType.getTypeId());
+            parcel.writeString(installType.getName());
+            parcel.writeInt(installType.getDeviceTypeId());
+            // -1 marks a null list, kept distinct from an empty list written as size 0.
+            if (installType.getDiagnosticParameters() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(installType.getDiagnosticParameters().size());
+                for (DiagnosticParameter diagnosticParameter : installType.getDiagnosticParameters()) {
+                    DiagnosticParameter$$Parcelable.write(diagnosticParameter, parcel, flags, identityMap);
+                }
+            }
+            if (installType.getInputs() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(installType.getInputs().size());
+                for (Input input : installType.getInputs()) {
+                    Input$$Parcelable.write(input, parcel, flags, identityMap);
+                }
+            }
         }
 
     }
@@ -80,7 +103,28 @@ public class InstallType$$Parcelable
             return (InstallType) identityMap.get(identity);
         } else {
             int id = identityMap.reserve();
-            installType = new InstallType();
+            // The fields are final, so they are read in write's order and passed to the all-args
+            // constructor.
+            long typeId = parcel.readLong();
+            String name = parcel.readString();
+            int deviceTypeId = parcel.readInt();
+            int diagnosticParameterCount = parcel.readInt();
+            List<DiagnosticParameter> diagnosticParameters = null;
+            if (diagnosticParameterCount >= 0) {
+                diagnosticParameters = new ArrayList<DiagnosticParameter>(diagnosticParameterCount);
+                for (int i = 0; i < diagnosticParameterCount; i++) {
+                    diagnosticParameters.add(DiagnosticParameter$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            int inputCount = parcel.readInt();
+            List<Input> inputs = null;
+            if (inputCount >= 0) {
+                inputs = new ArrayList<Input>(inputCount);
+                for (int i = 0; i < inputCount; i++) {
+                    inputs.add(Input$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            installType = new InstallType(typeId, name, deviceTypeId, diagnosticParameters, inputs);
             identityMap.put(id, installType);
             identityMap.put(identity, installType);
             return installType;

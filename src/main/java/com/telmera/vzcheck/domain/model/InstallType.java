@@ -10,8 +10,8 @@ import lombok.NoArgsConstructor;
 import lombok.Value;
 
 /**
- * The forced no-arg constructor sets the final fields to 0 and null so that read() can call new
- * InstallType().
+ * The forced no-arg constructor sets the final fields to 0 and null, for the empty install type the
+ * details screen holds until its argument is read.
  */
 @Parcel(Parcel.Serialization.BEAN)
 @Value

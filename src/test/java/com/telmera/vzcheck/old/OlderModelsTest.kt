@@ -4,8 +4,11 @@ import android.app.Application
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmera.vzcheck.domain.model.DiagnosticParameter
+import com.telmera.vzcheck.domain.model.FMVTUDetail
 import com.telmera.vzcheck.domain.model.Input
 import com.telmera.vzcheck.domain.model.InstallType
+import com.telmera.vzcheck.models.RevealDevice
+import com.telmera.vzcheck.models.networkModel.FMCamera
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The older screens' models (fleet install types, the older check-in): what they hand on through
- * a parcel keeps its fields. They need nothing from the app's start-up, so this runs under a
- * plain Application.
+ * The older screens' models (fleet install types, the older check-in): what they hand on, through
+ * a parcel or a conversion, keeps its fields. They need nothing from the app's start-up, so this
+ * runs under a plain Application.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,5 +42,12 @@ class OlderModelsTest {
         val type = InstallType(7L, "Tractor", 30, listOf(DiagnosticParameter.IGNITION, DiagnosticParameter.GPS),
             listOf(Input("ignition", "Ignition", "Input 1", "false")))
         assertEquals(type, throughAParcel(type))
+    }
+
+    @Test
+    fun aDevicesCamerasAreKeptByTheOlderCheckInModel() {
+        val device = RevealDevice(esn = "3510020011", universalAccountId = "acc-1", statementOfWorkId = "",
+            cameras = listOf(FMCamera(esn = "CP2A00010003", status = "Passed")))
+        assertEquals(device.cameras, FMVTUDetail.from(device).toModel().cameras)
     }
 }

@@ -148,8 +148,8 @@ data class FMVTUDetail(
         }
 
         /**
-         * Today's services answer with a RevealDevice. Cameras, controlUnits and
-         * statementOfWorkId have no field here and are dropped.
+         * Today's services answer with a RevealDevice. controlUnits and statementOfWorkId have no
+         * field here and are dropped.
          */
         @JvmStatic
         fun from(device: RevealDevice): FMVTUDetail {
@@ -167,7 +167,26 @@ data class FMVTUDetail(
                 workTicketId = device.workTicketId,
                 ptoQty = device.ptoQty,
                 ptoStatus = device.ptoStatus,
-                universalAccountId = device.universalAccountId
+                universalAccountId = device.universalAccountId,
+                cameras = device.cameras?.map {
+                    FMCamera(
+                        esn = it.esn,
+                        status = it.status,
+                        assignStatusMessage = it.assignStatusMessage,
+                        vtuesn = it.vtuesn,
+                        libraAssignState = it.libraAssignState,
+                        lastUpdatedOn = it.lastUpdatedOn,
+                        alignmentStatus = it.alignmentStatus,
+                        downloadStatusMessage = it.downloadStatusMessage,
+                        imageURL = it.imageURL,
+                        alignmentNotes = it.alignmentNotes,
+                        alignmentDate = it.alignmentDate,
+                        downloadStatus = it.downloadStatus,
+                        accountUID = it.accountUID,
+                        workOrderId = it.workOrderId,
+                        modifiedBy = it.modifiedBy
+                    )
+                }
             )
         }
 

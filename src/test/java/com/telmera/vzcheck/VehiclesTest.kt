@@ -24,9 +24,13 @@ import com.telmera.ui.settings.DistanceUnit
 import com.telmera.ui.toggles.Feature
 import com.telmera.vzcheck.HostTestSupport.app
 import com.telmera.vzcheck.HostTestSupport.waitFor
+import com.telmera.vzcheck.data.prefs.UserPreferences_Factory
+import com.telmera.vzcheck.domain.model.Vehicle
 import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.NavMainActivity
+import com.telmera.vzcheck.presentation.main.VehicleViewModel
 import com.telmera.vzcheck.presentation.obstacle.ObstacleActivity
+import com.telmera.vzcheck.presentation.other.distanceunit.DistanceUnitObservable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -152,6 +156,14 @@ class VehiclesTest {
 
         search("3510020010")
         waitFor("the vehicle screen") { shown(ViewVehicleScreenTag.CONTAINER) && shownText("HF-12 Cascadia") }
+    }
+
+    /** The vehicle form's model keeps the stored odometer as it is, a fraction or a zero reading. */
+    @Test
+    fun theVehicleFormKeepsTheStoredOdometer() {
+        val units = DistanceUnitObservable(UserPreferences_Factory.newInstance(app, HostTestSupport.graph.providePrefDefaultsProvider.get()))
+        assertEquals(0.0, VehicleViewModel(Vehicle.builder().odometer(0.0).build(), units).vehicle.odometer, 0.0)
+        assertEquals(1000.4, VehicleViewModel(Vehicle.builder().odometer(1000.4).build(), units).vehicle.odometer, 0.0)
     }
 
     /** A drop-down with nothing chosen shows its blank first entry, not the first real item. */

@@ -42,9 +42,7 @@ public class VehicleViewModel extends BaseViewModel {
 
         observeUntilCleared(distanceUnitObservable.getLiveData(), (unit) -> {
             distanceUnit.setValue(unit);
-            // When the unit changes, the shown odometer is passed back through setOdometer, so the
-            // stored value is re-derived in the new unit.
-            setOdometer(getOdometer());
+            // The stored odometer stays in miles; getOdometer shows it in the new unit.
         });
 
         observeUntilCleared(make, (make) -> VehicleViewModel.this.vehicle.setMake(nullIfEmpty(make)));

@@ -1,28 +1,40 @@
 package com.telmera.vtuinstall
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telmera.vtuinstall.VtuStub.await
 import com.telmera.vtuinstall.VtuStub.get
 import com.telmera.vtuinstall.access.VtuSelfInstallInput
 import com.telmera.vtuinstall.access.model.VehicleResult
+import com.telmera.vtuinstall.ui.common.LoadingDialogTag
 import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestData
 import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestSideEffect
 import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestStep
 import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestUiEvent
 import com.telmera.vtuinstall.ui.driverIdTest.DriverIdTestViewModel
+import com.telmera.vtuinstall.ui.driveridsettings.DriverIdSettingsScreen
+import com.telmera.vtuinstall.ui.driveridsettings.DriverIdSettingsUiState
 import com.telmera.vtuinstall.ui.driveridsettings.IgnitionSource
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsData
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsScreen
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsSideEffect
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsUiEvent
+import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsUiState
 import com.telmera.vtuinstall.ui.driveridsettings.TrackerConfigurationSettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /**
  * B10 and B11 on a Xirgo unit: the ignition source is written to the tracker configuration, and the
@@ -30,6 +42,9 @@ import org.junit.runner.RunWith
  */
 @RunWith(AndroidJUnit4::class)
 class DriverIdTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val van = VehicleResult(esn = VtuStub.XIRGO_ESN.toLong(), label = "NW-105 Transit", registrationNumber = "IL 4105", cameras = arrayListOf())
 
     @Test
@@ -107,5 +122,19 @@ class DriverIdTest {
 
         val exit = test.sideEffectQueue.await() as DriverIdTestSideEffect.ExitModule
         assertEquals(labelled, exit.vehicleResult)
+    }
+
+    @Test
+    fun settingsScreensShowTheLoadingDialogWhileLoading() {
+        val screens = listOf<@Composable () -> Unit>(
+            { DriverIdSettingsScreen(DriverIdSettingsUiState(isLoading = true)) {} },
+            { TrackerConfigurationSettingsScreen(TrackerConfigurationSettingsUiState(isLoading = true)) {} },
+        )
+        for (screen in screens) {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            activity.get().setContent(content = screen)
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag(LoadingDialogTag.LOADING_DIALOG_CONTENT).fetchSemanticsNodes().isNotEmpty() }
+            activity.destroy()
+        }
     }
 }

@@ -58,8 +58,7 @@ fun DriverIdSettingsScreen(
 ) {
     VtuTheme {
         if (uiState.isLoading) {
-            Surface(modifier = Modifier.fillMaxSize()) {
-            }
+            Surface(modifier = Modifier.fillMaxSize(), content = ComposableSingletonsDriverIdSettingsScreenKt.lambda_1)
         }
         Scaffold(
             modifier = Modifier

@@ -58,7 +58,7 @@ fun TrackerConfigurationSettingsScreen(
         // This Surface does not replace the content. The Scaffold below is still composed while
         // loading.
         if (uiState.isLoading) {
-            Surface(Modifier.fillMaxSize()) { }
+            Surface(Modifier.fillMaxSize(), content = ComposableSingletonsTrackerConfigurationSettingsScreenKt.lambda_1)
         }
         Scaffold(
             modifier = Modifier

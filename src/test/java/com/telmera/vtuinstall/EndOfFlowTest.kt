@@ -1,6 +1,8 @@
 package com.telmera.vtuinstall
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Parcel
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,9 +26,11 @@ import com.telmera.vtuinstall.ui.congratulations.CongratulationsScreenTag
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vtuinstall.ui.navigation.Route
 import com.telmera.vtuinstall.ui.navigation.VtuNavHost
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragmentArgs
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleShootScreenTag
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleshootData
 import com.telmera.vtuinstall.ui.troubleshoot.legacy.LegacyTroubleshootOption
+import com.telmera.vtuinstall.ui.troubleshoot.plot.actions.TroubleshootPlotActionsOptions
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,6 +101,17 @@ class EndOfFlowTest {
 
         compose.waitUntil(5_000) { VtuStub.logged.contains(VTUTroubleshootFailInstallation) }
         assertTrue(VtuStub.logged.contains(VTUTroubleshootFailInstallation))
+    }
+
+    @Test
+    fun troubleshootDialogOptionsSurviveItsArguments() {
+        val options = arrayOf(TroubleshootPlotActionsOptions.contactSupport, TroubleshootPlotActionsOptions.installLater)
+        val parcel = Parcel.obtain()
+        TroubleshootFragmentArgs(options).toBundle().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val read = TroubleshootFragmentArgs.fromBundle(Bundle.CREATOR.createFromParcel(parcel))
+        assertEquals(options.toList(), read.options.toList())
     }
 
     // The checklist's step flow lives in the scope of whoever reads it first, as a view model's would.

@@ -1,6 +1,11 @@
 package com.telmera.vtuinstall
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -19,12 +24,14 @@ import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckView
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation.ConfirmationTestTag
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntrySideEffect
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntryUiEvent
+import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryScreen
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.VtuCheckManualEntryTestTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
@@ -100,6 +107,24 @@ class CompatibilityAndCablesTest {
         val result = viewModel.sideEffectQueue.await { it is ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation }
             as ManualEntrySideEffect.NavigateToCompatibilityCheckConfirmation
         assertEquals(listOf("Sprinter 2500", ""), listOf(result.model, result.vin))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anotherYearClearsTheMakeShownInItsField() {
+        VtuStub.start()
+        val viewModel = compatibilityCheck()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val state by viewModel.uiState.collectAsState()
+            VtuCheckManualEntryScreen(state = state, onEvent = viewModel::onEvent)
+        }
+        viewModel.onEvent(ManualEntryUiEvent.FetchYearsList)
+        for (tag in listOf(VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD, "yearDropDown_2021", VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD,
+                "makeDropDown_Ford", VtuCheckManualEntryTestTag.YEAR_TEXT_FIELD, "yearDropDown_2022")) tap(tag)
+        compose.waitForIdle()
+
+        val make = compose.onNodeWithTag(VtuCheckManualEntryTestTag.MAKE_TEXT_FIELD).fetchSemanticsNode()
+        assertEquals("", make.config[SemanticsProperties.EditableText].text)
     }
 
     /** The compatibility answer's title is drawn below the top bar (its checklist control), not under it. */

@@ -341,9 +341,9 @@ private fun MakeSelector(
     onEvent: (ManualEntryUiEvent) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
-    // Seeded once from vehicleMake. Later changes to the state do not reset this text; only a pick
-    // from the menu changes it.
-    var selectedText by remember { mutableStateOf(manualEntryUiState.vehicleMake) }
+    // Seeded from vehicleMake again whenever the state's make changes, so a make cleared by a new
+    // year is cleared here too; a pick from the menu also changes it.
+    var selectedText by remember(manualEntryUiState.vehicleMake) { mutableStateOf(manualEntryUiState.vehicleMake) }
     var textFieldSize by remember { mutableStateOf(Size.Zero) }
     // Toggles the dropdown when the read-only text field is tapped
     val interactionSource = remember {
@@ -444,8 +444,9 @@ private fun ModelSelector(
     onEvent: (ManualEntryUiEvent) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
-    // Seeded once from vehicleModel and then changed only by picks from the menu below.
-    var selectedText by remember { mutableStateOf(manualEntryUiState.vehicleModel) }
+    // Seeded from vehicleModel again whenever the state's model changes (a new year or make clears
+    // it), and changed by picks from the menu below.
+    var selectedText by remember(manualEntryUiState.vehicleModel) { mutableStateOf(manualEntryUiState.vehicleModel) }
     // Toggles the dropdown when the read-only text field is tapped
     val interactionSource = remember {
         // Same tap-to-toggle source as the year field. This field is disabled until a make is

@@ -65,6 +65,20 @@ class DriverIdTest {
     }
 
     @Test
+    fun failedVehicleLookupEndsTheLoading() {
+        VtuStub.start(VtuSelfInstallInput.Vtu(esn = VtuStub.XIRGO_ESN, statementOfWorkId = VtuStub.TICKET, isSpotlight = false))
+        VtuStub.online = false
+        // No label on the route, so the screen looks the vehicle up by the ESN first.
+        val data = TrackerConfigurationSettingsData(VtuStub.XIRGO_ESN.toLong(), false, van.copy(label = ""))
+        val settings = TrackerConfigurationSettingsViewModel(
+            VtuStub.analytics, get(), get(), get(), Dispatchers.IO,
+            SavedStateHandle(mapOf("data" to Json.encodeToString(TrackerConfigurationSettingsData.serializer(), data))),
+        )
+
+        VtuStub.waitUntil("the look-up to end") { !settings.viewState.value.isLoading }
+    }
+
+    @Test
     fun driverIdReaderTestPassesAndClosingHandsTheResultBack() {
         VtuStub.start()
         val data = DriverIdTestData(VtuStub.XIRGO_ESN, false, van)

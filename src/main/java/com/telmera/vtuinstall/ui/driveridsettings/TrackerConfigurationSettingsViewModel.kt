@@ -217,7 +217,7 @@ class TrackerConfigurationSettingsViewModel(
 
     /**
      * The lookup runs only when the label from the route is empty. Error and Exception results
-     * leave vehicleResult unchanged, and only Success clears loading here.
+     * leave vehicleResult unchanged; every result clears loading.
      */
     private fun checkVehicleRequiredInfo() {
         if (vehicleResult.label.isEmpty()) {
@@ -226,8 +226,8 @@ class TrackerConfigurationSettingsViewModel(
                 val vehicleResult = vtuRepository.getVehicleByEsn(esn)
 
                 when (vehicleResult) {
-                    is ApiResult.Error -> Unit
-                    is ApiResult.Exception -> Unit
+                    is ApiResult.Error -> updateState { it.copy(isLoading = false) }
+                    is ApiResult.Exception -> updateState { it.copy(isLoading = false) }
                     is ApiResult.Success -> {
                         handleVehicleResultIfEmpty(vehicleResult.data)
                         updateState { it.copy(isLoading = false) }

@@ -28,6 +28,7 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsSideEffect
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsStatus
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModeInteractor
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModel
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.GenericError
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiState
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
@@ -37,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import stubserver.StubServer
 
 /**
  * B6-B9: the tracker is activated and its location polled through VehicleConnectionService, Complete
@@ -150,6 +152,18 @@ class VtuSetupTest {
 
         assertTrue(state.vinSearchState is VinSearchState.Error)
         assertEquals(null, state.selectedMake)
+    }
+
+    @Test
+    fun failedYearsRequestShowsTheTryAgainDialog() {
+        VtuStub.start()
+        val profile = VehicleProfileViewModel(null, get(), get())
+        StubServer.expireTokens()
+
+        profile.onEvent(VehicleProfileUiEvent.OnInitialSetup(null, null, null))
+
+        VtuStub.waitUntil("the error") { profile.stateDraft.value.genericError != null }
+        assertEquals(GenericError.Cause.FETCH_YEARS, profile.stateDraft.value.genericError?.cause)
     }
 
     @Test

@@ -247,12 +247,14 @@ class VehicleProfileViewModel(
                     copy(
                         profileUiState = VehicleProfileUiState.ProfileUiState.ERROR,
                         tryAttemptCount = tryAttemptCount + 1,
+                        genericError = null,
                     )
                 }
             } else {
                 updateState {
                     copy(
                         profileUiState = VehicleProfileUiState.ProfileUiState.LOADING,
+                        genericError = null,
                     )
                 }
                 when (event.cause) {
@@ -879,7 +881,8 @@ class VehicleProfileViewModel(
     }
 
     /**
-     * This updates the draft only. extraData carries the cause's name.
+     * This updates the draft only. genericError carries the cause, so the sheet's try-again dialog
+     * retries the request that failed.
      */
     private fun onUnknownError(cause: GenericError.Cause) {
         updateState {
@@ -887,7 +890,7 @@ class VehicleProfileViewModel(
                 profileUiState = VehicleProfileUiState.ProfileUiState.LOADED,
                 vehicleInfoUiState = VehicleProfileUiState.ProfileUiState.LOADED,
                 vinSearchState = VinSearchState.Idle,
-                extraData = Pair(UiText.StringArg(cause.name), null),
+                genericError = GenericError(UiText.StringResource(R.string.all_unknown_error), cause),
             )
         }
     }

@@ -29,6 +29,7 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsStatus
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModeInteractor
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details.DetailsViewModel
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.GenericError
+import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileSideEffect
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiState
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
@@ -164,6 +165,21 @@ class VtuSetupTest {
 
         VtuStub.waitUntil("the error") { profile.stateDraft.value.genericError != null }
         assertEquals(GenericError.Cause.FETCH_YEARS, profile.stateDraft.value.genericError?.cause)
+    }
+
+    @Test
+    fun secondTryAgainAfterAFailedRequestOpensTroubleshooting() {
+        VtuStub.start()
+        val profile = VehicleProfileViewModel(null, get(), get())
+        StubServer.expireTokens()
+        profile.onEvent(VehicleProfileUiEvent.OnInitialSetup(null, null, null))
+        VtuStub.waitUntil("the first failure") { profile.stateDraft.value.profileUiState == VehicleProfileUiState.ProfileUiState.LOADED }
+
+        profile.onEvent(VehicleProfileUiEvent.OnTryAgainErrorDialogClicked(GenericError.Cause.FETCH_YEARS))
+        VtuStub.waitUntil("the second failure") { profile.stateDraft.value.profileUiState == VehicleProfileUiState.ProfileUiState.LOADED }
+        profile.onEvent(VehicleProfileUiEvent.OnTryAgainErrorDialogClicked(GenericError.Cause.FETCH_YEARS))
+
+        assertEquals(VehicleProfileSideEffect.NavigateToTroubleshootScreen, profile.sideEffectQueue.await())
     }
 
     @Test

@@ -254,6 +254,7 @@ class VehicleProfileViewModel(
                 updateState {
                     copy(
                         profileUiState = VehicleProfileUiState.ProfileUiState.LOADING,
+                        tryAttemptCount = tryAttemptCount + 1,
                         genericError = null,
                     )
                 }

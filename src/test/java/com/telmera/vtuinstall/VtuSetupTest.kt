@@ -12,6 +12,7 @@ import com.telmera.vtuinstall.models.ui.VtuSetupConfig
 import com.telmera.vtuinstall.models.unitsystem.DistanceUnit
 import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
 import com.telmera.vtuinstall.service.VehicleConnectionService
+import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.photo.PhotoState
 import com.telmera.vtuinstall.ui.photo.VehiclePhotoSideEffect
 import com.telmera.vtuinstall.ui.photo.VehiclePhotoUiEvent
@@ -180,6 +181,24 @@ class VtuSetupTest {
         profile.onEvent(VehicleProfileUiEvent.OnTryAgainErrorDialogClicked(GenericError.Cause.FETCH_YEARS))
 
         assertEquals(VehicleProfileSideEffect.NavigateToTroubleshootScreen, profile.sideEffectQueue.await())
+    }
+
+    /** NW-101 as the vehicle list returns it, with its year, make, model and odometer. */
+    private val transitVan = Vehicle(
+        accountId = 510001, vehicleId = 70001, imei = 0, vehicleTrackingId = 0, label = "NW-101 Transit",
+        year = 2021, make = "Ford", model = "Transit 250", currentOdometerKm = 18250.0,
+    )
+
+    @Test
+    fun swapSetupInMilesLabelsTheOdometerInMiles() {
+        VtuStub.start()
+        val config = VtuSetupConfig(VtuStub.vtu(VtuStub.VT410_ESN), transitVan, VtuStub.analytics, false, false, null, DistanceUnit.Miles, VolumeUnit.Gallons)
+        val profile = VehicleProfileViewModel(config, get(), get())
+
+        profile.onEvent(VehicleProfileUiEvent.OnInitialSwapSetup(transitVan))
+
+        VtuStub.waitUntil("the vehicle") { profile.stateDraft.value.name.isNotEmpty() }
+        assertEquals(R.string.miles_abbreviation, profile.stateDraft.value.odometerUnitRes)
     }
 
     @Test

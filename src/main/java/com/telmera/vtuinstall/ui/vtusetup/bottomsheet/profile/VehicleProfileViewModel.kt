@@ -716,9 +716,8 @@ class VehicleProfileViewModel(
                 licensePlate = vehicle.registrationNumber.orEmpty(),
                 estimatedFuelHighway = vehicle.highwayFuelEfficiencyMpg?.toString(),
                 odometer = getOdometerDistanceField(vehicle.currentOdometerKm),
-                odometerUnitRes = odometerUnitRes?.let {
-                    R.string.vtu_setup_vehicle_details_odometer_req_kms
-                },
+                odometerUnitRes = vtuConfig?.distanceUnit
+                    ?.let { with(DistanceUtils) { it.getResId() } },
                 engineHours = vehicle.engineHours?.toString(),
                 fuelTypeApiCode = vehicle.fuelType?.toString(),
                 tankCapacity = getTankCapacityField(vehicle.tankCapacityLiters),

@@ -190,6 +190,26 @@ class VtuSetupTest {
     )
 
     @Test
+    fun swapSetupKeepsTheVehiclesYearMakeAndModel() {
+        VtuStub.start()
+        val profile = VehicleProfileViewModel(null, get(), get())
+
+        // As the setup screen sends them on its first open.
+        profile.onEvent(VehicleProfileUiEvent.OnInitialSwapSetup(transitVan))
+        profile.updateIsSwapFlow(true)
+
+        VtuStub.waitUntil("makes and models") {
+            profile.stateDraft.value.run { selectedYear != null && makesRequestStatus == "success" && modelsRequestStatus == "success" }
+        }
+        val state = profile.stateDraft.value
+        assertEquals(listOf("2021", "Ford", "Transit 250"), listOf(state.selectedYear, state.selectedMake, state.selectedModel))
+        assertEquals("NW-101 Transit", state.name)
+        // The vehicle's data is what the sheet opened with, not an unsaved change.
+        profile.onEvent(VehicleProfileUiEvent.OnCancelButtonClicked)
+        assertEquals(VehicleProfileSideEffect.OnValidateProfileChanges(isDraft = false), profile.sideEffectQueue.await())
+    }
+
+    @Test
     fun swapSetupInMilesLabelsTheOdometerInMiles() {
         VtuStub.start()
         val config = VtuSetupConfig(VtuStub.vtu(VtuStub.VT410_ESN), transitVan, VtuStub.analytics, false, false, null, DistanceUnit.Miles, VolumeUnit.Gallons)

@@ -25,6 +25,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -694,10 +695,10 @@ class VehicleProfileViewModel(
         }
     }
 
-    private fun initialSwapSetup(vehicle: Vehicle) {
-        fetchVehicleYears()
-        // years is read right after fetchVehicleYears is launched, so it holds the list from an
-        // earlier load, not this request's result. A null list gives false.
+    private fun initialSwapSetup(vehicle: Vehicle) = viewModelScope.launch(dispatcher) {
+        fetchVehicleYears().join()
+        // years is read once this request has finished, so it holds its result; a failed request
+        // leaves it empty. A null list gives false.
         val isExistingYear = _stateDraft.value.years?.contains(vehicle.year.toString()) ?: false
         if (vehicle.year != null && isExistingYear) {
             fetchVehicleMakes(year = vehicle.year.toString(), shouldClearMakesSelection = false)
@@ -707,7 +708,9 @@ class VehicleProfileViewModel(
                 shouldClearModelsSelection = false,
             )
         }
-        updateState {
+        // This lands after the setup screen has made the saved state a copy of the draft, so it
+        // goes to both states: the vehicle's data is what the sheet opens with, not an edit.
+        updateState(isSaved = true) {
             copy(
                 areChangesSaved = false,
                 name = vehicle.label,
@@ -724,14 +727,14 @@ class VehicleProfileViewModel(
                 vin = vehicle.vin.orEmpty(),
                 selectedYear = _stateDraft.value.years?.let {
                     // When the year is not in the list, the first loaded year, make and model are
-                    // used instead; none while the lists are still empty.
+                    // used instead; none while the lists are empty.
                     if (isExistingYear) vehicle.year.toString() else _stateDraft.value.years?.firstOrNull()
                 },
                 years = _stateDraft.value.years,
                 selectedMake = if (isExistingYear) vehicle.make else _stateDraft.value.makes?.firstOrNull(),
-                selectedModel = _stateDraft.value.models?.let {
-                    if (isExistingYear) vehicle.model.toString() else _stateDraft.value.models?.firstOrNull()
-                },
+                // For a listed year fetchVehicleMakes has just set models to null, so the vehicle's
+                // model is kept without looking at that list.
+                selectedModel = if (isExistingYear) vehicle.model else _stateDraft.value.models?.firstOrNull(),
             )
         }
     }
@@ -764,11 +767,11 @@ class VehicleProfileViewModel(
         } ?: EMPTY_READING
     }
 
-    private fun fetchVehicleYears() {
+    private fun fetchVehicleYears(): Job {
         // Network-driven updates go to both states so that loading flags and fetched lists do not
         // count as user edits in validateProfileChanges.
         updateState(isSaved = true) { copy(profileUiState = VehicleProfileUiState.ProfileUiState.LOADING) }
-        viewModelScope.launch(dispatcher) {
+        return viewModelScope.launch(dispatcher) {
             when (val yearsResponse = vtuRepository.getVehicleYearList()) {
                 is ApiResult.Error -> onUnknownError(cause = GenericError.Cause.FETCH_YEARS)
 

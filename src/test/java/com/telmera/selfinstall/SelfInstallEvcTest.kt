@@ -3,6 +3,10 @@ package com.telmera.selfinstall
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.selfinstall.access.SelfInstallAccessContract
@@ -24,6 +28,7 @@ import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallUiEvent
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootEvent
+import com.telmera.selfinstall.util.Android9WifiConnectionUtil
 import com.telmera.selfinstall.util.SelfInstallResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** C9–C11: a DVR with extended-view cameras, a monitor, and the support screens with the results they hand back. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +144,45 @@ class SelfInstallEvcTest {
 
         shadowOf(entry).receiveResult(toNoConnection, shadowOf(noConnection).resultCode, shadowOf(noConnection).resultIntent)
         assertTrue(entry.isFinishing)
+    }
+
+    private fun wifiCapabilities() = ShadowNetworkCapabilities.newInstance().also { caps ->
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
+        ).forEach { shadowOf(caps).addCapability(it) }
+    }
+
+    @Test
+    fun joiningAWifiWhileStillOnAnotherReportsAndBindsOnlyTheJoinedOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = shadowOf(connectivityManager)
+        val wifiManager = context.getSystemService(WifiManager::class.java)
+        val wifi = shadowOf(wifiManager)
+        // The phone is on its home Wi-Fi (saved as network 7) when the camera's Wi-Fi is joined.
+        wifi.setConnectionInfo(WifiInfo.Builder().setNetworkId(7).build())
+        val home = ShadowNetwork.newInstance(100)
+        var joined = 0
+        Android9WifiConnectionUtil(context, moduleGet()).connectToWifi("DVR400010001", "dvr-pass", { joined++ }, {})
+        @Suppress("DEPRECATION")
+        val added = wifiManager.configuredNetworks.single { it.SSID == "\"DVR400010001\"" }.networkId
+
+        connectivity.setNetworkCapabilities(home, wifiCapabilities())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, joined)
+
+        // Joining the camera's Wi-Fi drops the home one.
+        connectivity.setNetworkCapabilities(home, ShadowNetworkCapabilities.newInstance())
+        wifi.setConnectionInfo(WifiInfo.Builder().setNetworkId(added).build())
+        val camera = ShadowNetwork.newInstance(101)
+        connectivity.setNetworkCapabilities(camera, wifiCapabilities())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, joined)
+        assertEquals(camera, connectivityManager.boundNetworkForProcess)
     }
 
     @Test

@@ -24,7 +24,10 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
     private var currentWifiId: Int = -1
 
     private val networkCallback = object : NetworkCallback() {
+        @Suppress("DEPRECATION")
         override fun onAvailable(network: Network) {
+            // A Wi-Fi the device is still on matches too; only the network added below counts.
+            if (wifiManager.connectionInfo.networkId != currentWifiId) return
             // Drop any previous binding before pinning the process to the new network.
             releaseNetworkRoute()
             createNetworkRoute(network)
@@ -33,6 +36,9 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            // Losing a network this process is not bound to, such as the Wi-Fi left for the added
+            // one, needs no new route.
+            if (network != connectivityManager.boundNetworkForProcess) return
             releaseNetworkRoute()
             reconnectToInternetAvailableNetwork()
         }

@@ -186,6 +186,23 @@ class SelfInstallEvcTest {
     }
 
     @Test
+    fun aWifiThatCannotBeAddedReportsFailureWhileOnAnotherWifi() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val wifi = shadowOf(context.getSystemService(WifiManager::class.java))
+        wifi.setConnectionInfo(WifiInfo.Builder().setNetworkId(7).build())
+        wifi.setAddNetworkFailure()
+        var joined = 0
+        var failed = 0
+        Android9WifiConnectionUtil(context, moduleGet()).connectToWifi("DVR400010001", "dvr-pass", { joined++ }, { failed++ })
+
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setNetworkCapabilities(ShadowNetwork.newInstance(100), wifiCapabilities())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, joined)
+        assertEquals(1, failed)
+    }
+
+    @Test
     fun textAppendedAfterTheInstallGuideLinkIsNotPartOfIt() {
         val text = buildAnnotatedString {
             appendClickableLink("Install guide", "https://example.com/guide")

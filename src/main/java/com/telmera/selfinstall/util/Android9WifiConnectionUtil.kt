@@ -13,6 +13,7 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
 
     companion object {
         private const val TAG = "SelfInstall_Android9WifiConnectionUtil"
+        private const val CONNECTION_TIMEOUT_MS = 30_000
     }
 
     private var onConnectionSuccessful: (() -> Unit)? = null
@@ -80,8 +81,9 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
         unregisterNetworkCallback()
-        // This only listens for a matching Wi-Fi. enableNetwork below makes the actual connection.
-        connectivityManager.registerNetworkCallback(request, networkCallback)
+        // enableNetwork below makes the actual connection. A request, unlike a listen, ends in
+        // onUnavailable when no matching Wi-Fi comes up within the timeout.
+        connectivityManager.requestNetwork(request, networkCallback, CONNECTION_TIMEOUT_MS)
 
         val wifiConfig = WifiConfiguration()
         wifiConfig.SSID = addExtraQuotationMarks(ssid)
@@ -89,6 +91,12 @@ internal class Android9WifiConnectionUtil(context: Context, private val logger: 
 
         // The id is kept so disconnectFromWifi removes the same network.
         currentWifiId = wifiManager.addNetwork(wifiConfig)
+        // A network that could not be added never connects, while a Wi-Fi the device stays on
+        // keeps the request from timing out.
+        if (currentWifiId == -1) {
+            networkCallback.onUnavailable()
+            return
+        }
         // Passing true asks the device to connect to this network now.
         @Suppress("DEPRECATION")
         wifiManager.enableNetwork(currentWifiId, true)

@@ -86,6 +86,18 @@ class PrivacyPolicyGateTest {
         waitForStart(MainActivity::class.java)
     }
 
+    /** A check that fails for another reason (the server cannot be reached) does not leave the gate blank: the main screen opens. */
+    @Test
+    fun aCheckThatCannotReachTheServerGoesOnToTheMainScreen() {
+        StubServer.stop()
+        try {
+            Robolectric.buildActivity(ObstacleActivity::class.java, ObstacleActivity.getActivityIntent(app, false)).setup()
+            waitForStart(MainActivity::class.java)
+        } finally {
+            HostTestSupport.startServer()
+        }
+    }
+
     @Test
     fun denyingSignsOutAndReturnsToSignIn() {
         val dialog = openGate()

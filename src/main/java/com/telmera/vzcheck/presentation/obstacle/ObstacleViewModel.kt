@@ -97,6 +97,11 @@ class ObstacleViewModel @Inject constructor(
                                     error.data
                                 )
                             )
+                        } else {
+                            // Any other failure (no network, for example) does not hold the user
+                            // here: a later call that finds the policy unconfirmed answers with the
+                            // agreement error, which brings the user back to this screen.
+                            navigateToMain()
                         }
                     }
                 )

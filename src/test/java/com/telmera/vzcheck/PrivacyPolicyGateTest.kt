@@ -98,6 +98,13 @@ class PrivacyPolicyGateTest {
         }
     }
 
+    /** The notice still unanswered when the gate opens again (the app was closed while it showed) shows again and can be accepted. */
+    @Test
+    fun anUnansweredNoticeShowsAgainWhenTheGateOpensAgain() {
+        openGate()
+        accept(openGate())
+    }
+
     @Test
     fun denyingSignsOutAndReturnsToSignIn() {
         val dialog = openGate()

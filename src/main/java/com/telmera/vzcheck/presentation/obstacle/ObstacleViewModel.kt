@@ -64,8 +64,12 @@ class ObstacleViewModel @Inject constructor(
     }
 
     fun checkPolicy(isForced: Boolean) {
-        // Skip the check while the user still has to confirm the policy
-        if (state.value.policyData?.event == PolicyEvent.RequiredUserConfirmation) return
+        // Skip the check while the user still has to confirm the policy: the stored notice is shown
+        // instead (it may come from the preferences, set before this screen opened)
+        if (state.value.policyData?.event == PolicyEvent.RequiredUserConfirmation) {
+            _sideEffectQueue.push(ObstacleSideEffect.ShowPrivacyNotice(state.value.policyData!!.message))
+            return
+        }
 
         updateState { copy(isLoading = true) }
         viewModelScope.launch {

@@ -2,8 +2,10 @@ package com.telmera.assets
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasTestTag
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performFirstLinkClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasAnyAncestor
@@ -58,6 +61,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
@@ -191,6 +195,33 @@ class AddAFlowTest {
         "12.05".forEach { field("assetOdometerField").performTextInput(it.toString()) }
 
         field("assetOdometerField").assert(hasText("12.05"))
+    }
+
+    @Test
+    fun aCameraPermissionDeniedForGoodClosesTheVinScanner() {
+        val scenario = launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("enterDetailsButton").performClick()
+        compose.onNodeWithTag("assetVinScanButton").performSemanticsAction(SemanticsActions.OnClick)
+
+        // The scanner asks for the camera. Denied for good, the system answers at once with a denial
+        // and no rationale to show.
+        var request: ShadowActivity.PermissionsRequest? = null
+        compose.waitForIdle()
+        compose.waitUntil(10_000) {
+            scenario.onActivity { request = shadowOf(it).lastRequestedPermission }
+            request != null
+        }
+        scenario.onActivity {
+            it.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+
+        // The denial takes the flow back from the scanner, as its back button does.
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("VinScannerScreen")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

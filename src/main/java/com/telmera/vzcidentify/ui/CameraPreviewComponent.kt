@@ -4,7 +4,10 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -23,18 +26,21 @@ fun PermissionComponent(
 ) {
     // An empty permission string renders nothing, not even the content.
     if (permission.isNotEmpty()) {
-        val permissionState = rememberPermissionState(permission)
+        // Set when the system answers the request with a denial; a permission denied for good is
+        // answered at once, with no rationale to show.
+        var requestDenied by remember { mutableStateOf(false) }
+        val permissionState = rememberPermissionState(permission) { granted -> requestDenied = !granted }
 
         Box(contentAlignment = Alignment.TopStart) {
             when (val status = permissionState.status) {
                 is PermissionStatus.Denied -> {
                     // Without a rationale to show, the system request is launched once when this
                     // branch enters composition, rather than on each recomposition.
-                    if (!status.shouldShowRationale) {
+                    if (!status.shouldShowRationale && !requestDenied) {
                         LaunchedEffect(permissionState) { permissionState.launchPermissionRequest() }
                     } else {
                         // Called during composition, so it can fire again on each recomposition
-                        // while the rationale state holds.
+                        // while the rationale state or the denial holds.
                         onPermissionDenied.invoke()
                     }
                 }

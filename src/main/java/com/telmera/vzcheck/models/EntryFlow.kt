@@ -6,13 +6,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 sealed class EntryFlow(
     val vtu: RevealDevice,
-    var isValidated: Boolean = false
+    open var isValidated: Boolean = false
 ) : Parcelable {
+    // Each subclass takes isValidated in its primary constructor, so the flag goes into the parcel.
     @Parcelize
-    data class Installation(val device: RevealDevice) : EntryFlow(device)
+    data class Installation(val device: RevealDevice, override var isValidated: Boolean = false) : EntryFlow(device)
 
     @Parcelize
-    data class Swap(val newVtu: RevealDevice) : EntryFlow(newVtu) {
+    data class Swap(val newVtu: RevealDevice, override var isValidated: Boolean = false) : EntryFlow(newVtu) {
         /**
          * A null camera list counts as empty, so no realignment.
          */

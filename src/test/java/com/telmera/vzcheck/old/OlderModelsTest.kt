@@ -7,9 +7,11 @@ import com.telmera.vzcheck.domain.model.DiagnosticParameter
 import com.telmera.vzcheck.domain.model.FMVTUDetail
 import com.telmera.vzcheck.domain.model.Input
 import com.telmera.vzcheck.domain.model.InstallType
+import com.telmera.vzcheck.models.EntryFlow
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.networkModel.FMCamera
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.parceler.Parcels
@@ -42,6 +44,16 @@ class OlderModelsTest {
         val type = InstallType(7L, "Tractor", 30, listOf(DiagnosticParameter.IGNITION, DiagnosticParameter.GPS),
             listOf(Input("ignition", "Ignition", "Input 1", "false")))
         assertEquals(type, throughAParcel(type))
+    }
+
+    @Test
+    fun aSwapFlowKeepsItsValidatedFlagThroughAParcel() {
+        val flow = EntryFlow.Swap(RevealDevice(esn = "3510020011", universalAccountId = "acc-1", statementOfWorkId = ""))
+        flow.isValidated = true
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(flow, 0)
+        parcel.setDataPosition(0)
+        assertTrue(parcel.readParcelable<EntryFlow>(javaClass.classLoader)!!.isValidated)
     }
 
     @Test

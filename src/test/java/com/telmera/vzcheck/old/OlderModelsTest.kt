@@ -1,6 +1,7 @@
 package com.telmera.vzcheck.old
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmera.vzcheck.domain.model.DiagnosticParameter
@@ -10,13 +11,17 @@ import com.telmera.vzcheck.domain.model.InstallType
 import com.telmera.vzcheck.models.EntryFlow
 import com.telmera.vzcheck.models.RevealDevice
 import com.telmera.vzcheck.models.networkModel.FMCamera
+import com.telmera.vzcheck.presentation.other.image.ImageHelper
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The older screens' models (fleet install types, the older check-in): what they hand on, through
@@ -54,6 +59,12 @@ class OlderModelsTest {
         parcel.writeParcelable(flow, 0)
         parcel.setDataPosition(0)
         assertTrue(parcel.readParcelable<EntryFlow>(javaClass.classLoader)!!.isValidated)
+    }
+
+    @Test
+    fun anImageThatCannotBeWrittenToStorageIsNoFile() {
+        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("storage").resolve("missing"))
+        assertNull(ImageHelper.file(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

@@ -191,6 +191,8 @@ public class ImageHelper {
       out.flush();
     } catch (Exception e) {
       e.printStackTrace();
+      // Nothing usable was written.
+      return null;
     }
     return file;
   }

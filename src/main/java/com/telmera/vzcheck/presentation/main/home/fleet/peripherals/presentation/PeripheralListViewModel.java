@@ -3,6 +3,7 @@ package com.telmera.vzcheck.presentation.main.home.fleet.peripherals.presentatio
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telmera.vzcheck.domain.VZCheckError;
 import com.telmera.vzcheck.domain.services.IntegrationStatus;
 import com.telmera.vzcheck.domain.services.OperationsService;
 import com.telmera.vzcheck.presentation.base.BaseViewModel;
@@ -75,9 +76,17 @@ public class PeripheralListViewModel extends BaseViewModel {
         startPolling(() -> operationsService.getOperationStatus(
                 operationId,
                 apiCallbackWithProgress(data -> {
-                    // Anything but Pending, including a null status, ends polling.
+                    // Anything but Pending ends polling. Only a status other than Failed or null
+                    // counts as saved; those two keep the edits unpublished and show the failure.
                     if (data != null && data.getStatus() == IntegrationStatus.Pending) {
                         getShowProgress().setValue(true);
+                    } else if (data == null || data.getStatus() == null
+                            || data.getStatus() == IntegrationStatus.Failed) {
+                        getShowProgress().setValue(false);
+                        stopPolling();
+                        getError().setValue(data == null || data.getStatusMessage() == null
+                                ? new VZCheckError.UnknownError()
+                                : new VZCheckError(data.getStatusMessage(), null));
                     } else {
                         // Publishes before the save event, so canExit is already true when the
                         // screen closes.

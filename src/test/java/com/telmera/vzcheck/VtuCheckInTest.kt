@@ -47,6 +47,17 @@ import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHost
 import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailInstallReasonDialog
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.support.ContactSupportFragment
+import com.telmera.vzcheck.di.user.UserComponent
+import com.telmera.vzcheck.presentation.main.UserComponentHolder
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.FinishInstallationViewModel
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.SuccessfulInstallFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.viewentity.VehicleDFCViewEntity
+import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailCheckInFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailCheckInViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
+import org.robolectric.android.controller.ActivityController
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.Button
 import android.widget.EditText
@@ -572,6 +583,72 @@ class CheckInSubmitTest : CheckInScreens() {
         waitFor("the associated devices") { (screen.requireView().findViewById<RecyclerView>(R.id.devices_list).adapter?.itemCount ?: 0) > 0 }
         checkIn(screen)
         assertEquals("DVR400010001" to "Passed", devicesOf(ticket).first { it.esn == "DVR400010001" }.let { it.esn to it.status?.toString() })
+    }
+
+    /**
+     * The older camera and check-in dialogs take their view-model factory from the user component,
+     * which the app sets once signed in; this one makes their view models from the app's services.
+     */
+    private fun setOlderScreensUserComponent() {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                FailCheckInViewModel::class.java -> FailCheckInViewModel(graph.bindsVTUsServiceProvider.get())
+                else -> FinishInstallationViewModel(graph.bindsCamerasServiceProvider.get())
+            } as T
+        }
+        UserComponentHolder.setUserComponent(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(UserComponent::class.java)) { _, _, args ->
+            when (val target = args?.firstOrNull()) {
+                is FailCheckInFragment -> target.viewModelFactory = factory
+                is SuccessfulInstallFragment -> target.viewModelFactory = factory
+            }
+            null
+        } as UserComponent)
+    }
+
+    /** Ends [before] as the system does a process in the background (state saved) and starts it anew from that state. */
+    private fun restored(before: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        val state = Bundle()
+        before.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).setup(state)
+    }
+
+    /** A screen that shows the camera's finish dialog and hears it close, as the camera preview does. */
+    class FinishDialogHost : Fragment(), SuccessfulInstallFragment.OnDismissListener {
+        override fun onDismiss() {
+            closes++
+        }
+
+        companion object {
+            var closes = 0
+        }
+    }
+
+    /** The camera's finish dialog comes back after a restore, naming the vehicle, and its close still reaches its screen. */
+    @Test
+    fun cameraFinishDialogComesBackAfterARestore() {
+        setOlderScreensUserComponent()
+        FinishDialogHost.closes = 0
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = FinishDialogHost()
+        before.get().supportFragmentManager.beginTransaction().add(host, "finish_host").commitNow()
+        SuccessfulInstallFragment.show(host.childFragmentManager, FMCamera(esn = "KP2A00010001"),
+            VehicleDFCViewEntity("3510020032", null, "HF-07 Sprinter", null, null), host)
+        waitFor("the finish dialog") { host.childFragmentManager.fragments.any { it is SuccessfulInstallFragment && it.view != null } }
+
+        val after = restored(before)
+        assertEquals(0, FinishDialogHost.closes) // going away with the screen is no close
+        var dialog: SuccessfulInstallFragment? = null
+        waitFor("the finish dialog again") {
+            dialog = after.get().supportFragmentManager.findFragmentByTag("finish_host")
+                ?.childFragmentManager?.fragments?.filterIsInstance<SuccessfulInstallFragment>()?.firstOrNull()
+            dialog?.view != null
+        }
+        val title = dialog!!.requireView().findViewById<TextView>(R.id.text_view_successful_installation_title)
+        assertEquals("Camera installed on HF-07 Sprinter", title.text.toString())
+        dialog!!.dismiss()
+        waitFor("the close to reach its screen", state = { FinishDialogHost.closes }) { FinishDialogHost.closes == 1 }
     }
 
     /** Job 4: tracker types by box type: an EAT checks in with no call; an ADD goes through the asset check-in. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -22,13 +23,18 @@ import javax.inject.Inject
 
 /**
  * Full-screen dialog that finishes the camera installation and tells dismissListener whenever it
- * closes.
+ * closes. The camera and vehicle are kept in the arguments, so a dialog that the system re-creates
+ * still has them; it then tells the fragment it is shown for, if that is an OnDismissListener.
  */
 class SuccessfulInstallFragment(
-    private val camera: FMCamera,
-    private val vehicle: VehicleDFCViewEntity?,
-    private val dismissListener: OnDismissListener?
+    camera: FMCamera? = null,
+    vehicle: VehicleDFCViewEntity? = null,
+    private val dismissListener: OnDismissListener? = null
 ) : DialogFragment(), ContactSupportFragment.OnDismissListener {
+
+    init {
+        if (camera != null) arguments = bundleOf(ARG_CAMERA to camera, ARG_VEHICLE to vehicle)
+    }
 
     private var _binding: DFCameraSuccessfulInstallBinding? = null
     private val binding
@@ -53,8 +59,11 @@ class SuccessfulInstallFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, resetting camera and vehicle from the constructor values.
-        viewModel.initializeViewModel(camera, vehicle)
+        // Runs on every view creation, resetting camera and vehicle from the arguments.
+        viewModel.initializeViewModel(
+            requireArguments().getParcelable<FMCamera>(ARG_CAMERA)!!,
+            requireArguments().getParcelable<VehicleDFCViewEntity>(ARG_VEHICLE)
+        )
         binding.viewModel = viewModel
         dialog?.window?.attributes?.windowAnimations =
             R.style.RevealInstaller_DialogFullScreen_Animation
@@ -147,11 +156,13 @@ class SuccessfulInstallFragment(
     }
 
     /**
-     * The listener hears every dismissal: success, closing contact support, or any other close.
+     * The listener hears every dismissal: success, closing contact support, or any other close. It
+     * does not hear the dialog going away with its screen (a rotation, or the activity closing),
+     * which calls this too once the state is saved.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener?.onDismiss()
+        if (!isStateSaved) (dismissListener ?: parentFragment as? OnDismissListener)?.onDismiss()
     }
 
     override fun onDestroy() {
@@ -173,6 +184,8 @@ class SuccessfulInstallFragment(
     companion object {
         private const val TAG = "SuccessfulInstallFragment"
         private const val DISMISS_DURATION = 150L
+        private const val ARG_CAMERA = "camera"
+        private const val ARG_VEHICLE = "vehicle"
         fun getInstance(
             camera: FMCamera,
             vehicle: VehicleDFCViewEntity?,

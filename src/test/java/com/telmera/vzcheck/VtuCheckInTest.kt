@@ -48,6 +48,7 @@ import com.telmera.vzcheck.presentation.main.home.reveal.checkinfail.FailInstall
 import com.telmera.vzcheck.presentation.main.home.reveal.peripherals.presentation.SelectPeripheralListFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.support.ContactSupportFragment
 import com.telmera.vzcheck.di.user.UserComponent
+import com.telmera.vzcheck.domain.model.FMVTUDetail
 import com.telmera.vzcheck.presentation.main.UserComponentHolder
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.FinishInstallationViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.SuccessfulInstallFragment
@@ -691,6 +692,32 @@ class CheckInSubmitTest : CheckInScreens() {
 
         main.findViewById<Button>(R.id.button_check_in).performClick()
         waitFor("the failed check-in to be accepted") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_check_in_complete) }
+        val vtu = device("4530010002", ticket("100234"))
+        assertEquals("Failed", vtu.serviceStatus)
+        assertEquals("Check-in failed; Connectivity", vtu.checkInStatusMessage)
+    }
+
+    /** The fail check-in dialog comes back after a restore with its ticket, unit and line item, and sends the failed check-in. */
+    @Test
+    fun failCheckInComesBackAfterARestoreAndIsSubmitted() {
+        val ticket = ticket("100234")
+        val item = ticket.lineItems!!.first { it.id == "li-100234-01" }
+        setOlderScreensUserComponent()
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup()
+        FailCheckInFragment.show(com.telmera.vzcheck.domain.model.WorkTicket.from(ticket),
+            FMVTUDetail.from(device("4530010002", ticket, item)), com.telmera.vzcheck.domain.model.LineItem.from(item),
+            {}, before.get().supportFragmentManager)
+        waitFor("the fail check-in") { before.get().supportFragmentManager.fragments.any { it is FailCheckInFragment && it.view != null } }
+
+        val after = restored(before)
+        var dialog: FailCheckInFragment? = null
+        waitFor("the fail check-in again") {
+            dialog = after.get().supportFragmentManager.fragments.filterIsInstance<FailCheckInFragment>().firstOrNull()
+            dialog?.view != null
+        }
+        reason(dialog!!, 1).performClick() // Connectivity
+        dialog!!.requireView().findViewById<Button>(R.id.button_submit).performClick()
+        waitFor("the failed check-in to be accepted") { !dialog!!.isAdded }
         val vtu = device("4530010002", ticket("100234"))
         assertEquals("Failed", vtu.serviceStatus)
         assertEquals("Check-in failed; Connectivity", vtu.checkInStatusMessage)

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -24,15 +25,27 @@ import javax.inject.Inject
 
 /**
  * Full-screen dialog for reporting a failed check-in. The ticket, unit and line item are passed in
- * through the constructor and handed to the view model once the view exists.
+ * through the constructor, kept in the arguments and handed to the view model once the view exists.
+ * A dialog that the system re-creates gets them back from its arguments but has no dismiss
+ * listener, so a success then only closes it.
  */
 class FailCheckInFragment(
-    private val workTicket: WorkTicket,
-    private val vtu: FMVTUDetail,
-    private val lineItem: LineItem,
-    private val onDismissListener: () -> Unit
+    workTicket: WorkTicket? = null,
+    vtu: FMVTUDetail? = null,
+    lineItem: LineItem? = null,
+    private val onDismissListener: () -> Unit = {}
 ) : DialogFragment() {
+    init {
+        if (workTicket != null) {
+            arguments = bundleOf(ARG_WORK_TICKET to workTicket, ARG_VTU to vtu, ARG_LINE_ITEM to lineItem)
+        }
+    }
+
     companion object {
+        private const val ARG_WORK_TICKET = "work_ticket"
+        private const val ARG_VTU = "vtu"
+        private const val ARG_LINE_ITEM = "line_item"
+
         @JvmStatic
         fun show(
             workTicket: WorkTicket,
@@ -99,7 +112,12 @@ class FailCheckInFragment(
         super.onViewCreated(view, savedInstanceState)
         // Runs before any listener is attached, so the view model has its ticket, unit and line
         // item before the first submit.
-        viewModel.init(workTicket, vtu, lineItem)
+        val args = requireArguments()
+        viewModel.init(
+            args.getParcelable<WorkTicket>(ARG_WORK_TICKET)!!,
+            args.getParcelable<FMVTUDetail>(ARG_VTU)!!,
+            args.getParcelable<LineItem>(ARG_LINE_ITEM)!!
+        )
         initView()
         initObservers()
     }

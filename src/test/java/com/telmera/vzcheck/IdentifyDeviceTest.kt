@@ -102,6 +102,15 @@ import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.identifyvehicle.IdentifyVehicleViewModel
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragment
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapFragmentArgs
+import com.telmera.vzcheck.presentation.main.home.reveal.eat.map.EATMapViewModel
+import com.telmera.vzcheck.presentation.other.utils.InteractorRunner
+import com.telmera.vzcheck.domain.ApiCallback
+import com.telmera.vzcheck.domain.services.VTUsService
+import com.telmera.vzcheck.domain.usecase.SendEATConfig
+import com.telmera.vzcheck.models.peripheral.Peripheral
+import com.telmera.network.api.wrapper.Cancellable
+import kotlinx.coroutines.Dispatchers
 import com.telmera.vzcheck.presentation.main.MainActivity
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -514,6 +523,41 @@ class IdentifyDeviceTest {
         press(R.id.eat_mount, R.id.button_eatMountDevice_finish, seconds = 40)
         waitFor("installation confirmation") { nav.currentDestination?.id == R.id.installation_confirmation }
         assertEquals("NW-T1 Trailer", nav.currentBackStackEntry!!.arguments!!.getParcelable<RevealDevice>("argDevice")!!.vehicle?.label)
+    }
+
+    /** The EAT map submits the GPS peripheral that the tracker reports, under its own id, not a stand-in named GPS. */
+    @Test
+    fun theEatMapSubmitsTheTrackersOwnGpsPeripheral() {
+        val graph = HostTestSupport.graph
+        var tickets: List<WorkTicket>? = null
+        graph.bindsWorkTicketsRepositoryProvider.get().getWorkTickets("100231", null, null, null, { tickets = it }, { throw it })
+        waitFor("work ticket 100231") { tickets != null }
+        val ticket = tickets!!.single { it.workTicketNumber == "100231" }
+        val vtus = graph.bindsVTUsServiceProvider.get()
+        // The tracker has reported its GPS before (the server's catalogue peripheral 2).
+        var added: Boolean? = null
+        vtus.vtuSubmitPeripherals("4110040001", listOf(Peripheral("2", "GPS")), ticket.id, object : ApiCallback<Boolean?> {
+            override fun onResponse(response: Boolean?) { added = response }
+            override fun onFailure(error: Throwable) { throw error }
+        })
+        waitFor("the GPS peripheral added") { added == true }
+        var tracker: RevealDevice? = null
+        vtus.vtuGetFMVtu("4110040001", ticket.accountId, null, null, { tracker = it }, { throw it })
+        waitFor("the tracker") { tracker != null }
+
+        val submitted = mutableListOf<String?>()
+        val service = object : VTUsService by vtus {
+            override fun vtuSubmitPeripherals(esn: String, peripherals: List<Peripheral>, workTicketId: String,
+                                              callback: ApiCallback<Boolean?>): Cancellable {
+                submitted += peripherals.map { it.peripheralId }
+                return object : Cancellable { override fun cancel() {} }
+            }
+        }
+        EATMapViewModel(service, SendEATConfig(graph.bindsTrackerServiceProvider.get(), Dispatchers.Main), InteractorRunner(),
+            graph.implProvider.get(), EATMapFragmentArgs.Builder(ticket, tracker!!, ticket.lineItems!!.first { it.id == "li-100231-01" },
+                WiringMethod.TWO_WIRE.code).build().toSavedStateHandle())
+        waitFor("the peripherals submitted") { submitted.isNotEmpty() }
+        assertEquals(listOf("2"), submitted)
     }
 
     /** Back on the EAT map from troubleshooting, a touch on the asset name still opens the asset sheet on screen. */

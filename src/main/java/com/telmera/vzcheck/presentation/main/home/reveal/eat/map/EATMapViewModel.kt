@@ -234,22 +234,24 @@ class EATMapViewModel @Inject constructor(
     }
 
     fun submitPeripherals() {
-        // The LiveData returned here is `peripheral` itself, and it is read right after the fetch
-        // is started. The check sees whatever value it holds at that moment.
-        if (getVtuPeripherals(vtu.esn).value == null) {
-            // Fall back to a GPS peripheral when the device reports none
-            peripheral.value = FMVTUPeripheral(GPS_PERIPHERAL)
+        // The fetch is asynchronous, so `peripheral` is read and submitted once it has answered,
+        // with the device's GPS peripheral, or null after an error or when it has none.
+        getVtuPeripherals(vtu.esn) {
+            if (peripheral.value == null) {
+                // Fall back to a GPS peripheral when the device reports none
+                peripheral.value = FMVTUPeripheral(GPS_PERIPHERAL)
+            }
+            vtuService.vtuSubmitPeripherals(
+                vtu.esn,
+                arrayListOf<Peripheral>().apply {
+                    // The `!!` depends on the branch above having set a GPS peripheral whenever the
+                    // value was null.
+                    addAll(PeripheralsFacade.getPeripheralsFromVTU(listOf(peripheral.value!!)))
+                },
+                workTicket.id,
+                apiCallback(::submitPeripheralsSuccess, ::submitPeripheralsError)
+            )
         }
-        vtuService.vtuSubmitPeripherals(
-            vtu.esn,
-            arrayListOf<Peripheral>().apply {
-                // The `!!` depends on the branch above having set a GPS peripheral whenever the
-                // value was null.
-                addAll(PeripheralsFacade.getPeripheralsFromVTU(listOf(peripheral.value!!)))
-            },
-            workTicket.id,
-            apiCallback(::submitPeripheralsSuccess, ::submitPeripheralsError)
-        )
     }
 
     /**
@@ -314,7 +316,7 @@ class EATMapViewModel @Inject constructor(
             })
     }
 
-    internal fun getVtuPeripherals(esn: String): MutableLiveData<FMVTUPeripheral?> {
+    internal fun getVtuPeripherals(esn: String, onAnswered: () -> Unit): MutableLiveData<FMVTUPeripheral?> {
         showProgress.value = true
         performApiCall {
             vtuService.vtuGetFMVtu(
@@ -325,11 +327,13 @@ class EATMapViewModel @Inject constructor(
                 onSuccess = {
                     showProgress.value = false
                     onVTUReceived(it)
+                    onAnswered()
                 },
                 onError = {
                     showProgress.value = false
                     error.value = it
                     peripheral.value = null
+                    onAnswered()
                 }
             )
         }

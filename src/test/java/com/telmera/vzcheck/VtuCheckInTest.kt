@@ -431,6 +431,33 @@ class VtuCheckInTest : CheckInScreens() {
         waitPolling("the check-in tabs after Stop") { nav.currentDestination?.id == R.id.check_in_tabs }
     }
 
+    /** Stop with no callback to run after it: the stop request is sent once, and its polling ends when it is accepted. */
+    @Test
+    fun aStopWithNoCallbackIsSentOnce() {
+        val t = ticket("100232")
+        val vtu = device("3510020013", t)
+        val garmin = vtu.peripherals!!.first { it.testName == "Garmin" }.copy(esn = vtu.esn)
+        var stops = 0
+        val service = object : VTUsService by graph.bindsVTUsServiceProvider.get() {
+            override fun vtuStartOrStopPeripheralTests(esn: String, testName: String, expectedState: String, start: Boolean,
+                                                       onSuccess: (Boolean) -> Unit, onError: (Throwable) -> Unit): Cancellable {
+                if (!start) { // the start is left unanswered, so no poll of the test runs
+                    stops++
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { onSuccess(true) }
+                }
+                return object : Cancellable { override fun cancel() {} }
+            }
+        }
+        val vm = PeripheralCheckInViewModel(service, graph.observedPreferencesProvider.get(),
+            StartPTOCheckInFragmentArgs.Builder(t, vtu, garmin, null).build().toSavedStateHandle())
+        vm.setBasicPeripheralParams(false)
+        vm.startPeripheralTest("Garmin", "On", true)
+        vm.stopTest(null)
+        waitPolling("the stop request") { stops > 0 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(1, stops)
+    }
+
     /** Back from a peripheral test not yet started leaves at once, with no stop warning left behind. */
     @Test
     fun leavingAnUnstartedPeripheralTestShowsNoStopWarning() {

@@ -328,9 +328,9 @@ class PeripheralCheckInViewModel @Inject constructor(
     }
 
     private fun onStopTestStarted() {
-        // With no callback set, polling is not stopped here.
+        // The stop request went through, so it is not sent again; the callback, if set, runs next.
+        stopPolling()
         if (backPressedCallback != null) {
-            stopPolling()
             backPressedCallback!!.run()
         }
     }

@@ -409,11 +409,11 @@ public class PeripheralTestsViewModel extends BaseServiceViewModel {
     }
 
     /**
-     * Nothing happens here unless stopTest has set a callback.
+     * Ends the polling of the stop request, then runs the callback if stopTest has set one.
      */
     private void onStopTestStarted() {
+        stopPolling();
         if (backPressedCallback != null) {
-            stopPolling();
             backPressedCallback.run();
         }
     }

@@ -41,6 +41,8 @@ import com.telmera.vzcheck.models.networkModel.FMDvr
 import com.telmera.vzcheck.presentation.main.MainActivity
 import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragment
 import com.telmera.vzcheck.presentation.main.home.camera.checkin.CheckInFragmentArgs
+import com.telmera.vzcheck.presentation.main.home.camera.checkin.CameraCheckInViewState
+import com.telmera.vzcheck.models.networkModel.CheckInErrorResponse
 import com.telmera.vzcheck.presentation.main.home.reveal.cameraflow.installation.finish.CameraFailedInstallFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragment
 import com.telmera.vzcheck.presentation.main.home.reveal.checkIn.CheckInTabsHostFragmentArgs
@@ -779,6 +781,19 @@ class CheckInSubmitTest : CheckInScreens() {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(button.isEnabled)
         assertEquals(null, device("3510020030", ticket).checkInStatusMessage)
+    }
+
+    /** A refusal with the server's validation errors: the dialog's action leaves the check-in screen for the one before it. */
+    @Test
+    fun theValidationErrorsActionGoesBack() {
+        val ticket = ticket("100208")
+        openCheckIn(ticket, "li-100208-01", device("3510020030", ticket), TestStatus.PASSED)
+        val before = nav.previousBackStackEntry!!.destination.id
+        (currentFragment() as CheckInFragment).onCheckInResult(CameraCheckInViewState.Error(CheckInErrorResponse(
+            validationErrors = listOf(CheckInErrorResponse.ValidationError(name = "vin", description = "[VIN] is not valid")))))
+        waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor("the screen before the check-in", state = { nav.currentDestination?.displayName }) { nav.currentDestination?.id == before }
     }
 
     /** A camera check-in refused twice (a camera the server does not know): the error, then the troubleshoot options. */

@@ -261,14 +261,14 @@ class CheckInFragment : Hilt_CheckInFragment() {
         if (error == null) {
             genericError()
         } else {
-            // The OK action sends a back press through the dispatcher, so it passes through the
-            // callback registered in onViewCreated.
+            // The OK action navigates back itself: a back press through the dispatcher would be
+            // swallowed by the callback registered in onViewCreated, which blocks it here.
             DialogUtils.createOkAlert(
                 requireContext(),
                 title = getString(R.string.vzCheck_completeCheckIn_error_title),
                 htmlMessage = CheckInErrorUtil.formatError(error),
                 okButton = getString(R.string.vzCheck_completeCheckIn_error_action) to DialogInterface.OnClickListener { _, _ ->
-                    activity?.onBackPressedDispatcher?.onBackPressed()
+                    navigateBack()
                 }
             )
         }

@@ -292,7 +292,9 @@ final class HostApi {
             if (tr == null) return apiError("ESN " + s(b, "esn") + " was not found.");
             if (b.has("peripherals") && b.get("peripherals").isJsonArray()) {
                 for (JsonElement e : b.getAsJsonArray("peripherals")) {
-                    if (st.addPeripheral(tr, s(e.getAsJsonObject(), "id")) == null) {
+                    // A peripheral line item of the ticket stands for the peripheral it orders.
+                    if (st.lineItem(st.ticket(s(b, "workTicketId")), s(e.getAsJsonObject(), "id")) == null
+                            && st.addPeripheral(tr, s(e.getAsJsonObject(), "id")) == null) {
                         return apiError("Unknown peripheral " + s(e.getAsJsonObject(), "id") + ".");
                     }
                 }

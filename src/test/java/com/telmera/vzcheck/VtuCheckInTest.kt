@@ -315,6 +315,9 @@ class VtuCheckInTest : CheckInScreens() {
         assertFalse(qa.viewState.value.submitPeripheralsPerformed)
 
         tap(hasTestTag("SelectPeripheralCheckBox")) // the line item's own peripheral
+        // The tick reaches the list that save sends, not only the screen.
+        val sent = (currentFragment() as SelectPeripheralListFragment).viewModel.peripherals.value!!
+        assertTrue(sent.single { it.peripheralId == "li-100232-04" }.isSelected)
         tap(hasTestTag("SelectPeripheralSaveButton"))
         waitForDestination(R.id.check_in_tabs)
         waitFor("the QA tab to learn of the submission") {

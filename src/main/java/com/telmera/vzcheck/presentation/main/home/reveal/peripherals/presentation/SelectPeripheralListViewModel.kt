@@ -79,7 +79,7 @@ class SelectPeripheralListViewModel @Inject constructor(
 
     init {
         // This holds the full argument list, including entries hidden below. save reads from this
-        // list, not from peripheralUiList.
+        // list, and handleOnItemSelected copies each tick into it.
         peripherals.value = peripheralList
         getVtuPeripherals(esn, accountId)
 
@@ -157,6 +157,9 @@ class SelectPeripheralListViewModel @Inject constructor(
                     ) else it
                 }
             )
+        }
+        peripherals.value = peripherals.value?.map {
+            if (it.peripheralId == selectedItem) it.copy(isSelected = isChecked) else it
         }
     }
 

@@ -230,6 +230,8 @@ class AddAFlowTest {
         compose.waitForIdle()
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // Sends the state written outside composition on to the screen, as the rule's own clicks do.
+        compose.waitForIdle()
 
         assertEquals(VzcAssetsResult.Cancelled, resultOf(scenario))
         assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)

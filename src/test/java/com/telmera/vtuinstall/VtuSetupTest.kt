@@ -157,6 +157,19 @@ class VtuSetupTest {
     }
 
     @Test
+    fun fuelEfficiencyFieldKeepsTheTypedText() {
+        VtuStub.start()
+        val profile = VehicleProfileViewModel(null, get(), get())
+
+        val shown = listOf("2", "2.", "25.5").map {
+            profile.onEvent(VehicleProfileUiEvent.OnFuelEfficiencyHighwayChanged(it))
+            profile.stateDraft.value.estimatedFuelHighway
+        }
+
+        assertEquals(listOf("2", "2.", "25.5"), shown)
+    }
+
+    @Test
     fun failedYearsRequestShowsTheTryAgainDialog() {
         VtuStub.start()
         val profile = VehicleProfileViewModel(null, get(), get())

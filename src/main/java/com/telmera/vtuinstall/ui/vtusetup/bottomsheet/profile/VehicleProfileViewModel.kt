@@ -390,26 +390,26 @@ class VehicleProfileViewModel(
     }
 
     private fun updateFuelEfficiencyHighway(fuelEfficiency: String) {
-        val efficiency = decimalAndDigitsInputFilter(fuelEfficiency, 7)
-            .toDoubleOrNull()
-        // Text that does not parse is stored as null, which clears the field, and it is compared
-        // as 0.0.
+        val efficiencyField = decimalAndDigitsInputFilter(fuelEfficiency, 7)
+        val efficiency = efficiencyField.toDoubleOrNull()
+        // Text that parses is stored as filtered; text that does not parse is stored as null,
+        // which clears the field, and it is compared as 0.0.
         if ((efficiency ?: 0.0) <= FUEL_EFFICIENCY_MAX_VALUE) {
             updateState {
                 copy(
-                    estimatedFuelHighway = efficiency?.toString(),
+                    estimatedFuelHighway = efficiencyField.takeIf { efficiency != null },
                 )
             }
         }
     }
 
     private fun updateFuelEfficiencyCity(fuelEfficiency: String) {
-        val efficiency = decimalAndDigitsInputFilter(fuelEfficiency, 7)
-            .toDoubleOrNull()
+        val efficiencyField = decimalAndDigitsInputFilter(fuelEfficiency, 7)
+        val efficiency = efficiencyField.toDoubleOrNull()
         if ((efficiency ?: 0.0) <= FUEL_EFFICIENCY_MAX_VALUE) {
             updateState {
                 copy(
-                    estimatedFuelCity = efficiency?.toString(),
+                    estimatedFuelCity = efficiencyField.takeIf { efficiency != null },
                 )
             }
         }

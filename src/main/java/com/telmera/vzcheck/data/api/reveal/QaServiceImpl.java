@@ -3,8 +3,8 @@ package com.telmera.vzcheck.data.api.reveal;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.telmera.vzcheck.data.api.ErrorTransformer;
-import com.telmera.vzcheck.data.other.TokenHolder;
+import com.telmera.network.transformers.ErrorTransformer;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
@@ -13,10 +13,7 @@ import com.telmera.vzcheck.domain.model.QaConfigurationInfo;
 import com.telmera.vzcheck.domain.model.request.AdHocQaCompleteRequest;
 import com.telmera.vzcheck.domain.operation.model.ImageIdItem;
 import com.telmera.vzcheck.domain.qa.model.QaResultData;
-import com.telmera.vzcheck.domain.services.LoginService;
 import com.telmera.vzcheck.domain.services.QaService;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
 
 import java.io.File;
 import java.util.List;
@@ -39,12 +36,9 @@ public class QaServiceImpl extends RevealBaseDataService implements QaService {
     @Inject
     public QaServiceImpl(
             ErrorTransformer errorTransformer,
-            LoginService loginService,
-            TokenHolder tokenHolder,
-            RevealModelTransformer revealModelTransformer,
-            SessionObservable sessionObservable,
-            PolicyObservable policyObservable) {
-        super(errorTransformer, loginService, tokenHolder, revealModelTransformer, sessionObservable, policyObservable);
+            RevealModelTransformer modelTransformer,
+            ObservedPreferences observedPreferences) {
+        super(modelTransformer, observedPreferences, errorTransformer);
     }
 
     @Override

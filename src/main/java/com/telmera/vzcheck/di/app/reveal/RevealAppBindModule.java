@@ -1,9 +1,7 @@
 package com.telmera.vzcheck.di.app.reveal;
 
-import com.telmera.vzcheck.data.api.reveal.LoginServiceImpl;
 import com.telmera.vzcheck.data.dozuki.GuidesDataRepository;
 import com.telmera.vzcheck.domain.guides.GuidesRepository;
-import com.telmera.vzcheck.domain.services.LoginService;
 
 import dagger.Binds;
 
@@ -11,10 +9,6 @@ import javax.inject.Singleton;
 
 @dagger.Module
 public abstract class RevealAppBindModule {
-
-    @Binds
-    @Singleton
-    abstract LoginService bindsLoginService(LoginServiceImpl loginServiceImpl);
 
     @Binds
     @Singleton

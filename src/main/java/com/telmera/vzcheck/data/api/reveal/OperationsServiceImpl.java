@@ -17,10 +17,10 @@ import com.telmera.fmcheck_client.model.ReTransferRequest;
 import com.telmera.fmcheck_client.model.ResponseModelGuid;
 import com.telmera.vzcheck.models.networkModel.ResponseModelNothing;
 import com.telmera.fmcheck_client.model.UpdatePeripheralsRequest;
-import com.telmera.vzcheck.data.api.ErrorTransformer;
+import com.telmera.network.transformers.ErrorTransformer;
 import com.telmera.vzcheck.data.other.BiFunction;
 import com.telmera.vzcheck.data.other.CollectionsUtils;
-import com.telmera.vzcheck.data.other.TokenHolder;
+import com.telmera.vzcheck.data.prefs.ObservedPreferences;
 import com.telmera.vzcheck.domain.ApiCallback;
 import com.telmera.network.api.wrapper.Cancellable;
 import com.telmera.vzcheck.domain.VZCheckError;
@@ -30,11 +30,8 @@ import com.telmera.vzcheck.domain.model.Vehicle;
 import com.telmera.vzcheck.domain.operation.model.ImageIdItem;
 import com.telmera.vzcheck.domain.qa.model.ReasonForFailedType;
 import com.telmera.vzcheck.domain.services.IntegrationStatusData;
-import com.telmera.vzcheck.domain.services.LoginService;
 import com.telmera.vzcheck.domain.services.OperationsService;
 import com.telmera.vzcheck.presentation.main.home.fleet.model.Peripheral;
-import com.telmera.vzcheck.presentation.main.policy.PolicyObservable;
-import com.telmera.vzcheck.presentation.other.session.SessionObservable;
 
 import java.util.List;
 import java.util.UUID;
@@ -63,12 +60,9 @@ public class OperationsServiceImpl extends RevealBaseDataService implements Oper
     OperationsServiceImpl(
             WorkTicketLineItemOperationApi operationsApi,
             ErrorTransformer errorTransformer,
-            LoginService loginService,
-            TokenHolder tokenHolder,
-            RevealModelTransformer revealModelTransformer,
-            SessionObservable sessionObservable,
-            PolicyObservable policyObservable) {
-        super(errorTransformer, loginService, tokenHolder, revealModelTransformer, sessionObservable, policyObservable);
+            RevealModelTransformer modelTransformer,
+            ObservedPreferences observedPreferences) {
+        super(modelTransformer, observedPreferences, errorTransformer);
         this.operationsApi = operationsApi;
     }
 

@@ -8,7 +8,9 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.telmera.selfinstall.access.EntryPointDataProvider
 import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallData
 import com.telmera.selfinstall.network.serialResolution.FetchDeviceDataSource
@@ -23,13 +25,19 @@ import com.telmera.selfinstall.ui.cp4.EvcFlowActivity
 import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesFragment
 import com.telmera.selfinstall.ui.cp4.assignment.AssignDevicesUiEvent
 import com.telmera.selfinstall.ui.cp4.beforeyoubegin.BeforeYouBeginFragment
+import com.telmera.selfinstall.ui.cp4.mappers.SnapshotUiMapper
+import com.telmera.selfinstall.ui.cp4.models.ChannelUiState
+import com.telmera.selfinstall.ui.cp4.models.DvrUiModel
 import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallFragment
 import com.telmera.selfinstall.ui.cp4.monitorinstall.MonitorInstallUiEvent
+import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelUiEvent
+import com.telmera.selfinstall.ui.cp4.selectchannel.SelectChannelViewModel
 import com.telmera.selfinstall.ui.kp2InstallGuide.esnCheck.EsnCheckActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.ui.troubleshoot.TroubleshootEvent
 import com.telmera.selfinstall.util.Android9WifiConnectionUtil
 import com.telmera.selfinstall.util.SelfInstallResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +92,23 @@ class SelfInstallEvcTest {
 
         awaitMain("the flow to close") { flow.isFinishing }
         assertEquals(70009, runBlocking { moduleGet<FetchDeviceDataSource>().getDvr("DVR400010001")!!.vehicle?.vehicleId })
+    }
+
+    @Test
+    fun aFailedRefreshOfTheChosenChannelEndsItsLoading() {
+        // The server knows no DVR400099999, so it answers each of its snapshot calls with an error.
+        val data = SelfInstallData.ExtendedViewCameras("DVR400099999", "CB-09", SelfInstallTestAuth.WORK_TICKET, DVR_LINE_ITEM, SelfInstallTestAuth.ACCOUNT)
+        val viewModel = SelectChannelViewModel(
+            EntryPointDataProvider(data), moduleGet(), moduleGet(), SnapshotUiMapper(), moduleGet(), Dispatchers.IO, SavedStateHandle(),
+        )
+        viewModel.setArgs(null, "CP2A00010004", DvrUiModel(dvrSerialNumber = "DVR400099999"))
+        val state = viewModel.viewState
+        awaitMain("the channels' load to end") { state.value.channels.size == 4 && state.value.channels.none { it.channelState == ChannelUiState.Loading } }
+        viewModel.onEvent(SelectChannelUiEvent.ChannelSelected(state.value.channels.first()))
+        viewModel.onEvent(SelectChannelUiEvent.RefreshClicked)
+        awaitMain("the refresh to start") { state.value.refreshAttempts == 1 }
+
+        awaitMain("the refreshed channel's load to end", 10) { state.value.channels.none { it.channelState == ChannelUiState.Loading } }
     }
 
     @Test

@@ -134,10 +134,19 @@ class SelectChannelViewModel @Inject constructor(
                     )
                 }
             }.onFailure {
-                // Only a lost connection is reported. Any other failure leaves the channels as
-                // they are.
+                // A lost connection is also reported. Any failure ends the channel's loading as a
+                // failed full load does: the stale snapshot goes and the no-camera placeholder shows.
                 if (connectivityCheck.checkIsConnected().not()) {
                     _sideEffectQueue.push(DisplayNoConnectionDialog)
+                }
+                updateState { viewState ->
+                    viewState.copy(channels = viewState.channels.map { channel ->
+                        if (channel.channelNumber == channelNumber) {
+                            channel.copy(channelState = Content, urlPath = "")
+                        } else {
+                            channel
+                        }
+                    })
                 }
             }
         }

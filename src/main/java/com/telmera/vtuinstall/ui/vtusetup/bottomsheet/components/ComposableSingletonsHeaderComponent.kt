@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 internal object `ComposableSingletons$HeaderComponentKt` {
     /**
-     * Sample animated header; both navigation callbacks are empty, so taps do nothing.
+     * Sample header with both links shown; their callbacks are empty, so taps do nothing.
      */
     var `lambda-1`: @Composable () -> Unit = {
-        Header(animateHeader = true, navigateClose = {}, navigateBack = {})
+        Header(shouldHeaderButtons = true, onCancelClicked = {}, onSaveClicked = {})
     }
 
     // The sample header inside a default surface

@@ -1,12 +1,17 @@
 package com.telmera.vtuinstall
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -19,6 +24,7 @@ import com.telmera.vtuinstall.ui.main.initialization.InitializationSideEffect
 import com.telmera.vtuinstall.ui.main.VtuNavActivity
 import com.telmera.vtuinstall.ui.main.initialization.InitializationViewModel
 import com.telmera.vtuinstall.ui.noconnection.NoConnectionScreenTag
+import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.vtuinstall.ui.vehicleselection.VehicleListScreenTestTag
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchUiEvent
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchViewModel
@@ -30,6 +36,8 @@ import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputViewModel
 import com.telmera.vtuinstall.ui.vtuscan.VtuScanScreenTag
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,6 +181,23 @@ class InitializationTest {
             tap(VtuManualInputScreenTag.NEXT_BUTTON)
             compose.waitUntil(10_000) { shown(VtuCheckManualEntryTestTag.SCREEN_CONTAINER) }
         }
+    }
+
+    /** The older flow's no-connection dialog, restored after a rotation, still reports the user's dismissal (and not the rotation). */
+    @Test
+    fun restoredNoConnectionDialogReportsItsDismissal() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DialogUtil.displayNoConnectionDialog(controller.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        var dismissed = false
+        val fragments = controller.get().supportFragmentManager
+        fragments.setFragmentResultListener(DialogUtil.NO_CONNECTION_DIALOG_TAG, controller.get()) { _, _ -> dismissed = true }
+        assertFalse(dismissed)
+        val dialog = (fragments.findFragmentByTag(DialogUtil.NO_CONNECTION_DIALOG_TAG) as DialogFragment).dialog as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dismissed)
     }
 
     private fun shown(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()

@@ -12,15 +12,17 @@ import com.telmera.vtuinstall.R
 /** Alert dialogs shared by the fragment-based screens of the older flow. */
 object DialogUtil {
 
-    private const val NO_CONNECTION_DIALOG_TAG = "NoConnectionDialog"
+    const val NO_CONNECTION_DIALOG_TAG = "NoConnectionDialog"
 
-    /** The listener runs however the dialog is dismissed. */
+    /**
+     * The dialog reports its dismissal as a fragment result keyed [NO_CONNECTION_DIALOG_TAG] on
+     * [fragmentManager]. A caller registers for it from its own onAttach or onCreate, so a dialog
+     * restored after the activity is recreated still reaches it.
+     */
     fun displayNoConnectionDialog(
         fragmentManager: FragmentManager,
-        onDismissListener: DialogInterface.OnDismissListener? = null,
     ) {
-        NoConnectionDialogFragment().apply { this.onDismissListener = onDismissListener }
-            .show(fragmentManager, NO_CONNECTION_DIALOG_TAG)
+        NoConnectionDialogFragment().show(fragmentManager, NO_CONNECTION_DIALOG_TAG)
     }
 
     fun displayProfessionalInstallationDialog(
@@ -35,8 +37,6 @@ object DialogUtil {
     }
 
     class NoConnectionDialogFragment : DialogFragment() {
-        var onDismissListener: DialogInterface.OnDismissListener? = null
-
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             AlertDialog.Builder(requireContext(), R.style.VtuInstallTheme_Dialog_Alert)
                 .setTitle(R.string.no_connection_header)
@@ -46,7 +46,7 @@ object DialogUtil {
 
         override fun onDismiss(dialog: DialogInterface) {
             super.onDismiss(dialog)
-            onDismissListener?.onDismiss(dialog)
+            parentFragmentManager.setFragmentResult(NO_CONNECTION_DIALOG_TAG, Bundle())
         }
     }
 }

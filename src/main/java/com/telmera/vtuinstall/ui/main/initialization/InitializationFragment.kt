@@ -1,7 +1,6 @@
 package com.telmera.vtuinstall.ui.main.initialization
 
 import android.content.Context
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +47,11 @@ class InitializationFragment : Fragment(), VSIComponent {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // Registered on every attach, so a no-connection dialog restored after recreation still
+        // finishes the activity when it is dismissed.
+        requireActivity().supportFragmentManager.setFragmentResultListener(DialogUtil.NO_CONNECTION_DIALOG_TAG, this) { _, _ ->
+            requireActivity().finish()
+        }
         if (args.oldEsn.isNullOrBlank()) {
             validateEsn(args.esn)
         } else {
@@ -134,14 +138,9 @@ class InitializationFragment : Fragment(), VSIComponent {
 
     private fun onNoConnection() {
         val supportFragmentManager = requireActivity().supportFragmentManager
-        // The dialog is shown on the activity's fragment manager, and the activity finishes when
-        // the dialog is dismissed, however that happens.
-        DialogUtil.displayNoConnectionDialog(
-            supportFragmentManager,
-            DialogInterface.OnDismissListener {
-                requireActivity().finish()
-            },
-        )
+        // The dialog is shown on the activity's fragment manager; the result listener registered in
+        // onAttach finishes the activity when the dialog is dismissed.
+        DialogUtil.displayNoConnectionDialog(supportFragmentManager)
     }
 
     private fun validateEsn(esn: String?) {

@@ -103,10 +103,7 @@ class AddAFlowTest {
     fun flowEndsWithSuccessAndTheAsset() {
         val scenario = launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
 
-        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        passTheIntroAndWiring()
 
         // Activation, then the first plot poll places the asset on the map.
         compose.onNodeWithTag("enterDetailsButton").performClick()
@@ -147,10 +144,7 @@ class AddAFlowTest {
     fun activationFailingTwiceOffersTroubleshootingAndInstallLater() {
         val scenario = launch(esn = "4599999999", ticket = NORTHWIND_TICKET, account = NORTHWIND)
 
-        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        passTheIntroAndWiring()
         // The server knows no such device: one retry, then troubleshooting.
         compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("DialogConfirmButton")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("DialogConfirmButton").performClick()
@@ -186,10 +180,7 @@ class AddAFlowTest {
     @Test
     fun odometerTakesADecimalWithAZeroAfterTheSeparator() {
         launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
-        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        passTheIntroAndWiring()
         compose.onNodeWithTag("enterDetailsButton").performClick()
 
         "12.05".forEach { field("assetOdometerField").performTextInput(it.toString()) }
@@ -200,10 +191,7 @@ class AddAFlowTest {
     @Test
     fun aCameraPermissionDeniedForGoodClosesTheVinScanner() {
         val scenario = launch(esn = "4510050001", ticket = NORTHWIND_TICKET, account = NORTHWIND)
-        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
-        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
-        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        passTheIntroAndWiring()
         compose.onNodeWithTag("enterDetailsButton").performClick()
         compose.onNodeWithTag("assetVinScanButton").performSemanticsAction(SemanticsActions.OnClick)
 
@@ -260,6 +248,14 @@ class AddAFlowTest {
             finishing
         }
         return contract.parseResult(scenario.result.resultCode, scenario.result.resultData)
+    }
+
+    /** Gets started, then picks two-wire wiring and goes on, as each flow begins. */
+    private fun passTheIntroAndWiring() {
+        compose.onNodeWithTag("getStartedButton").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
+        compose.onNodeWithTag("wireOptionTWO_WIRE").performScrollTo().performClick()
+        compose.onNodeWithTag("nextButton").performScrollTo().performClick()
     }
 
     private fun field(tag: String) = compose.onNode(
